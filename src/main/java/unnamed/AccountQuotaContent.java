@@ -1,0 +1,284 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one of two blocks chosen by kind: 0 is the quota card of a subscription group, and any
+ * other value is the trusted network list. The first, second and third fields are cast to each
+ * block's own types, so a mismatched object throws ClassCastException.
+ */
+public final class AccountQuotaContent implements z11 {
+    public final byte kind;
+    public final Object first;
+    public final boolean enabled;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The enabled flag comes last here but is stored between first and second.
+     */
+    public AccountQuotaContent(byte kind, Object first, Object second, Object third, boolean enabled) {
+        this.kind = kind;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object flags) {
+        byte kind = this.kind;
+        gm3 unit = gm3.a;
+        ma0 nodeFactory = yk1.M0;
+        to3 empty = v90.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SubscriptionGroup subscriptionGroup = (SubscriptionGroup) first;
+                    ImportWorker importWorker = (ImportWorker) second;
+                    ClipboardImporter clipboardImportService = (ClipboardImporter) third;
+                    z21 c = (z21) composer;
+                    int changedFlags = (Integer) flags;
+                    // The second argument is false only when bit 0 is clear and bit 4 is set, for
+                    // example 16 gives false and 17 gives true. When the call returns false, c.U()
+                    // runs in place of the content.
+                    if (c.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // Column layout node holding the quota details
+                        hv1 padded = jk.T(ev1.a, 16.0F);
+                        h70 columnPolicy = f70.a(new xk(12.0F, true, new Logs((byte) 1)), f8.h0, c, 0);
+                        int keyHash = Long.hashCode(c.T);
+                        p92 locals = c.m();
+                        hv1 columnModifier = Equality.M(c, padded);
+                        c.d0();
+                        if (c.S) {
+                            c.l(nodeFactory);
+                        } else {
+                            c.m0();
+                        }
+                        q setPolicy = f8.w0;
+                        ep1.v(setPolicy, c, columnPolicy);
+                        q setLocals = f8.v0;
+                        ep1.v(setLocals, c, locals);
+                        Integer keyHashValue = keyHash;
+                        q setKeyHash = f8.x0;
+                        ep1.v(setKeyHash, c, keyHashValue);
+                        ep1.t(c);
+                        q setModifier = f8.u0;
+                        ep1.v(setModifier, c, columnModifier);
+                        SubscriptionUsage subUsage = subscriptionGroup.usage;
+                        if (subUsage != null) {
+                            long use = subUsage.used;
+                            // Each c.a0 call that opens a branch or loop is matched by a
+                            // c.r(false) on every path, so keep them paired when adding or
+                            // removing branches.
+                            c.a0(-890738345);
+                            Long total = subUsage.total;
+                            // Share of the quota used, capped at 1
+                            double progress = 0.0;
+                            if (total != null) {
+                                long totalValue = total;
+                                if (totalValue > 0L) {
+                                    progress = (double) subUsage.used / totalValue;
+                                    if (progress > 1.0) {
+                                        progress = 1.0;
+                                    }
+                                }
+                            }
+                            String usedText = SizeFormatter.format(subUsage.used);
+                            Long totalForText = subUsage.total;
+                            // With no total the text becomes "used/∞", without the spaces used in
+                            // "used / total".
+                            ComposeContent.labeledProgress(progress,
+                                    totalForText != null
+                                            ? av0.j(usedText, " / ", SizeFormatter.format(totalForText.longValue()))
+                                            : usedText.concat("/\u221e"),
+                                    null, 0.0F, c, 0);
+                            sv0 fillWidth = e13.a;
+                            hq2 rowPolicy = gq2.a(Equality.a, f8.e0, c, 0);
+                            int rowKeyHash = Long.hashCode(c.T);
+                            p92 rowLocals = c.m();
+                            hv1 rowModifier = Equality.M(c, fillWidth);
+                            c.d0();
+                            if (c.S) {
+                                c.l(nodeFactory);
+                            } else {
+                                c.m0();
+                            }
+                            ep1.v(setPolicy, c, rowPolicy);
+                            ep1.v(setLocals, c, rowLocals);
+                            be0.v(rowKeyHash, c, setKeyHash, c);
+                            ep1.v(setModifier, c, rowModifier);
+                            String usedLabel = oo1.i(R.string.account_used, c);
+                            InfoRows.labelValue(usedLabel, SizeFormatter.format(use), new ol1(1.0F, true), c, 0);
+                            String leftLabel = oo1.i(R.string.account_left, c);
+                            Number totalNumber = subUsage.total;
+                            Number left;
+                            if (totalNumber != null) {
+                                // Remaining is clamped at zero, so 1200 used of 1000 shows 0
+                                // rather than -200. A null total shows ∞.
+                                long remaining = totalNumber.longValue() - use;
+                                left = remaining >= 0L ? remaining : 0L;
+                            } else {
+                                left = null;
+                            }
+                            InfoRows.labelValue(leftLabel, left != null ? SizeFormatter.format(left.longValue()) : "\u221e",
+                                    new ol1(1.0F, true), c, 0);
+                            String untilLabel = oo1.i(R.string.account_until, c);
+                            Number expiry = subUsage.expiry;
+                            String untilText;
+                            if (expiry != null) {
+                                long expiryValue = expiry.longValue();
+                                // Expiry is read as epoch milliseconds. Locale.ROOT keeps the
+                                // pattern's digits and separators independent of the device
+                                // locale, while the day still follows the default time zone.
+                                untilText = new SimpleDateFormat("dd.MM.yy", Locale.ROOT).format(new Date(expiryValue));
+                            } else {
+                                untilText = "\u2014";
+                            }
+                            InfoRows.labelValue(untilLabel, untilText, new ol1(1.0F, true), c, 0);
+                            c.r(true);
+                            c.r(false);
+                        } else {
+                            c.a0(-890164039);
+                            String noQuotaText = oo1.i(R.string.account_no_quota, c);
+                            cg3 textStyle = ((s6) c.k(q6.b)).i;
+                            jf3.b(noQuotaText, null, ((o4) c.k(q6.a)).n, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c,
+                                    0, 0, 131066);
+                            c.r(false);
+                        }
+                        c.a0(-2106919638);
+                        // Only the Warning level maps to the warning style, and every other level
+                        // is shown as Info.
+                        for (SubscriptionNotice notice : (List<SubscriptionNotice>) subscriptionGroup.notices) {
+                            Equality.noticeBanner(notice.message, null,
+                                    notice.level == NoticeLevel.Warning ? BannerStyle.Warning : BannerStyle.Info, false,
+                                    false, c, 24576, 10);
+                        }
+                        c.r(false);
+                        String refreshLabel = oo1.i(R.string.account_refresh, c);
+                        bb1 refreshIcon = j5.h;
+                        boolean hasUrl = subscriptionGroup.hasSourceUrl();
+                        // The bitwise | runs all three checks even after one returns true.
+                        boolean changed = c.i(importWorker) | c.i(clipboardImportService) | c.i(subscriptionGroup);
+                        Object cachedClick = c.M();
+                        // A new RefreshAction is built when a check reports a change or the stored
+                        // value is the empty marker. Otherwise the stored instance is reused.
+                        if (changed || cachedClick == empty) {
+                            cachedClick = new RefreshAction(importWorker, clipboardImportService, subscriptionGroup,
+                                    (byte) 0);
+                            c.j0(cachedClick);
+                        }
+                        i11 onClick = (i11) cachedClick;
+                        // The button receives both hasSourceUrl() and the enabled field.
+                        AppButtons.labeledButton(refreshLabel, null, refreshIcon, hasUrl, enabled, onClick, c, 0, 2);
+                        c.r(true);
+                    } else {
+                        c.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TrustedNetworks trustedNetworksStats = (TrustedNetworks) first;
+                    k91 tombstoneUtils = (k91) second;
+                    s53 trusted = (ey1) third;
+                    z21 c2 = (z21) composer;
+                    int changedFlags = (Integer) flags;
+                    if (c2.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        c2.a0(1285977054);
+                        for (Object item : trustedNetworksStats.ssids) {
+                            String network = (String) item;
+                            // The action is stored per network, and it is rebuilt when the network
+                            // string or tombstoneUtils changes.
+                            boolean changed2 = c2.i(tombstoneUtils) | c2.g(network);
+                            Object cachedItemAction = c2.M();
+                            if (changed2 || cachedItemAction == empty) {
+                                cachedItemAction = new SsidItemAction(tombstoneUtils, network, (byte) 6);
+                                c2.j0(cachedItemAction);
+                            }
+                            SsidRows.ssidRow(network, enabled, (i11) cachedItemAction, c2, 0);
+                            ur1.e(0.0F, c2, 0, 1);
+                        }
+                        c2.r(false);
+                        // The add action is always false-gated while the block is disabled,
+                        // whatever the text holds.
+                        boolean hasText = enabled && !j73.R((String) trusted.getValue());
+                        boolean changed3 = c2.h(hasText) | c2.i(tombstoneUtils) | c2.g(trusted);
+                        Object cachedAdd = c2.M();
+                        if (changed3 || cachedAdd == empty) {
+                            cachedAdd = new SsidAddAction((byte) 1, tombstoneUtils, trusted, hasText);
+                            c2.j0(cachedAdd);
+                        }
+                        // The same object is passed to the text field and to the add button's
+                        // click modifier, so both trigger the same add.
+                        i11 backdropVisibility = (i11) cachedAdd;
+                        // Row layout node with the input field and the add button
+                        xp verticalAlignment = f8.f0;
+                        hq2 rowPolicy = gq2.a(Equality.a, verticalAlignment, c2, 48);
+                        int keyHash = Long.hashCode(c2.T);
+                        p92 locals = c2.m();
+                        ev1 itemPlacement = ev1.a;
+                        hv1 rowModifier = Equality.M(c2, itemPlacement);
+                        c2.d0();
+                        if (c2.S) {
+                            c2.l(nodeFactory);
+                        } else {
+                            c2.m0();
+                        }
+                        ep1.v(f8.w0, c2, rowPolicy);
+                        ep1.v(f8.v0, c2, locals);
+                        Integer keyHashValue = keyHash;
+                        ep1.v(f8.x0, c2, keyHashValue);
+                        ep1.t(c2);
+                        ep1.v(f8.u0, c2, rowModifier);
+                        String ssidText = (String) trusted.getValue();
+                        boolean changed4 = c2.h(enabled) | c2.g(trusted);
+                        Object cachedChange = c2.M();
+                        if (changed4 || cachedChange == empty) {
+                            cachedChange = new SsidInputChange(enabled, trusted, (byte) 1);
+                            c2.j0(cachedChange);
+                        }
+                        ComposeContent.textField(ssidText, (k11) cachedChange,
+                                oo1.i(R.string.on_demand_ssid_placeholder, c2), new ol1(1.0F, true), null, 0, 0,
+                                backdropVisibility, c2, 0, 112);
+                        bb1 addIcon = j5.M;
+                        String addLabel = oo1.i(R.string.common_add, c2);
+                        long tint;
+                        // The tint follows hasText, the same value that enables the button, so
+                        // colour and clickability stay in step.
+                        if (hasText) {
+                            c2.a0(64733844);
+                            tint = ((o4) c2.k(q6.a)).c;
+                        } else {
+                            c2.a0(64734933);
+                            tint = ((o4) c2.k(q6.a)).n;
+                        }
+                        c2.r(false);
+                        hv1 buttonModifier = e13.h(jk.W(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);
+                        // This is created only when the stored value is the empty marker and is
+                        // never rebuilt afterwards.
+                        Object interactionSource = c2.M();
+                        if (interactionSource == empty) {
+                            interactionSource = new ex1();
+                            c2.j0(interactionSource);
+                        }
+                        IconLabel.render(addIcon, addLabel,
+                                jk.x(buttonModifier, (ex1) interactionSource, null, hasText, null, backdropVisibility, 24),
+                                tint, c2, 0);
+                        c2.r(true);
+                    } else {
+                        c2.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ActionDispatcher extends Panel
+        implements Listener {
+
+    public Handler2 listener;
+
+    @Override
+    public final void onStart() {
+        UrlLinkParser.dispatch(
+                this,
+                PreferencesPolicy.POLICY_13,
+                new Handler2((byte) 7));
+    }
+
+    /**
+     * The event is dispatched first, so a missing listener throws only after dispatch.
+     */
+    @Override
+    public final void onEvent(Event event) {
+        UrlLinkParser.dispatch(
+                this,
+                PreferencesPolicy.POLICY_13,
+                new EventWrapper(
+                        event,
+                        (byte) 0));
+        // fails when no listener has been set
+        listener.getClass();
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.view.View;
+
+public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
+    public ob2 animation;
+    public float aspectRatio;
+    public boolean clip;
+    public boolean clipToBounds;
+    public long cachedSize;
+    public hk0 lazySize;
+    public ps continuation;
+
+    public AnimatedSizeNode(k11 sizeProvider, k11 onSizeChanged, pb2 painterFactory) {
+        this.sizeProvider = sizeProvider;
+        this.onSizeChanged = onSizeChanged;
+        this.aspectRatio = Float.NaN;
+        this.clip = true;
+        // startOffset and cachedSize start at the unspecified marker. aspectRatio and the minimum
+        // sizes start as NaN.
+        this.startOffset = 9205357640488583168L;
+        this.minWidth = Float.NaN;
+        this.minHeight = Float.NaN;
+        this.clipToBounds = true;
+        this.painterFactory = painterFactory;
+        this.style = new b82(null, qv1.a0);
+        this.cachedSize = 9205357640488583168L;
+    }
+
+    public k11 onSizeChanged;
+    public k11 sizeProvider;
+    public long startOffset;
+    public float minWidth;
+    public float minHeight;
+
+    /**
+     * The continuation is created before the block starts, because qe0.UNDISPATCHED can run the
+     * block before the launch call returns.
+     */
+    @Override
+    public final void J0() {
+        M();
+        this.continuation = hb.b(0, null, null, 7);
+        ne0 scope = F0();
+        e7 block = new e7(this, null, (byte) 3);
+        ck.E(scope, null, qe0.UNDISPATCHED, block, 1);
+    }
+
+    /**
+     * Stops and drops the animation, so the next updateAnimation builds a fresh one.
+     */
+    @Override
+    public final void K0() {
+        ob2 animation = this.animation;
+        if (animation != null) {
+            ((qb2) animation).b();
+        }
+        this.animation = null;
+    }
+
+    @Override
+    public final void M() {
+        ep1.s(this, new nr1(this, (byte) 0));
+    }
+
+    public pb2 painterFactory;
+
+    /**
+     * Each draw, after al1.a(), signals the continuation with gm3.a when one exists.
+     */
+    @Override
+    public final void Q(al1 al1) {
+        al1.a();
+        mx2 continuation = this.continuation;
+        if (continuation != null) {
+            continuation.b(gm3.a);
+        }
+    }
+
+    /**
+     * The provider is created once. Later calls reuse lazySize.
+     */
+    public final long getSize() {
+        hk0 lazySize = this.lazySize;
+        if (lazySize == null) {
+            nr1 provider = new nr1(this, (byte) 2);
+            mj info = b33.a;
+            lazySize = this.lazySize = new hk0(provider);
+        }
+        return ((q22) lazySize.getValue()).a;
+    }
+
+    /**
+     * Stops any old animation first. view and density are resolved only when still null, then
+     * kept. The new size is reported through updateSize.
+     */
+    public final void recreateAnimation() {
+        ob2 animation = this.animation;
+        if (animation != null) {
+            ((qb2) animation).b();
+        }
+        View oldView = this.view;
+        View view = this.view = oldView == null ? m60.W(this) : oldView;
+        zj0 oldDensity = this.density;
+        zj0 density = this.density = oldDensity == null ? ur1.Q(this).s0 : oldDensity;
+        this.animation = this.painterFactory.b(view, this.clip, this.startOffset, this.minWidth, this.minHeight, this.clipToBounds, density, this.aspectRatio);
+        updateSize();
+    }
+
+    public final b82 style;
+
+    public View view;
+
+    public zj0 density;
+
+    public ue1 lastSize;
+
+    public final void updateAnimation() {
+        zj0 density = this.density;
+        if (density == null) {
+            density = ur1.Q(this).s0;
+            this.density = density;
+        }
+        long offset = ((q22) this.sizeProvider.k(density)).a;
+        // 9205357640488583168L marks an unspecified packed value.
+        if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L || (getSize() & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+            // An unspecified input stops the animation but keeps the reference. updateSize is
+            // skipped on this path.
+            this.cachedSize = 9205357640488583168L;
+            ob2 animation = this.animation;
+            if (animation != null) {
+                ((qb2) animation).b();
+                return;
+            }
+            return;
+        }
+        this.cachedSize = q22.e(getSize(), offset);
+        // The animation is created lazily, the first time a specified size arrives.
+        if (this.animation == null) {
+            recreateAnimation();
+        }
+        ob2 current = this.animation;
+        if (current != null) {
+            long cached = this.cachedSize;
+            current.a(this.aspectRatio, cached, 9205357640488583168L);
+        }
+        updateSize();
+    }
+
+    public final void updateSize() {
+        // Reports only when both animation and density exist, and only when the size differs from
+        // lastSize or none was recorded. lastSize is updated even when onSizeChanged is null.
+        ob2 animation = this.animation;
+        if (animation != null) {
+            zj0 density = this.density;
+            if (density != null) {
+                qb2 qb = (qb2) animation;
+                long size = qb.c();
+                ue1 lastSize = this.lastSize;
+                if (lastSize == null || size != lastSize.a) {
+                    k11 onSizeChanged = this.onSizeChanged;
+                    if (onSizeChanged != null) {
+                        long converted = density.y(ur1.W(qb.c()));
+                        onSizeChanged.k(new um0(converted));
+                    }
+                    long newSize = qb.c();
+                    this.lastSize = new ue1(newSize);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void l0(ex2 ex2) {
+        ex2.a(pr1.a, new nr1(this, (byte) 1));
+    }
+
+    @Override
+    public final void w(f12 f12) {
+        this.style.setValue(f12);
+    }
+}

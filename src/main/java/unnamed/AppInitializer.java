@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AppInitializer implements f82 {
+    static {
+        xt0.a();
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+/**
+ * Composable body of the key entry screen: a scrolling outer column holding a content column with
+ * the logo, heading, bordered key field, submit card, a row with clipboard and QR buttons, and
+ * finally a bottom action.
+ */
+public final class KeyEntryScreen implements ComposeFunction {
+    public final AppColors colors;
+    public final boolean loading;
+    public final TextChangeListener onTextChange;
+    public final PasteListener onPaste;
+    public final ClipboardImporter onSubmit;
+    public final MutableValue keyText;
+    public final ScanListener onScanQr;
+    public final MutableValue showError;
+    public final MutableValue isSubmitting;
+
+    public KeyEntryScreen(AppColors colors, boolean loading, TextChangeListener onTextChange, PasteListener onPaste, ClipboardImporter onSubmit, MutableValue keyText, ScanListener onScanQr, MutableValue showError, MutableValue isSubmitting, Worker worker) {
+        this.colors = colors;
+        this.loading = loading;
+        this.onTextChange = onTextChange;
+        this.onPaste = onPaste;
+        this.onSubmit = onSubmit;
+        this.keyText = keyText;
+        this.onScanQr = onScanQr;
+        this.showError = showError;
+        this.isSubmitting = isSubmitting;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object revisionObj) {
+        Scope scope = (Scope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) revisionObj;
+        scope.getClass();
+        // Bits 1 and 2 of the change mask record what is known about the scope. If neither is set,
+        // the composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // With 0x13 the mask keeps bits 0, 1 and 4. Only the value 18 (bits 1 and 4 set, bit 0
+        // clear) lets the composer skip the whole body and jump to skipToGroupEnd below.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            // Despite the variable name, this is the scope's max height. It becomes the minimum
+            // height of the content column, with NaN leaving the maximum open, so the content is
+            // at least one viewport tall inside the scrolling column.
+            float alpha = scope.getMaxHeight();
+            Modifier2 baseModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
+            AlignmentKey alignmentKey = UiDefaults.centerHorizontally;
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Objects2.topArrangement, alignmentKey, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap parentContext = composer.currentLocalMap();
+            Modifier2 contentModifier = Objects2.materialize(composer, baseModifier);
+            UiNode.companion.getClass();
+            // Every node here follows the same order: start a reusable node, create or reuse it,
+            // then set the measure policy, locals, key hash and modifier. Five nodes are opened in
+            // this method and each is closed by one composer.end(true), so nodes and ends must be
+            // added or removed in pairs.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory insertBlock = LayoutNodes.nodeFactory;
+            if (inserting) {
+                composer.createNode(insertBlock);
+            } else {
+                composer.useNode();
+            }
+            Setter setNode = UiDefaults.setMeasurePolicy;
+            NodeUpdater.set(setNode, composer, measurePolicy);
+            Setter setParent = UiDefaults.setLocalMap;
+            NodeUpdater.set(setParent, composer, parentContext);
+            Integer keyHashObj = keyHash;
+            Setter setKeyHash = UiDefaults.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashObj);
+            NodeUpdater.updateKeyHash(composer);
+            Setter setModifier = UiDefaults.setModifier;
+            NodeUpdater.set(setModifier, composer, contentModifier);
+            EmptyModifier colorTokens = EmptyModifier.INSTANCE;
+            // The content is capped at 640 wide and then fills the available width up to that cap.
+            Modifier2 sizedModifier = SizeModifiers.widthIn(640.0F, 1, colorTokens);
+            FillModifier alignment = SizeModifiers.fillMaxWidth;
+            // The order is min height, IME padding, system bar padding, then 16 horizontal
+            // padding, then 20 on top and 96 at the bottom.
+            Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
+            ShapeKey shapeKey = UiDefaults.centerVertically;
+            ColumnPolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap parentContext1 = composer.currentLocalMap();
+            Modifier2 contentModifier1 = Objects2.materialize(composer, paddedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(insertBlock);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setNode, composer, rowMeasure);
+            NodeUpdater.set(setParent, composer, parentContext1);
+            KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentModifier1);
+            CollectionUtils2.logo(0, composer);
+            String headingText = StringResources.get(R.string.key_heading, composer);
+            TypographyKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            AppTypography typography = (AppTypography) composer.consume(typographyKey);
+            FontWeight fontWeight = FontWeight.EMPHASIZED;
+            TextStyleSpec headingStyle = TextStyleSpec.copy(typography.style(17.0F, fontWeight), 0L, 0L, null, null, TextUnits.em(1.2), 0L, null, 16777087);
+            AppColors colorSet = colors;
+            long textColor = colorSet.text;
+            long borderColor = colorSet.primary;
+            TextLabel.render(headingText, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 130042);
+            MutableValue showErrorState = this.showError;
+            long borderTone;
+            // In the error state the border uses primary at 80% alpha and width 1. Otherwise it
+            // uses outline at width 0.75. The colour change is animated under the label "field".
+            if (((Boolean) showErrorState.getValue()).booleanValue()) {
+                borderTone = LayoutHelpers.withAlpha(0.8F, borderColor);
+            } else {
+                borderTone = colorSet.outline;
+            }
+            StateValue animatedBorder = ColorAnimation.animate(borderTone, "field", composer);
+            long surfaceColor = colorSet.surface;
+            CornerShape easing = Shapes.ROUNDED;
+            Modifier2 backgroundModifier = BackgroundModifiers.background(alignment, surfaceColor, easing);
+            Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(ModifierExtensions.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorBox) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
+            BoxPolicy boxMeasure = ComposeRender.boxPolicy(UiDefaults.topStart, false);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap parentContext2 = composer.currentLocalMap();
+            Modifier2 contentModifier2 = Objects2.materialize(composer, paddedModifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(insertBlock);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setNode, composer, boxMeasure);
+            NodeUpdater.set(setParent, composer, parentContext2);
+            KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentModifier2);
+            MutableValue keyTextState = this.keyText;
+            // The placeholder is drawn over the field only while the key text is empty. The empty
+            // else-group keeps a distinct group key, so switching branches replaces the slots
+            // instead of reusing them.
+            if (((String) keyTextState.getValue()).length() == 0) {
+                composer.startReplaceGroup(1088672469);
+                String placeholderText = StringResources.get(R.string.key_placeholder, composer);
+                TextStyleSpec placeholderStyle = ((AppTypography) composer.consume(typographyKey)).body;
+                TextLabel.render(placeholderText, null, colorSet.placeholder, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1088811535);
+                composer.end(false);
+            }
+            String keyValue = (String) keyTextState.getValue();
+            TextStyleSpec inputStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).body, colorSet.text, 0L, null, null, 0L, 0L, null, 16777214);
+            SolidColorBrush selectionColors = new SolidColorBrush(borderColor);
+            KeyboardConfig fieldColors = new KeyboardConfig(5, 2, 112);
+            boolean loadingFlag = loading;
+            boolean loadingChanged = composer.changed(loadingFlag);
+            TextChangeListener textChangeFn = onTextChange;
+            boolean changedA = loadingChanged | composer.changedInstance(textChangeFn);
+            PasteListener pasteFn = onPaste;
+            boolean changedB = changedA | composer.changedInstance(pasteFn);
+            ClipboardImporter submitFn = onSubmit;
+            boolean changedC = changedB | composer.changedInstance(submitFn) | composer.changed(keyTextState);
+            // Remembered values are read back in call order. The sequence of
+            // rememberedValue/updateRememberedValue calls must stay the same on every composition.
+            Object handlerObj = composer.rememberedValue();
+            MutableValue isSubmittingState = this.isSubmitting;
+            EmptyMarker emptySentinel = ComposerSentinels.EMPTY;
+            TextChangeListener textChangeFn2;
+            ClipboardImporter submitFn2;
+            MutableValue isSubmittingState2;
+            PasteListener pasteFn2;
+            // The submit handler is rebuilt on the first composition (EMPTY sentinel) or when
+            // loading, any of the three listeners, or the key state object changes. Otherwise the
+            // stored one is reused.
+            if (!changedC && handlerObj != emptySentinel) {
+                isSubmittingState2 = isSubmittingState;
+                textChangeFn2 = textChangeFn;
+                pasteFn2 = pasteFn;
+                submitFn2 = submitFn;
+            } else {
+                boolean loadingNew;
+                MutableValue keyTextState2;
+                handlerObj = new SubmitKeyAction(loadingNew = loadingFlag, textChangeFn2 = textChangeFn, pasteFn2 = pasteFn, isSubmittingState2 = isSubmittingState, submitFn2 = submitFn, keyTextState2 = keyTextState);
+                loadingFlag = loadingNew;
+                keyTextState = keyTextState2;
+                composer.updateRememberedValue(handlerObj);
+            }
+            ComposeFn handler = (ComposeFn) handlerObj;
+            // 0x3d is 0b111101, so bit 1 is clear and the handler is always passed as the second
+            // callback.
+            KeyboardCallbacks fieldOptions = new KeyboardCallbacks(null, (0x3d & 2) != 0 ? null : handler, null, null, null, null);
+            Object clickHandlerObj = composer.rememberedValue();
+            // This handler is created once and never rebuilt, even if showError later refers to
+            // another state object.
+            if (clickHandlerObj == emptySentinel) {
+                clickHandlerObj = new BoundHandler(showErrorState, (byte) 7);
+                composer.updateRememberedValue(clickHandlerObj);
+            }
+            Modifier2 clearBorder = ConfigStore.onFocusChanged(alignment, (ComposeFn) clickHandlerObj);
+            boolean keyTextChanged = composer.changed(keyTextState);
+            Object valueChangeHandlerObj = composer.rememberedValue();
+            if (keyTextChanged || valueChangeHandlerObj == emptySentinel) {
+                valueChangeHandlerObj = new BoundHandler(keyTextState, (byte) 8);
+                composer.updateRememberedValue(valueChangeHandlerObj);
+            }
+            InputField.render(keyValue, (ComposeFn) valueChangeHandlerObj, clearBorder, false, inputStyle, fieldColors, fieldOptions, true, 0, 0, null, null, selectionColors, null, composer, 102236160);
+            composer.end(true);
+            // While submitting or loading, the card is drawn at 0.5 alpha and its click is
+            // disabled.
+            Modifier2 dimmedModifier = CollectionUtils2.alpha(alignment, !((Boolean) isSubmittingState2.getValue()).booleanValue() && !loadingFlag ? 1.0F : 0.5F);
+            boolean enabled = !(Boolean) isSubmittingState2.getValue() && !loadingFlag;
+            // These are the same inputs as at 142, but they are checked again because this handler
+            // lives in its own remembered slot.
+            boolean changedD = composer.changed(loadingFlag) | composer.changedInstance(textChangeFn2) | composer.changedInstance(pasteFn2) | composer.changedInstance(submitFn2) | composer.changed(keyTextState);
+            Object cardHandlerObj = composer.rememberedValue();
+            ClipboardImporter submitFn3;
+            if (!changedD && cardHandlerObj != emptySentinel) {
+                submitFn3 = submitFn2;
+            } else {
+                PasteListener pasteFn3;
+                cardHandlerObj = new SubmitClickAction(loadingFlag, textChangeFn2, pasteFn3 = pasteFn2, isSubmittingState2, submitFn3 = submitFn2, keyTextState);
+                pasteFn2 = pasteFn3;
+                composer.updateRememberedValue(cardHandlerObj);
+            }
+            Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.cardModifier(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) (ClickAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
+            RowPolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap parentContext4 = composer.currentLocalMap();
+            Modifier2 rowModifier = Objects2.materialize(composer, cardPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(insertBlock);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setNode, composer, boxMeasure2);
+            NodeUpdater.set(setParent, composer, parentContext4);
+            KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            // While submitting, a 16-size spinner replaces the label and the icon.
+            if (((Boolean) isSubmittingState2.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-2065097309);
+                long iconTint = colorSet.accent;
+                ProgressSpinner.render(SizeModifiers.size(colorTokens, 16.0F), iconTint, 2.0F, 0L, 0, 0.0F, composer, 390);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2064954678);
+                String submitText = StringResources.get(R.string.key_submit, composer);
+                AppTypography typographyCopy = (AppTypography) composer.consume(typographyKey);
+                typographyCopy.getClass();
+                TextStyleSpec submitStyle = AppTypography.styleWithDefaults(typographyCopy, 15.0F, fontWeight, null, 12);
+                TextLabel.render(submitText, null, colorSet.accent, 0L, 0L, null, 0L, 0, false, 0, 0, submitStyle, composer, 0, 0, 131066);
+                VectorIcon icon = AppIcons.SUBMIT;
+                long iconTint = colorSet.accent;
+                IconImage.render(icon, null, SizeModifiers.size(colorTokens, 18.0F), iconTint, composer, 432);
+                composer.end(false);
+            }
+            composer.end(true);
+            RowPolicy columnMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap parentContext5 = composer.currentLocalMap();
+            Modifier2 columnModifier = Objects2.materialize(composer, colorTokens);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(insertBlock);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setNode, composer, columnMeasure);
+            NodeUpdater.set(setParent, composer, parentContext5);
+            KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            String clipboardText = StringResources.get(R.string.key_from_clipboard, composer);
+            VectorIcon clipboardIcon = AppIcons.CLIPBOARD;
+            WeightModifier clipboardSpec = new WeightModifier(1.0F, true);
+            // The isSubmitting state is captured but not compared, so only a change of the paste
+            // or submit listener rebuilds this handler.
+            boolean changedE = composer.changedInstance(pasteFn2) | composer.changedInstance(submitFn3);
+            Object pasteClickHandler = composer.rememberedValue();
+            if (changedE || pasteClickHandler == emptySentinel) {
+                pasteClickHandler = new PasteClickAction(pasteFn2, submitFn3, isSubmittingState2, (byte) 8);
+                composer.updateRememberedValue(pasteClickHandler);
+            }
+            CollectionUtils2.actionButton(clipboardText, clipboardIcon, clipboardSpec, (TaskAction) pasteClickHandler, composer, 0);
+            String qrLabel = StringResources.get(R.string.common_qr_code, composer);
+            VectorIcon qrIcon = AppIcons.QR_CODE;
+            WeightModifier qrSpec = new WeightModifier(1.0F, true);
+            ScanListener scanQr = this.onScanQr;
+            boolean scanChanged = composer.changedInstance(scanQr);
+            Object qrHandler = composer.rememberedValue();
+            if (scanChanged || qrHandler == emptySentinel) {
+                qrHandler = new ValueBinding(scanQr, (byte) 6);
+                composer.updateRememberedValue(qrHandler);
+            }
+            CollectionUtils2.actionButton(qrLabel, qrIcon, qrSpec, (TaskAction) qrHandler, composer, 0);
+            composer.end(true);
+            // This is an empty group. Removing it changes the group structure compared on
+            // recomposition.
+            composer.startReplaceGroup(1000466857);
+            composer.end(false);
+            boolean scanChanged2 = composer.changedInstance(scanQr);
+            Object qrHandler2 = composer.rememberedValue();
+            if (scanChanged2 || qrHandler2 == emptySentinel) {
+                qrHandler2 = new ValueBinding(scanQr, (byte) 7);
+                composer.updateRememberedValue(qrHandler2);
+            }
+            CollectionUtils2.bottomAction((TaskAction) qrHandler2, composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // When skipped, the previously emitted UI stays as it was.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds onEvent to EventCallback; implementations receive the EventData of each event.
+ */
+public interface Listener extends EventCallback {
+    void onEvent(EventData event);
+}

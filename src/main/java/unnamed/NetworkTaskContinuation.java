@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * One class carries eight coroutine bodies selected by kind (0 to 7). Each kind gives first,
+ * second and third its own meaning, and f, p and s all switch on the same tag, so a new kind needs
+ * matching cases in all three.
+ */
+public final class NetworkTaskContinuation extends db3 implements y11 {
+
+    public Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /**
+     * Kind 3 only: the launcher goes into first and the context into second, the layout case 3 of
+     * s reads.
+     */
+    public NetworkTaskContinuation(Context context,
+                                   wr1 wr1Var, ey1 ey1Var, cd0 completion) {
+        super(2, completion);
+        this.kind = 3;
+        this.second = context;
+        this.first = wr1Var;
+        this.third = ey1Var;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object completion) {
+        byte subclassTag = this.kind;
+        gm3 unit = gm3.a;
+
+        // Each call copies this instance through p and runs the copy at once. Kinds 0, 3, 4 and 7
+        // return Unit; 1, 2, 5 and 6 return what s produced.
+        switch (subclassTag) {
+            case 0: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                continuation.s(unit);
+                return unit;
+            }
+            case 1: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                Object result = continuation.s(unit);
+                return result;
+            }
+            case 2: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                Object result = continuation.s(unit);
+                return result;
+            }
+            case 3: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                continuation.s(unit);
+                return unit;
+            }
+            case 4: {
+                vx1 preferences = (vx1) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, preferences);
+                continuation.s(unit);
+                return unit;
+            }
+            case 5: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                Object result = continuation.s(unit);
+                return result;
+            }
+            case 6: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                Object result = continuation.s(unit);
+                return result;
+            }
+            default: {
+                ne0 scope = (ne0) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                continuation.s(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final cd0 p(cd0 completion, Object object) {
+        return switch (this.kind) {
+            case 0 -> new NetworkTaskContinuation((wr1) first, (wr1) second, (ey1) third, completion, (byte) 0);
+            case 1 -> new NetworkTaskContinuation((String) first, (SubscriptionFormat) second, (TaggedHolder) third, completion, (byte) 1);
+            case 2 -> {
+                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((xc2) second, (zd3) third, completion, (byte) 2);
+                secondOrderAnonymous.first = object;
+                yield secondOrderAnonymous;
+            }
+            // The kind-3 constructor takes context first, so this argument order restores the same
+            // field layout.
+            case 3 -> new NetworkTaskContinuation((Context) second, (wr1) first, (ey1) third, completion);
+            case 4 -> {
+                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((TaggedHolder) second, (AppPreferences) third, completion, (byte) 4);
+                secondOrderAnonymous.first = object;
+                yield secondOrderAnonymous;
+            }
+            case 5 -> {
+                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((PingClient) second, (PingRequest) third, completion, (byte) 5);
+                secondOrderAnonymous.first = object;
+                yield secondOrderAnonymous;
+            }
+            case 6 -> new NetworkTaskContinuation((Context) first, (List) second, (ConfigParams) third, completion, (byte) 6);
+            default -> new NetworkTaskContinuation((TunnelManager) first, (LogLevel) second, (String) third, completion, (byte) 7);
+        };
+    }
+
+
+    // ---- invokeSuspend ----
+    @Override
+    public final Object s(Object obj) {
+        // Any throwable, checked or not, leaves s unchanged through sneakyThrow, without being
+        // wrapped.
+        try {
+            byte subclassTag = this.kind;
+            gm3 unit = gm3.a;
+            switch (subclassTag) {
+                case 0: {
+                    so1.t(obj);
+                    PermissionRequestState state = (PermissionRequestState) ((ey1) this.third).getValue();
+                    // No pending state or request means there is nothing to launch.
+                    if (state == null) return unit;
+                    PermissionRequest event = state.request;
+                    if (event == null) return unit;
+                    // Single requests go to the launcher in first; multiple requests go to the
+                    // launcher in second as an array.
+                    if (event instanceof SinglePermissionRequest) {
+                        ((wr1) this.first).i0(((SinglePermissionRequest) event).permission);
+                    } else if (event instanceof MultiplePermissionsRequest) {
+                        ((wr1) this.second).i0(((MultiplePermissionsRequest) event).permissions.toArray(new String[0]));
+                    } else {
+                        // Any other request type ends in sl1.a(); null is returned only if that
+                        // call returns.
+                        sl1.a();
+                        return null;
+                    }
+                    return unit;
+                }
+
+                case 1: {
+                    so1.t(obj);
+                    TaggedHolder taggedHolder = (TaggedHolder) this.third;
+                    zi request;
+                    try {
+                        fn requestBuilder = new fn((byte) 7);
+                        String url = (String) this.first;
+                        requestBuilder.v(url);
+                        SubscriptionFormat subscriptionFormat = (SubscriptionFormat) this.second;
+                        subscriptionFormat.getClass();
+                        String userAgent;
+                        // The User-Agent depends on the subscription format; an ordinal other than
+                        // 0 or 1 throws f80.
+                        switch (subscriptionFormat.ordinal()) {
+                            case 0: {
+                                userAgent = "Streisand ExampleClient/1.1.1";
+                                break;
+                            }
+                            case 1: {
+                                userAgent = "ExampleClient/1.1.1";
+                                break;
+                            }
+                            default: {
+                                throw new f80();
+                            }
+                        }
+                        requestBuilder.o("User-Agent", userAgent);
+                        requestBuilder.o("Accept", "*/*");
+                        ot cacheControl = ot.n;
+                        requestBuilder.g();
+                        // Headers from the holder's provider are added after the defaults, in map
+                        // iteration order.
+                        Iterator headerIterator = ((Map) ((p) taggedHolder.provider).a()).entrySet().iterator();
+                        while (headerIterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) headerIterator.next();
+                            requestBuilder.o((String) entry.getKey(), (String) entry.getValue());
+                        }
+                        request = new zi(requestBuilder);
+                    } catch (IllegalArgumentException e) {
+                        throw InvalidUrlError.INSTANCE;
+                    }
+                    try {
+                        pn2 response = new jk2((w22) taggedHolder.payload, request).c();
+                        int statusCode = response.X;
+                        SubscriptionContent result;
+                        try {
+                            // On an unsuccessful response, device-limit flags outrank
+                            // not-supported, and a 404 also counts as not supported. Both apply
+                            // only when x-hwid-active is set; everything else becomes
+                            // HttpStatusError with the status.
+                            if (!response.j0) {
+                                SubscriptionException error = null;
+                                if (TaggedHolder.readBooleanFlag(response, "x-hwid-active")) {
+                                    if (TaggedHolder.readBooleanFlag(response, "x-hwid-max-devices-reached") || TaggedHolder.readBooleanFlag(response, "x-hwid-limit")) {
+                                        error = DeviceLimitError.INSTANCE;
+                                    } else if (TaggedHolder.readBooleanFlag(response, "x-hwid-not-supported")) {
+                                        error = HwidUnsupportedError.INSTANCE;
+                                    } else if (statusCode == 404) {
+                                        error = HwidUnsupportedError.INSTANCE;
+                                    }
+                                }
+                                if (error == null) {
+                                    error = new HttpStatusError(statusCode);
+                                }
+                                throw error;
+                            }
+                            String body = response.a0.k();
+                            l61 headers = response.Z;
+                            // Map capacity comes from the header count, with a floor of 16.
+                            int capacity = ns1.r(m60.x(headers, 10));
+                            if (capacity < 16) {
+                                capacity = 16;
+                            }
+                            LinkedHashMap headerMap = new LinkedHashMap(capacity);
+                            Iterator iterator = headers.iterator();
+                            while (iterator.hasNext()) {
+                                o72 header = (o72) iterator.next();
+                                // A repeated header name keeps its last value.
+                                headerMap.put((String) header.U, (String) header.V);
+                            }
+                            try {
+                                result = ProxyNodeParser.parseSubscriptionConfig(body, headerMap);
+                            } catch (ParseError parseError) {
+                                boolean limitReached = TaggedHolder.readBooleanFlag(response, "x-hwid-max-devices-reached") || TaggedHolder.readBooleanFlag(response, "x-hwid-limit");
+                                if (limitReached) {
+                                    throw DeviceLimitError.INSTANCE;
+                                }
+
+                                throw parseError;
+                            }
+                        } catch (Throwable failure) {
+                            // close the response before propagating the failure
+                            tr1.k(response, failure);
+                            throw failure;
+                        }
+                        // Closed here on success; the catch above closes it on failure, so each
+                        // path closes the response once.
+                        response.close();
+                        return result;
+                    } catch (SubscriptionException e) {
+                        throw e;
+                    } catch (IOException e) {
+                        // Falls back to the class name, so NetworkError always carries some text.
+                        String msg = e.getLocalizedMessage();
+                        if (msg == null) {
+                            msg = e.getClass().getSimpleName();
+                        }
+                        throw new NetworkError(msg);
+                    }
+                }
+
+                case 2: {
+                    so1.t(obj);
+                    ne0 scope = (ne0) this.first;
+                    xc2 owner = (xc2) this.second;
+                    zd3 target = (zd3) this.third;
+                    // Starts two child tasks undispatched in the same scope. The first task's
+                    // handle is dropped; the second's is returned.
+                    sd0 firstTask = new sd0(owner, target, null, (byte) 1);
+                    qe0 start = qe0.UNDISPATCHED;
+                    ck.E(scope, null, start, firstTask, 1);
+                    return ck.E(scope, null, start, new sd0(owner, target, null, (byte) 2), 1);
+                }
+
+                case 3: {
+                    so1.t(obj);
+                    Context context = (Context) this.second;
+                    ey1 cameraState = (ey1) this.third;
+                    String cameraPerm = "android.permission.CAMERA";
+                    // A result of 0 starts the camera right away; any other result asks for the
+                    // permission through the launcher.
+                    if (ek3.q(context, cameraPerm) == 0) {
+                        cameraState.setValue(CameraState.Running);
+                    } else {
+                        wr1 permissionLauncher = (wr1) this.first;
+                        permissionLauncher.i0(cameraPerm);
+                    }
+                    return unit;
+                }
+
+                case 4: {
+                    vx1 preferences = (vx1) this.first;
+                    so1.t(obj);
+                    TaggedHolder taggedHolder = (TaggedHolder) this.second;
+                    AppPreferences settings = (AppPreferences) this.third;
+
+                    // Writes every setting into preferences; enum-like settings are stored by
+                    // their code.
+                    preferences.d(AppSettings.languageKey, settings.language.code);
+                    preferences.d(AppSettings.textSizeKey, settings.textSize.code);
+                    preferences.d(AppSettings.themeKey, settings.theme.code);
+                    preferences.d(AppSettings.buttonSizeKey, settings.buttonSize.code);
+                    preferences.d(AppSettings.liveActivityKey, settings.liveActivity);
+                    preferences.d(AppSettings.fragmentationKey, settings.fragmentation);
+                    preferences.d(AppSettings.muxKey, settings.mux);
+                    pd2 preferredIpKey = AppSettings.preferredIpKey;
+                    IpPreference preferredIp = settings.preferredIp;
+                    ah1 json = JsonCodec.json;
+                    // preferredIp, pingMethod and pingDisplay are stored as JSON passed through
+                    // j73.k0 with '"'. onDemandPolicy is stored as plain JSON, so readers must
+                    // match each key's form.
+                    preferences.d(preferredIpKey, j73.k0(json.c((yi1) IpPreference.Companion.serializer(), preferredIp), '"'));
+                    preferences.d(AppSettings.allowLanKey, settings.allowLan);
+                    preferences.d(AppSettings.onDemandKey, settings.onDemand);
+                    preferences.d(AppSettings.onDemandPolicyKey, json.c((yi1) OnDemandPolicy.Companion.serializer(), settings.onDemandPolicy));
+                    pd2 pingMethodKey = AppSettings.pingMethodKey;
+                    PingMethod pingMethod = settings.pingMethod;
+                    preferences.d(pingMethodKey, j73.k0(json.c((yi1) PingMethod.Companion.serializer(), pingMethod), '"'));
+                    preferences.d(AppSettings.pingTimeoutKey, settings.pingTimeout);
+                    preferences.d(AppSettings.pingTestUrlKey, settings.pingTestUrl);
+                    pd2 pingDisplayKey = AppSettings.pingDisplayKey;
+                    PingDisplay pingDisplay = settings.pingDisplay;
+                    preferences.d(pingDisplayKey, j73.k0(json.c((yi1) PingDisplay.Companion.serializer(), pingDisplay), '"'));
+                    // serviceRoutes use the serializer held in the holder's payload.
+                    preferences.d(AppSettings.serviceRoutesKey, json.c((qo1) taggedHolder.payload, settings.serviceRoutes));
+                    return unit;
+                }
+
+                case 5: {
+                    ne0 scope = (ne0) this.first;
+                    so1.t(obj);
+                    PingClient client = (PingClient) this.second;
+                    PingRequest request = (PingRequest) this.third;
+                    Long bestNanos = null;
+                    // Five attempts; failed ones are ignored and the fastest successful duration
+                    // is kept.
+                    for (int attempt = 0; attempt < 5; attempt++) {
+                        ek3.t(scope.f());
+                        // The timed span covers the request and reading the whole body, because
+                        // the body is consumed before the clock stops.
+                        long startNanos = System.nanoTime();
+                        Object outcome;
+                        try {
+                            pn2 response = new jk2(client.httpClient, request.toRequest()).c();
+                            try {
+                                outcome = response.a0.c();
+                            } catch (Throwable failure) {
+                                tr1.k(response, failure);
+                                throw failure;
+                            }
+                            response.close();
+                        } catch (Throwable failure) {
+                            // Any failure, including one while reading or closing, turns the
+                            // attempt into un2, and it is not timed.
+                            outcome = new un2(failure);
+                        }
+                        if (!(outcome instanceof un2)) {
+                            long duration = System.nanoTime() - startNanos;
+                            long best = bestNanos != null ? bestNanos.longValue() : duration;
+                            bestNanos = Math.min(best, duration);
+                        }
+                    }
+                    Integer result = null;
+                    if (bestNanos != null) {
+                        // Converts to whole milliseconds, truncated, with a minimum of 1: 450,000
+                        // ns gives 0, raised to 1, and 12,700,000 ns gives 12. The result is null
+                        // when all five attempts fail.
+                        int ms = (int) (bestNanos.longValue() / 1000000L);
+                        if (ms < 1) {
+                            ms = 1;
+                        }
+                        result = ms;
+                    }
+                    return result;
+                }
+
+                case 6: {
+                    so1.t(obj);
+                    Context context = (Context) this.first;
+                    List entries = (List) this.second;
+                    ConfigParams params = (ConfigParams) this.third;
+                    context.getClass();
+                    entries.getClass();
+                    params.getClass();
+                    // A fresh random directory under the cache dir, so separate runs never share
+                    // files.
+                    String dirName = "ping/" + UUID.randomUUID();
+                    File cacheDir = context.getCacheDir();
+                    File dir = new File(cacheDir, dirName);
+                    // When mkdirs returns false, including when the path already exists, the
+                    // result is null.
+                    if (dir.mkdirs()) {
+                        // create list storage for found entries
+                        List entryList = new ArrayList();
+
+                        // iterate over entries
+                        Iterator iterator = entries.iterator();
+                        while (iterator.hasNext()) {
+                            ProxyNode node = (ProxyNode) iterator.next();
+
+                            // build file path
+                            String filename = node.id + ".json";
+                            // The node id names the file, so nodes with the same id write to the
+                            // same path.
+                            File file = new File(dir, filename);
+
+                            // write the node's config and catch failures
+                            Object resultOrException;
+                            try {
+                                // A node whose config fails to build or write is left out of the
+                                // map; the loop goes on.
+                                String content = ConfigBuilder.build(node, params);
+                                hb.g0(file, content);
+                                resultOrException = unit; // success
+                            } catch (Throwable e) {
+                                resultOrException = new un2(e); // failure
+                            }
+
+                            // a failed write counts as no result
+                            if (resultOrException instanceof un2) {
+                                resultOrException = null;
+                            }
+
+                            o72 pair = null;
+                            if ((gm3) resultOrException != null) {
+                                // success path
+                                String id = node.id;
+                                String path = file.getPath();
+                                pair = new o72(id, path);
+                            }
+
+                            if (pair != null) {
+                                entryList.add(pair);
+                            }
+                        }
+
+                        // convert list to map
+                        Map mapped = ns1.F(entryList);
+
+                        // wrap in HostTable
+                        return new HostTable(dir, mapped);
+                    }
+                    return null;
+                }
+
+                default: {
+                    so1.t(obj);
+                    TunnelManager tunnelManager = (TunnelManager) this.first;
+                    LogLevel logLevel = (LogLevel) this.second;
+                    String message = (String) this.third;
+                    tunnelManager.logger.log(logLevel, message);
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Used by kinds 2, 4 and 5; first stays unset until p stores the receiver there.
+     */
+    public NetworkTaskContinuation(Object second, Object third, cd0 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+    }
+
+    public NetworkTaskContinuation(Object first, Object second, Object third, cd0 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is not checked at runtime and thrown leaves as is; the return
+        // type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

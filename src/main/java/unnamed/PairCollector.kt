@@ -1,0 +1,41 @@
+package unnamed
+
+class PairCollector(
+    val source: PairSource,
+    val handler: PairHandler,
+    completion: cd0?
+) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
+    var started: Boolean = false
+
+    /**
+     * Each call builds a fresh instance from source and handler only; the handler reads its event
+     * from source.current when started.
+     */
+    override fun e(valueArg: Any?, stateArg: Any?, completion: Any?): Any? {
+        val value = valueArg as PairValue?
+        val state = stateArg as PairState?
+        val continuation = completion as cd0?
+        return PairCollector(source, handler, continuation).s(gm3.a)
+    }
+
+    override fun s(result: Any?): Any? {
+        val wasStarted = started
+        if (wasStarted) {
+            if (!wasStarted) {
+                c.s("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            so1.t(result)
+        } else {
+            so1.t(result)
+            val event = source.current as PairEvent?
+            started = true
+            val outcome = handler.f(event, this)
+            val suspended = oe0.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return gm3.a
+    }
+}

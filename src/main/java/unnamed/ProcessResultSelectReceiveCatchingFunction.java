@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+public final class ProcessResultSelectReceiveCatchingFunction extends j21 implements z11 {
+    /**
+     * The single shared instance, with arity 3 to match the three arguments of e.
+     */
+    public static final ProcessResultSelectReceiveCatchingFunction PROCESS_RESULT_SELECT_RECEIVE_CATCHING;
+
+    static {
+        ProcessResultSelectReceiveCatchingFunction function = new ProcessResultSelectReceiveCatchingFunction(3, ps.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        PROCESS_RESULT_SELECT_RECEIVE_CATCHING = function;
+    }
+
+    public ProcessResultSelectReceiveCatchingFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        ps channel = (ps) obj;
+        AtomicLongFieldUpdater updater = ps.X;
+        channel.getClass();
+        if (obj3 == rs.l) {
+            obj3 = new j30(channel.l());
+        }
+        return new l30(obj3);
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class backs three composable bodies. mode picks the branch in e, and the constructor that
+ * set mode decides what each Object field holds. The casts in each case depend on that pairing.
+ */
+public final class ProfileEditorContent implements z11 {
+    public final byte mode;
+    public final Object state;
+    public final Object items;
+    public final s53 editor;
+    public final Object selection;
+    public final Object onDismiss;
+
+    /**
+     * mode 2, the route picker. state holds onSelect, items the profile list, selection the chosen
+     * route, and onDismiss the colors.
+     */
+    public ProfileEditorContent(k11 onSelect, List list, ey1 editor, RouteOption selected, o4 colors) {
+        this.mode = (byte) 2;
+        this.state = onSelect;
+        this.items = list;
+        this.editor = editor;
+        this.selection = selected;
+        this.onDismiss = colors;
+    }
+
+    /**
+     * mode 1, the profile list. state holds a d71, and editor is read as a ProfileListState.
+     */
+    public ProfileEditorContent(up2 onDismiss, jj items, d71 state, ey1 editor, in selection) {
+        this.mode = (byte) 1;
+        this.onDismiss = onDismiss;
+        this.items = items;
+        this.state = state;
+        this.editor = editor;
+        this.selection = selection;
+    }
+
+    /**
+     * mode 0, the single-profile editor. profile may be null, which shows one empty section.
+     */
+    public ProfileEditorContent(Profile profile, jj items, in selection, ey1 editor, up2 onDismiss) {
+        this.mode = (byte) 0;
+        this.state = profile;
+        this.items = items;
+        this.selection = selection;
+        this.editor = editor;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        byte mode = this.mode;
+        to3 empty = v90.a;
+        gm3 unit = gm3.a;
+        switch (mode) {
+            case 0: {
+                // Editor sections for a single profile.
+                Profile profile = (Profile) this.state;
+                jj items = (jj) this.items;
+                in selection = (in) this.selection;
+                ey1 editor = (ey1) this.editor;
+                up2 onDismiss = (up2) this.onDismiss;
+                i70 scope = (i70) obj;
+                z21 composer = (z21) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // Content is emitted only when composer.R allows it. Otherwise U() is called and
+                // nothing is drawn.
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    if (profile == null) {
+                        // Every a0 group is closed by r(false) on each path. Each branch uses its
+                        // own key so the branches stay distinct.
+                        composer.a0(1218278576);
+                        ur1.c(null, null, null, yy1.b, composer, 3072, 7);
+                        composer.r(false);
+                    } else {
+                        composer.a0(1218416960);
+                        composer.r(false);
+                        String nameSection = oo1.i(R.string.edit_name_section, composer);
+                        String sourceName = profile.source.name;
+                        String nameFooter;
+                        // The footer exists only when the source has a name. A null name passes a
+                        // null footer.
+                        if (sourceName == null) {
+                            composer.a0(1218547562);
+                            composer.r(false);
+                            nameFooter = null;
+                        } else {
+                            composer.a0(1218547563);
+                            nameFooter = oo1.j(R.string.edit_name_footer, new Object[]{sourceName}, composer);
+                            composer.r(false);
+                        }
+                        ur1.c(null, nameSection, nameFooter, x20.M(-1854770829, new w(editor, profile, (byte) 6), composer), composer, 3072, 1);
+                        ur1.c(null, oo1.i(R.string.edit_updates_section, composer), profile.summary, x20.M(-1352351958, new j(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
+                        ur1.c(null, oo1.i(R.string.servers_title, composer), null, x20.M(-1159420757, new f5(profile, (byte) 5), composer), composer, 3072, 5);
+                        String saveLabel = oo1.i(R.string.common_save, composer);
+                        bb1 icon = j5.L;
+                        // The save action is rebuilt when any of its five inputs changed, or when
+                        // M() returns the empty marker v90.a. In every other case the remembered
+                        // action is reused.
+                        boolean changed = composer.i(items) | composer.i(selection) | composer.i(profile) | composer.g(editor) | composer.i(onDismiss);
+                        Object onSave = composer.M();
+                        if (changed || onSave == empty) {
+                            le saveAction = new le(items, selection, profile, onDismiss, editor, (byte) 1);
+                            composer.j0(saveAction);
+                            onSave = saveAction;
+                        }
+                        UiHelpersKt.ChipLabel(saveLabel, null, icon, false, false, (i11) onSave, composer, 0, 26);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                // Profile list with an "add key" section on top.
+                up2 onDismiss = (up2) this.onDismiss;
+                jj items = (jj) this.items;
+                d71 state = (d71) this.state;
+                in selection = (in) this.selection;
+                i70 scope = (i70) obj;
+                z21 composer = (z21) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    ur1.c(null, oo1.i(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new j(onDismiss, items, state), composer), composer, 3072, 5);
+                    // Emptiness is judged on profiles, while the rows come from displayProfiles().
+                    if (((ProfileListState) this.editor.getValue()).profiles.isEmpty()) {
+                        composer.a0(-150372031);
+                        ur1.c(null, null, null, tw3.e, composer, 3072, 7);
+                        composer.r(false);
+                    } else {
+                        composer.a0(-150019437);
+                        for (Profile profile : (List<Profile>) ((ProfileListState) this.editor.getValue()).displayProfiles()) {
+                            ur1.c(null, profile.name, profile.summary, x20.M(-1693214573, new wc0(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
+                        }
+                        composer.r(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                // Route picker: preset routes first, then the servers of each profile.
+                k11 onSelect = (k11) this.state;
+                Iterable profiles = (List) this.items;
+                ey1 editor = (ey1) this.editor;
+                RouteOption selected = (RouteOption) this.selection;
+                o4 colors = (o4) this.onDismiss;
+                i70 scope = (i70) obj;
+                z21 composer = (z21) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    // The select wrapper is rebuilt only when onSelect changes. A new editor alone
+                    // keeps the old wrapper.
+                    boolean changed = composer.g(onSelect);
+                    Object remembered = composer.M();
+                    if (changed || remembered == empty) {
+                        remembered = new wl2(onSelect, editor, (byte) 5);
+                        composer.j0(remembered);
+                    }
+                    k11 select = (k11) remembered;
+                    composer.a0(-1806964379);
+                    // The three preset routes always come first, in this fixed order, before any
+                    // server rows.
+                    for (RouteOption option : (List<RouteOption>) m60.P(new RouteOption[]{LeadingPresetRoute.INSTANCE, MiddlePresetRoute.INSTANCE, TrailingPresetRoute.INSTANCE})) {
+                        String routingLabel = AppUtils.getRoutingLabel(option, composer);
+                        boolean isSelected = sf1.q(selected, option);
+                        boolean optionChanged = composer.g(select) | composer.i(option);
+                        Object onClick = composer.M();
+                        if (optionChanged || onClick == empty) {
+                            zh1 clickAction = new zh1(select, option, (byte) 12);
+                            composer.j0(clickAction);
+                            onClick = clickAction;
+                        }
+                        UiComponents.titledActionRow(routingLabel, isSelected, (i11) onClick, false, composer, 0);
+                    }
+                    composer.r(false);
+                    for (Profile profile : (Iterable<Profile>) profiles) {
+                        x20.g(null, 0.0f, colors.i, composer, 0);
+                        UiComponents.sectionTitle(profile.name, composer, 0);
+                        composer.a0(-1806953297);
+                        for (Server server : (List<Server>) profile.servers) {
+                            // Each row's route is built from server.id alone. Selection is decided
+                            // by sf1.q against selected.
+                            ServerRoute route = new ServerRoute(server.id);
+                            String countryCode = server.countryCode;
+                            String flag = "🌐";
+                            // A two-letter country code becomes its flag emoji; anything else keeps the globe.
+                            flagLookup:
+                            {
+                                // Uppercasing uses Locale.ROOT so that locale case rules cannot
+                                // change the letters. '[' follows 'Z', so only A–Z pass. Each
+                                // letter maps to codepoint char + 127397: 'A' becomes 127462
+                                // (U+1F1E6), and "de" becomes U+1F1E9 U+1F1EA. Any other character
+                                // breaks out before flag is assigned, so the globe stays.
+                                if (countryCode != null && countryCode.length() == 2) {
+                                    StringBuilder sb = new StringBuilder();
+                                    String upper = countryCode.toUpperCase(Locale.ROOT);
+                                    upper.getClass();
+                                    int length = upper.length();
+                                    for (int index = 0; index < length; index++) {
+                                        char charAt = upper.charAt(index);
+                                        if ('A' > charAt || charAt >= '[') {
+                                            break flagLookup;
+                                        }
+                                        sb.appendCodePoint(charAt + 127397);
+                                    }
+                                    flag = sb.toString();
+                                }
+                            }
+                            String label = av0.j(flag, " ", server.name);
+                            boolean isSelected = sf1.q(selected, route);
+                            boolean routeChanged = composer.g(select) | composer.i(route);
+                            Object onClick = composer.M();
+                            if (routeChanged || onClick == empty) {
+                                zh1 clickAction = new zh1(select, route, (byte) 13);
+                                composer.j0(clickAction);
+                                onClick = clickAction;
+                            }
+                            UiComponents.titledActionRow(label, isSelected, (i11) onClick, false, composer, 0);
+                        }
+                        composer.r(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedLazyState {
+
+    public final StateOwner context;
+    public final ScopeProvider initializer;
+    public final mb3 lazyState;
+
+    public ScopedLazyState(StateOwner owner, ScopeProvider scopeProvider) {
+        // A null scopeProvider is rejected here, before any state exists.
+        scopeProvider.getClass();
+        this.context = owner;
+        this.initializer = scopeProvider;
+        OwnerLambda cb = new OwnerLambda(this, (byte) 12);
+        this.lazyState = new mb3(cb);
+    }
+
+    /**
+     * Whatever lazyState yields is cast, so a non-ScopedState value throws ClassCastException.
+     */
+    public final ScopedState getState() {
+        return (ScopedState) this.lazyState.getValue();
+    }
+}

@@ -1,0 +1,527 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body shared by several screens. switchId picks one branch in invoke, and the three
+ * value slots hold that branch's captured arguments, which invoke casts back to their types. Any
+ * id above 8 falls through to the default branch.
+ */
+public final class ScreenContent implements TriFunction {
+    // Selects which composable body invoke renders.
+    public final byte switchId;
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+
+    /**
+     * Always builds branch 8. ProfileState goes to valueC, the controller to valueB and the
+     * importer to valueA.
+     */
+    public ScreenContent(ProfileState up, AppController controller, ClipboardImporter importer) {
+        this.switchId = 8;
+        this.valueC = up;
+        this.valueB = controller;
+        this.valueA = importer;
+    }
+
+    /**
+     * The constructors differ only in which slot each argument lands in. Each branch casts slots
+     * by fixed position, so pairing a constructor with the wrong variant fails with
+     * ClassCastException in invoke.
+     */
+    public ScreenContent(MutableValueState state, AppController controller, Object third, byte variant) {
+        this.switchId = variant;
+        this.valueA = state;
+        this.valueB = controller;
+        this.valueC = third;
+    }
+
+    public ScreenContent(Object first, Object second, ValueState state, byte variant) {
+        this.switchId = variant;
+        this.valueB = first;
+        this.valueC = second;
+        this.valueA = state;
+    }
+
+    public ScreenContent(Object first, Object second, Object third, byte variant) {
+        this.switchId = variant;
+        this.valueB = first;
+        this.valueA = second;
+        this.valueC = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        byte id = this.switchId;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Marker emptyMarker = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object valA = this.valueA;
+        Object valC = this.valueC;
+        Object valB = this.valueB;
+
+        switch (id) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                contentScope.getClass();
+                // Bit 0, together with whether the 0x11 bits equal 0x10, decides if the body
+                // recomposes. When it does not, skipGroup keeps the previous output.
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    ProfileState up = (ProfileState) valC;
+                    ModifierChain padded = UiHelpers.padded(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 1);
+                    ColumnMeasure measure = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
+                    int hashCode = Long.hashCode(ui.keyHash);
+                    LocalsMap locals = ui.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize(ui, padded);
+                    NodeCompanion.INSTANCE.getClass();
+                    // A fresh layout node is emitted only on first insertion, and the existing one
+                    // is reused afterwards. The setters below run either way, so the node always
+                    // carries this pass's measure policy, locals, key hash and modifier.
+                    ui.beginNode();
+                    if (ui.inserting) {
+                        ui.emitNode(LayoutNodes.FACTORY);
+                    } else {
+                        ui.reuseNode();
+                    }
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, ui, measure);
+                    NodeUpdater.set(UiConstants.SET_LOCALS, ui, locals);
+                    Integer valueOf = hashCode;
+                    NodeUpdater.set(UiConstants.SET_KEY_HASH, ui, valueOf);
+                    NodeUpdater.commitKey(ui);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, ui, materialized);
+                    AppLogo.show(96.0f, null, ui, 6);
+                    ThemeColors colors = (ThemeColors) valB;
+                    LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                    TextElement.render("ExampleTunnel", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).displayStyle(28.0f), ui, 6, 0, 131066);
+                    TextElement.render(StringResources.get(R.string.tagline, ui), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
+                    TextElement.render(StringResources.format(R.string.version_format, new Object[]{"1.1.1 (3)"}, ui), null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
+                    DividerLine.render(SizeModifiers.maxWidth(220.0f, 1, modifier), UiHelpers.withAlpha(0.75f, colors.accent), 12.0f, 0.0f, ui, 390, 8);
+                    ValueState state = (ValueState) valA;
+                    // Closes the column node begun above, so the sections that follow are emitted
+                    // after the column rather than inside it.
+                    ui.closeGroup(true);
+                    SettingsSection.section(null, StringResources.get(R.string.about_technology, ui), null, ComposableLambdas.create(1053482842, new AboutLambda(state, (byte) 0), ui), ui, 3072, 5);
+                    SettingsSection.section(null, StringResources.get(R.string.about_privacy, ui), StringResources.get(R.string.about_privacy_footer, ui), ComposableLambdas.create(319011459, new PrivacyLambda(up, (byte) 0), ui), ui, 3072, 1);
+                    Spacing.gap(0, ui);
+                    SettingsSection.section(null, StringResources.get(R.string.about_open_source, ui), StringResources.get(R.string.about_open_source_footer, ui), OpenSourceContent.CONTENT, ui, 3072, 1);
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ValueState state = (ValueState) valA;
+                    ProfileState up = (ProfileState) valC;
+                    // Wraps the variable-length list in its own group, so adding or removing rows
+                    // changes only this group.
+                    ui.openGroup(-904697904);
+                    // State is read again for every row, and a row counts as selected when its
+                    // group id is in the current selectedIds.
+                    for (SubscriptionGroup group : (List<SubscriptionGroup>) ((SubscriptionState) state.getValue()).groups()) {
+                        SubscriptionState value = (SubscriptionState) state.getValue();
+                        group.getClass();
+                        MiscUtils.subscriptionRow(group, value.selectedIds.contains(group.id), ui, 0);
+                    }
+                    ui.closeGroup(false);
+                    SettingsSection.section(null, StringResources.get(R.string.account_help, ui), null, ComposableLambdas.create(7024545, new HelpLambda((AppController) valB, (byte) 2), ui), ui, 3072, 5);
+                    Spacing.gap(0, ui);
+                    SettingsSection.section(null, StringResources.get(R.string.profiles_title, ui), null, ComposableLambdas.create(175760920, new PrivacyLambda(up, (byte) 1), ui), ui, 3072, 5);
+                } else {
+                    ui.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                UndeliveredHandler undeliveredHandler = (UndeliveredHandler) valA;
+                TaskHolder taskHolder = (TaskHolder) valC;
+                Throwable e = (Throwable) scope;
+                ExecutionContext context = (ExecutionContext) changed;
+                // The undelivered callback runs only when a value was actually set; the UNSET
+                // sentinel means there is nothing to hand back.
+                if (valB != Sentinels.UNSET) {
+                    AppUtils.callOnUndelivered(undeliveredHandler.callback, valB, taskHolder.context);
+                }
+                return unit;
+            }
+            case 3: {
+                SubscriptionGroup group = (SubscriptionGroup) valB;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    String autoUpdate = StringResources.get(R.string.profiles_auto_update, ui);
+                    TextStyleKey intervals = UpdateInterval.ENTRIES;
+                    UpdateInterval interval = group.updateInterval;
+                    ServiceAction intervalLabel = new ServiceAction((byte) 29);
+                    AppController controller = (AppController) valA;
+                    SubscriptionHelper helper = (SubscriptionHelper) valC;
+                    // Callbacks live in positional slots. A slot's callback is rebuilt only on the
+                    // first pass, when the slot holds the empty marker, or when a captured
+                    // instance changes. Slots must therefore be read in the same order on every
+                    // pass.
+                    boolean argsChanged = ui.instanceChanged(controller) | ui.instanceChanged(helper) | ui.instanceChanged(group);
+                    Object intervalAction = ui.cachedValue();
+                    if (argsChanged || intervalAction == emptyMarker) {
+                        // Variant 1 handles the update interval; the format picker below uses
+                        // variant 0 with the same three captures.
+                        intervalAction = new SubscriptionAction(controller, helper, group, (byte) 1);
+                        ui.updateCachedValue(intervalAction);
+                    }
+                    UiComponents.picker(autoUpdate, intervals, interval, intervalLabel, (ValueCallback) intervalAction, null, null, 0L, ui, 0, 224);
+                    // The format picker appears only for editable groups. The else branch opens an
+                    // empty group under a different key, so a change in editability replaces the
+                    // group instead of misaligning the slots inside it.
+                    if (group.isEditable()) {
+                        ui.openGroup(-1123530539);
+                        SettingsSection.divider(0.0f, ui, 0, 1);
+                        String editFormat = StringResources.get(R.string.edit_format, ui);
+                        TextStyleKey formats = SubscriptionFormat.ENTRIES;
+                        SubscriptionFormat format = group.format;
+                        ServiceAction formatLabel = new ServiceAction((byte) 28);
+                        boolean formatArgsChanged = ui.instanceChanged(controller) | ui.instanceChanged(helper) | ui.instanceChanged(group);
+                        Object formatAction = ui.cachedValue();
+                        if (formatArgsChanged || formatAction == emptyMarker) {
+                            formatAction = new SubscriptionAction(controller, helper, group, (byte) 0);
+                            ui.updateCachedValue(formatAction);
+                        }
+                        UiComponents.picker(editFormat, formats, format, formatLabel, (ValueCallback) formatAction, null, null, 0L, ui, 0, 224);
+                        ui.closeGroup(false);
+                    } else {
+                        ui.openGroup(-1123127880);
+                        ui.closeGroup(false);
+                    }
+                } else {
+                    ui.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                ProxyNode node = (ProxyNode) valB;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                RowContentScope rowScope = (RowContentScope) scope;
+                rowScope.getClass();
+                // When bits 1-2 are zero, the scope is compared here and 4 (changed) or 2
+                // (unchanged) is folded in. For example, 0x10 with the same scope becomes 0x12,
+                // which matches 18 under mask 0x13 and may let the body skip.
+                if ((intValue & 6) == 0) {
+                    intValue |= ui.valueChanged(rowScope) ? 4 : 2;
+                }
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                    ui.skipGroup();
+                } else if (node != null) {
+                    String nodeId = node.id;
+                    ui.openGroup(904734626);
+                    String countryCode = node.countryCode;
+                    String emojiFlag = "\ud83c\udf10";
+                    // Maps a two-letter country code to regional indicator symbols; anything else keeps the globe.
+                    flag: {
+                        if (countryCode != null && countryCode.length() == 2) {
+                            StringBuilder sb = new StringBuilder();
+                            // Locale.ROOT makes upper-casing independent of the device locale;
+                            // under a Turkish locale, for example, 'i' would not become 'I'.
+                            String country = countryCode.toUpperCase(Locale.ROOT);
+                            int length = country.length();
+                            for (int index = 0; index < length; index++) {
+                                char c = country.charAt(index);
+                                // Only 'A' to 'Z' pass, since '[' is the character after 'Z'. The
+                                // labelled break skips the assignment below, so a partly built
+                                // string is dropped.
+                                if ('A' > c || c >= '[') {
+                                    break flag;
+                                }
+                                // 127397 is the distance from 'A' (65) to REGIONAL INDICATOR
+                                // SYMBOL LETTER A (U+1F1E6, 127462). For example, "de" gives
+                                // U+1F1E9 and U+1F1EA, a pair that renders as a flag.
+                                sb.appendCodePoint(c + 127397);
+                            }
+                            emojiFlag = sb.toString();
+                        }
+                    }
+                    TextElement.render(emojiFlag, null, 0L, TextUnits.sp(20), 0L, null, 0L, 0, false, 0, 0, null, ui, 24576, 0, 262126);
+                    String name = node.name;
+                    TextStyleSpec labelStyle = ((TypeScale) ui.readLocal(ThemeLocals.TYPOGRAPHY)).labelStyle;
+                    long nameColor = ((ThemeColors) ui.readLocal(ThemeLocals.COLORS)).textPrimary;
+                    TextElement.render(name, RowContentScope.weighted(rowScope), nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, ui, 0, 24960, 110584);
+                    PingResults results = (PingResults) ((ValueState) valA).getValue();
+                    results.getClass();
+                    nodeId.getClass();
+                    // The result and the pending flag are both looked up by node id in the latest
+                    // state value.
+                    PingResult result = (PingResult) results.results.get(nodeId);
+                    PingResults current = (PingResults) ((ValueState) valA).getValue();
+                    current.getClass();
+                    LatencyBadge.show(result, current.pending.contains(nodeId), ((SettingsState) ((ValueState) valC).getValue()).pingOption, node.tag, ui, 0);
+                    ui.closeGroup(false);
+                } else {
+                    ui.openGroup(905656101);
+                    IconVector serverIcon = AppIcons.SERVER;
+                    LocalKey colorsKey = ThemeLocals.COLORS;
+                    IconView.show(serverIcon, null, SizeModifiers.size(modifier, 18.0f), ((ThemeColors) ui.readLocal(colorsKey)).iconTint, ui, 432);
+                    TextElement.render(StringResources.get(R.string.home_select_server, ui), RowContentScope.weighted(rowScope), ((ThemeColors) ui.readLocal(colorsKey)).iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(ThemeLocals.TYPOGRAPHY)).labelStyle, ui, 0, 0, 131064);
+                    ui.closeGroup(false);
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    SettingsSection.section(null, StringResources.get(R.string.inbound_ports, ui), StringResources.get(R.string.inbound_ports_footer, ui), ComposableLambdas.create(-198321539, new AboutLambda((ValueState) valA, (byte) 1), ui), ui, 3072, 1);
+                    SettingsSection.section(null, StringResources.get(R.string.inbound_access, ui), StringResources.get(R.string.inbound_access_footer, ui), ComposableLambdas.create(-1163145690, new InboundLambda((AppController) valB, (MutableValueState) valC), ui), ui, 3072, 1);
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    OnDemandRules rules = (OnDemandRules) valB;
+                    SettingsModel model = (SettingsModel) valA;
+                    ValueState state = (MutableValueState) valC;
+                    String wifiSubtitle = StringResources.get(R.string.on_demand_wifi_subtitle, ui);
+                    boolean wifi = rules.wifi;
+                    // Both toggles take the same locked flag from settings state. Each keeps its
+                    // own callback slot: variant 0 for Wi-Fi, 1 for cellular.
+                    boolean wifiLocked = ((SettingsState) state.getValue()).locked;
+                    boolean wifiModelChanged = ui.instanceChanged(model);
+                    Object wifiToggle = ui.cachedValue();
+                    if (wifiModelChanged || wifiToggle == emptyMarker) {
+                        wifiToggle = new SettingsCallback(model, (byte) 0);
+                        ui.updateCachedValue(wifiToggle);
+                    }
+                    UiComponents.toggle("Wi-Fi", wifi, (ValueCallback) wifiToggle, null, wifiSubtitle, null, null, 0L, wifiLocked, ui, 6, 232);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String cellularTitle = StringResources.get(R.string.on_demand_cellular, ui);
+                    String cellularSubtitle = StringResources.get(R.string.on_demand_cellular_subtitle, ui);
+                    boolean cellular = rules.cellular;
+                    boolean cellularLocked = ((SettingsState) state.getValue()).locked;
+                    boolean cellularModelChanged = ui.instanceChanged(model);
+                    Object cellularToggle = ui.cachedValue();
+                    if (cellularModelChanged || cellularToggle == emptyMarker) {
+                        cellularToggle = new SettingsCallback(model, (byte) 1);
+                        ui.updateCachedValue(cellularToggle);
+                    }
+                    UiComponents.toggle(cellularTitle, cellular, (ValueCallback) cellularToggle, null, cellularSubtitle, null, null, 0L, cellularLocked, ui, 0, 232);
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    AppController controller = (AppController) valB;
+                    SettingsModel model = (SettingsModel) valC;
+                    ValueState state = (ValueState) valA;
+                    Iterator iterator = PingMethod.ENTRIES.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the counter wrapped past Integer.MAX_VALUE, which
+                        // is treated as an error rather than continuing.
+                        if (index < 0) {
+                            MiscUtils.indexOverflow();
+                            throw null;
+                        }
+                        PingMethod method = (PingMethod) next;
+                        method.getClass();
+                        int ordinal = method.ordinal();
+                        String label;
+                        // Ordinals 0 to 3 map to labels and any other ordinal raises, so a new
+                        // PingMethod entry needs its own branch here. The TCP and ICMP branches
+                        // still open an empty keyed group so every branch has the same group
+                        // structure.
+                        if (ordinal == 0) {
+                            label = GroupedStrings.string(ui, -1866519537, R.string.ping_method_proxy_get, ui, false);
+                        } else if (ordinal == 1) {
+                            label = GroupedStrings.string(ui, -1866517136, R.string.ping_method_proxy_head, ui, false);
+                        } else if (ordinal == 2) {
+                            ui.openGroup(-2027305349);
+                            ui.closeGroup(false);
+                            label = "TCP";
+                        } else if (ordinal != 3) {
+                            ui.openGroup(-1866520672);
+                            ui.closeGroup(false);
+                            Unreachable.raise();
+                            return null;
+                        } else {
+                            ui.openGroup(-2025117834);
+                            ui.closeGroup(false);
+                            label = "ICMP";
+                        }
+                        boolean selected = ((SettingsState) state.getValue()).pingMethod == method;
+                        // intChanged on the ordinal rebuilds the action when the entry at this
+                        // slot changes.
+                        boolean argsChanged = ui.instanceChanged(controller) | ui.instanceChanged(model) | ui.intChanged(method.ordinal());
+                        Object action = ui.cachedValue();
+                        if (argsChanged || action == emptyMarker) {
+                            action = new SelectAction(controller, model, method, (byte) 13);
+                            ui.updateCachedValue(action);
+                        }
+                        UiComponents.radio(label, selected, (TaskAction) action, null, ui, 0);
+                        // A divider follows every row but the last; with four entries, rows 0 to 2
+                        // get one. Both branches open a group, so the closeGroup below always
+                        // pairs with it.
+                        if (index < MiscUtils.lastIndex(PingMethod.ENTRIES)) {
+                            ui.openGroup(-1063139551);
+                            SettingsSection.divider(0.0f, ui, 0, 1);
+                        } else {
+                            ui.openGroup(1402426704);
+                        }
+                        ui.closeGroup(false);
+                        index = nextIndex;
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    ProfileState up = (ProfileState) valC;
+                    AppController controller = (AppController) valB;
+                    ClipboardImporter importer = (ClipboardImporter) valA;
+                    String keyOrLink = StringResources.get(R.string.profiles_key_or_link, ui);
+                    IconVector keyIcon = AppIcons.KEY;
+                    // The key and QR rows capture only the profile state (Ticket variants 8 and
+                    // 9). The clipboard row also depends on the controller and the importer.
+                    boolean keyUpChanged = ui.instanceChanged(up);
+                    Object keyAction = ui.cachedValue();
+                    if (keyUpChanged || keyAction == emptyMarker) {
+                        keyAction = new Ticket(up, (byte) 8);
+                        ui.updateCachedValue(keyAction);
+                    }
+                    UiComponents.navigationRow(keyOrLink, null, null, keyIcon, 0L, 0L, (TaskAction) keyAction, ui, 0, 110);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String fromClipboard = StringResources.get(R.string.profiles_from_clipboard, ui);
+                    IconVector clipboardIcon = AppIcons.CLIPBOARD;
+                    boolean clipboardArgsChanged = ui.instanceChanged(controller) | ui.instanceChanged(importer);
+                    Object clipboardAction = ui.cachedValue();
+                    if (clipboardArgsChanged || clipboardAction == emptyMarker) {
+                        clipboardAction = new ClipboardAction(controller, importer, (byte) 0);
+                        ui.updateCachedValue(clipboardAction);
+                    }
+                    UiComponents.navigationRow(fromClipboard, null, null, clipboardIcon, 0L, 0L, (TaskAction) clipboardAction, ui, 0, 110);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String qrCode = StringResources.get(R.string.common_qr_code, ui);
+                    IconVector qrIcon = AppIcons.QR_CODE;
+                    boolean qrUpChanged = ui.instanceChanged(up);
+                    Object qrAction = ui.cachedValue();
+                    if (qrUpChanged || qrAction == emptyMarker) {
+                        qrAction = new Ticket(up, (byte) 9);
+                        ui.updateCachedValue(qrAction);
+                    }
+                    UiComponents.navigationRow(qrCode, null, null, qrIcon, 0L, 0L, (TaskAction) qrAction, ui, 0, 110);
+                }
+                return unit;
+            }
+            default: {
+                UiComposer ui = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                ((ContentScope) scope).getClass();
+                if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ui.skipGroup();
+                } else {
+                    SettingsModel model = (SettingsModel) valB;
+                    ProfileState up = (ProfileState) valC;
+                    ValueState state = (ValueState) valA;
+                    String preferredIpTitle = StringResources.get(R.string.settings_preferred_ip, ui);
+                    IconVector ipIcon = AppIcons.PREFERRED_IP;
+                    TextStyleKey ipOptions = PreferredIp.ENTRIES;
+                    PreferredIp preferredIp = ((SettingsState) state.getValue()).preferredIp;
+                    LabelFormatter ipLabel = new LabelFormatter((byte) 6);
+                    boolean ipModelChanged = ui.instanceChanged(model);
+                    Object ipAction = ui.cachedValue();
+                    if (ipModelChanged || ipAction == emptyMarker) {
+                        // Each setting row uses its own SettingsCallback variant (11 to 14) in its
+                        // own slot, all rebuilt only when the model instance changes.
+                        ipAction = new SettingsCallback(model, (byte) 11);
+                        ui.updateCachedValue(ipAction);
+                    }
+                    UiComponents.picker(preferredIpTitle, ipOptions, preferredIp, ipLabel, (ValueCallback) ipAction, null, ipIcon, 0L, ui, 0, 160);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String fragmentationTitle = StringResources.get(R.string.settings_fragmentation, ui);
+                    String fragmentationSubtitle = StringResources.get(R.string.settings_fragmentation_subtitle, ui);
+                    IconVector fragmentationIcon = AppIcons.FRAGMENTATION;
+                    boolean fragmentation = ((SettingsState) state.getValue()).fragmentation;
+                    boolean fragmentationModelChanged = ui.instanceChanged(model);
+                    Object fragmentationToggle = ui.cachedValue();
+                    if (fragmentationModelChanged || fragmentationToggle == emptyMarker) {
+                        fragmentationToggle = new SettingsCallback(model, (byte) 12);
+                        ui.updateCachedValue(fragmentationToggle);
+                    }
+                    UiComponents.toggle(fragmentationTitle, fragmentation, (ValueCallback) fragmentationToggle, null, fragmentationSubtitle, null, fragmentationIcon, 0L, false, ui, 0, 424);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String muxSubtitle = StringResources.get(R.string.settings_mux_subtitle, ui);
+                    IconVector muxIcon = AppIcons.MUX;
+                    boolean mux = ((SettingsState) state.getValue()).mux;
+                    boolean muxModelChanged = ui.instanceChanged(model);
+                    Object muxToggle = ui.cachedValue();
+                    if (muxModelChanged || muxToggle == emptyMarker) {
+                        muxToggle = new SettingsCallback(model, (byte) 13);
+                        ui.updateCachedValue(muxToggle);
+                    }
+                    UiComponents.toggle("Mux", mux, (ValueCallback) muxToggle, null, muxSubtitle, null, muxIcon, 0L, false, ui, 6, 424);
+                    SettingsSection.divider(0.0f, ui, 0, 1);
+                    String sharingTitle = StringResources.get(R.string.settings_sharing, ui);
+                    String sharingSubtitle = StringResources.get(R.string.settings_sharing_subtitle, ui);
+                    String sharingHint = StringResources.get(R.string.settings_sharing_hint, ui);
+                    IconVector sharingIcon = AppIcons.SHARING;
+                    long hintColor = Palette.HINT;
+                    boolean sharing = ((SettingsState) state.getValue()).sharing;
+                    boolean sharingModelChanged = ui.instanceChanged(model);
+                    Object sharingToggle = ui.cachedValue();
+                    if (sharingModelChanged || sharingToggle == emptyMarker) {
+                        sharingToggle = new SettingsCallback(model, (byte) 14);
+                        ui.updateCachedValue(sharingToggle);
+                    }
+                    UiComponents.toggle(sharingTitle, sharing, (ValueCallback) sharingToggle, null, sharingSubtitle, sharingHint, sharingIcon, hintColor, false, ui, 0, 264);
+                    // The inbound row appears only while sharing is on. The empty else group keeps
+                    // the two states structurally distinct.
+                    if (((SettingsState) state.getValue()).sharing) {
+                        ui.openGroup(1209597015);
+                        SettingsSection.divider(0.0f, ui, 0, 1);
+                        String inboundTitle = StringResources.get(R.string.inbound_title, ui);
+                        IconVector inboundIcon = AppIcons.INBOUND;
+                        boolean inboundUpChanged = ui.instanceChanged(up);
+                        Object inboundAction = ui.cachedValue();
+                        if (inboundUpChanged || inboundAction == emptyMarker) {
+                            inboundAction = new Ticket(up, (byte) 16);
+                            ui.updateCachedValue(inboundAction);
+                        }
+                        UiComponents.navigationRow(inboundTitle, null, null, inboundIcon, 0L, 0L, (TaskAction) inboundAction, ui, 0, 110);
+                        ui.closeGroup(false);
+                    } else {
+                        ui.openGroup(1209801708);
+                        ui.closeGroup(false);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

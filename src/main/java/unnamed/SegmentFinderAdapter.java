@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.SegmentFinder;
+
+/**
+ * Adapts am3 to the platform SegmentFinder. Every query forwards the offset unchanged to one am3
+ * method, so boundary and "no boundary" results are whatever am3 returns.
+ */
+public final class SegmentFinderAdapter extends SegmentFinder {
+
+    public final am3 boundaries;
+
+    public SegmentFinderAdapter(am3 segmentFinder) {
+        this.boundaries = segmentFinder;
+    }
+
+    @Override
+    public int nextStartBoundary(int offset) {
+        return this.boundaries.c(offset);
+    }
+
+    @Override
+    public int nextEndBoundary(int offset) {
+        return this.boundaries.b(offset);
+    }
+
+    @Override
+    public int previousStartBoundary(int offset) {
+        return this.boundaries.a(offset);
+    }
+
+    @Override
+    public int previousEndBoundary(int offset) {
+        return this.boundaries.d(offset);
+    }
+}

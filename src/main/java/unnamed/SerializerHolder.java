@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same shared RecordSerializer instance.
+     */
+    public final ValueSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

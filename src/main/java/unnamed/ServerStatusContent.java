@@ -1,0 +1,292 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Home screen body. It shows the support, profile and subscription sections, then either a status
+ * banner or the connection controls, and always ends with the refresh button.
+ */
+public final class ServerStatusContent implements SuspendFunction2 {
+    public final SubscriptionGroup subscription;
+    public final ConnectionState connectionState;
+    public final HostEntry host;
+    public final MainModel model;
+    public final ClipboardImporter importer;
+    public final Worker worker;
+    public final ScreenController controller;
+    public final MutableValue timerState;
+    public final MutableValue pingResultState;
+    public final State pingState;
+    public final State layoutState;
+    public final MutableValue updateState;
+
+    public ServerStatusContent(SubscriptionGroup subscription, ConnectionState connectionState, HostEntry host, MainModel model, ClipboardImporter importer, Worker worker, ScreenController controller, MutableValue timerState, MutableValue pingResultState, MutableValue pingState, MutableValue layoutState, MutableValue updateState) {
+        this.subscription = subscription;
+        this.connectionState = connectionState;
+        this.host = host;
+        this.model = model;
+        this.importer = importer;
+        this.worker = worker;
+        this.controller = controller;
+        this.timerState = timerState;
+        this.pingResultState = pingResultState;
+        this.pingState = pingState;
+        this.layoutState = layoutState;
+        this.updateState = updateState;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        AnchorAlignment anchorCenter = UiConstants.anchorCenter;
+        AnchorAlignment anchorEnd = UiConstants.anchorEnd;
+        EdgeAlignment edgeEnd = UiConstants.edgeEnd;
+        AnchorAlignment anchorStart = UiConstants.anchorStart;
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The flags decide through shouldExecute whether to compose; a skipped pass jumps to the
+        // end of the group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            HomeComponents.supportSection(0, composer);
+            composer.startReplaceGroup(1898133484);
+            Colors baseModifier = Colors.INSTANCE;
+            // Adds 16 as the second of the four padding values and leaves the other three at their
+            // defaults.
+            Modifier2 padded = HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            ColumnAlignment alignment = UiConstants.columnAlignment;
+            LayoutPolicy policy = ColumnLayout.policy(new Spacing(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = CommonKt.materialize(composer, padded);
+            ComposeNode.Companion.getClass();
+            // The column node is created only while inserting and reused on later passes. Its
+            // measure policy, local map, key hash and modifier are written on every pass.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash);
+            NodeUpdater.commitKeyHash(composer);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            SubscriptionGroup subscription = this.subscription;
+            HomeComponents.profileIdSection(subscription, composer, 0);
+            HomeComponents.subscriptionSection(subscription, composer, 0);
+            // Closes the node started by startNode first and then the replace group opened before
+            // it; the closing order must mirror the opening order.
+            composer.endGroup(true);
+            composer.endGroup(false);
+            HomeComponents.gapSpacer(0, composer);
+            MainModel model = this.model;
+            ClipboardImporter importer = this.importer;
+            EmptyMarker empty = ComposerValues.EMPTY;
+            // A subscription that exists but is not Active replaces all connection controls with a
+            // banner. A null subscription takes the controls path, the same as an Active one.
+            if (subscription != null && subscription.getStatus() != SubscriptionStatus.Active) {
+                composer.startReplaceGroup(1898676077);
+                ComposeContent.statusBanner(subscription.getStatus(), subscription.metadata.message, null, composer, 0);
+                HomeComponents.gapSpacer(0, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1898905353);
+                Long startTime = ((TunnelState2) this.timerState.getValue()).startTime;
+                ConnectionState connectionState = this.connectionState;
+                Connected connected = Connected.INSTANCE;
+                HomeComponents.durationLabel(startTime, connectionState.equals(connected), composer, 0);
+                State pingResultState = this.pingResultState;
+                ConnectResult pingResult = (ConnectResult) pingResultState.getValue();
+                State pingState = this.pingState;
+                PingResults pingResults = (PingResults) pingState.getValue();
+                HostEntry host = this.host;
+                String hostKey;
+                // A missing host or host key falls back to an empty-string key for the ping
+                // lookup.
+                if (host == null || (hostKey = host.key) == null) {
+                    hostKey = "";
+                }
+                pingResults.getClass();
+                PingEntry entry = (PingEntry) pingResults.entries.get(hostKey);
+                ConnectResult cachedResult;
+                if (entry != null) {
+                    cachedResult = entry.result;
+                } else {
+                    cachedResult = null;
+                }
+                Integer latency;
+                if (host != null) {
+                    latency = host.latency;
+                } else {
+                    latency = null;
+                }
+                int hasHost = host != null ? 1 : 0;
+                composer.startReplaceGroup(1400541031);
+                // Label precedence is a live ping result, then a dash when there is no host, then
+                // the cached entry's result, then the host's latency in milliseconds, else a dash.
+                // Each branch opens and closes its own groups, and both paths close the outer
+                // group exactly once.
+                DisplayValue pingLabel;
+                if (pingResult != null) {
+                    composer.startReplaceGroup(-2089301528);
+                    pingLabel = HomeComponents.pingStatusLabel(pingResult, composer);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-2089283269);
+                    composer.endGroup(false);
+                    if (hasHost == 0) {
+                        pingLabel = new DisplayValue("\u2014", false);
+                    } else if (cachedResult != null) {
+                        composer.startReplaceGroup(-2089205273);
+                        pingLabel = HomeComponents.pingStatusLabel(cachedResult, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2089186053);
+                        composer.endGroup(false);
+                        if (latency != null) {
+                            composer.startReplaceGroup(-2089158711);
+                            pingLabel = new DisplayValue(Strings.format(R.string.common_milliseconds, new Object[]{latency}, composer), false);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-2089079909);
+                            composer.endGroup(false);
+                            pingLabel = new DisplayValue("\u2014", false);
+                        }
+                    }
+                    composer.endGroup(false);
+                }
+                SubscriptionUsage usage;
+                String usedText;
+                // Used bytes need both a subscription and usage data; otherwise a dash is shown.
+                if (subscription != null && (usage = subscription.usage) != null) {
+                    List units = ByteFormatter.UNITS;
+                    usedText = ByteFormatter.format(usage.used);
+                } else {
+                    usedText = "\u2014";
+                }
+                String remainingText;
+                // Without a subscription or usage data a dash is shown, and when no total is known
+                // the infinity sign is shown. For example, a total of 100 with 150 used gives 0.
+                if (subscription != null) {
+                    SubscriptionUsage currentUsage = subscription.usage;
+                    if (currentUsage != null) {
+                        Number total = currentUsage.total;
+                        Number remaining;
+                        if (total != null) {
+                            // remaining quota, never below zero
+                            long left = total.longValue() - currentUsage.used;
+                            remaining = left < 0L ? 0L : left;
+                        } else {
+                            remaining = null;
+                        }
+                        if (remaining != null) {
+                            List units = ByteFormatter.UNITS;
+                            remainingText = ByteFormatter.format(remaining.longValue());
+                        } else {
+                            remainingText = "\u221e";
+                        }
+                    } else {
+                        remainingText = "\u2014";
+                    }
+                } else {
+                    remainingText = "\u2014";
+                }
+                HomeComponents.pingMetricsCard(pingLabel, usedText, remainingText, HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 0);
+                HomeComponents.gapSpacer(0, composer);
+                State layoutState = this.layoutState;
+                float scale = ((LayoutConfig) layoutState.getValue()).sizes.scale;
+                String buttonText;
+                // Button text priority: a running ping test first, then off when disconnected, on
+                // when connected, and otherwise the status label of the intermediate state.
+                if (((PingResults) pingState.getValue()).isTesting()) {
+                    buttonText = SharedKt.groupedString(composer, 1862390843, R.string.home_ping_test, composer, false);
+                } else {
+                    composer.startReplaceGroup(1862392609);
+                    if (connectionState.equals(Disconnected.INSTANCE)) {
+                        buttonText = SharedKt.groupedString(composer, -388545228, R.string.switch_off, composer, false);
+                    } else if (!connectionState.equals(connected)) {
+                        composer.startReplaceGroup(-388541544);
+                        buttonText = ComposeHelpers.statusLabel(connectionState, composer);
+                        composer.endGroup(false);
+                    } else {
+                        buttonText = SharedKt.groupedString(composer, -388543021, R.string.switch_on, composer, false);
+                    }
+                    composer.endGroup(false);
+                }
+                // The switch action is rebuilt only when the model or importer instance changes,
+                // or when nothing was remembered yet.
+                boolean switchChanged = composer.changedInstance(model) | composer.changedInstance(importer);
+                Object switchAction = composer.rememberedValue();
+                if (switchChanged || switchAction == empty) {
+                    switchAction = new ActionLambda(model, importer, (byte) 25);
+                    composer.updateRememberedValue(switchAction);
+                }
+                ComposeUtils.ConnectButton(connectionState, scale, buttonText, (Action) switchAction, ScopeKt.tagged(HomeTag.Switch), composer, 24576);
+                boolean isConnected = connectionState.equals(connected);
+                EnterSpec fadeIn = Transitions.enter(null, 3);
+                EdgeAlignment edgeStart = UiConstants.edgeStart;
+                Map thresholds = VisibilityThresholds.values;
+                // Enter and exit use identical tween arguments, so expanding and shrinking take
+                // the same course.
+                AnimSpec expandSpec = HomeComponents.createTweenSpec$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                SizeLambdas expand = SizeLambdas.expand;
+                // edgeStart is compared with itself, so the anchor always resolves to anchorStart;
+                // the shrink anchor below behaves the same way.
+                AnchorAlignment expandAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
+                SizeMapper expandMapper = new SizeMapper(expand, (byte) 0);
+                EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, new ChangeSize(expandAnchor, expandMapper, expandSpec, true), null, null, 123)));
+                ExitSpec fadeOut = Transitions.exit(null, 3);
+                AnimSpec shrinkSpec = HomeComponents.createTweenSpec$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                SizeLambdas shrink = SizeLambdas.shrink;
+                AnchorAlignment shrinkAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
+                SizeMapper shrinkMapper = new SizeMapper(shrink, (byte) 1);
+                // The extra content stays visible only while connected. It fades and expands in,
+                // and fades and shrinks out.
+                Composables.animatedVisibility(isConnected, null, enter,
+                        fadeOut.plus(new ExitSpec(new TransitionData(null, null, new ChangeSize(shrinkAnchor, shrinkMapper, shrinkSpec, true), null, null, 123))), null,
+                        Composables.composableLambda(-1490172831, new ContentLambda(layoutState, pingResultState, (byte) 7), composer), composer, 200064);
+                HomeComponents.gapSpacer(0, composer);
+                Worker worker = this.worker;
+                boolean workerChanged = composer.changedInstance(worker);
+                ScreenController controller = this.controller;
+                boolean settingsChanged = workerChanged | composer.changedInstance(controller);
+                Object settingsAction = composer.rememberedValue();
+                // The settings action is rebuilt only when the worker or controller instance
+                // changes, or when nothing was remembered yet.
+                if (settingsChanged || settingsAction == empty) {
+                    settingsAction = new ActionLambda(worker, controller, (byte) 26);
+                    composer.updateRememberedValue(settingsAction);
+                }
+                HomeComponents.settingsCard((Action) settingsAction, Composables.composableLambda(-361836234, new ScreenContent(host, pingState, layoutState, (byte) 4), composer), composer, 48);
+                composer.endGroup(false);
+            }
+            boolean updating;
+            // Updating is true only when this subscription's id is among the pending update ids;
+            // with no subscription it stays false.
+            if (subscription != null) {
+                UpdateStatus status = (UpdateStatus) this.updateState.getValue();
+                status.getClass();
+                updating = status.pendingIds.contains(subscription.id);
+            } else {
+                updating = false;
+            }
+            // The refresh action is rebuilt when the subscription, model or importer instance
+            // changes. A null subscription is still passed through to the button.
+            boolean refreshChanged = composer.changedInstance(subscription) | composer.changedInstance(model) | composer.changedInstance(importer);
+            Object refreshAction = composer.rememberedValue();
+            if (refreshChanged || refreshAction == empty) {
+                refreshAction = new RefreshAction(subscription, model, importer);
+                composer.updateRememberedValue(refreshAction);
+            }
+            HomeComponents.refreshProfileButton(subscription, updating, (Action) refreshAction, HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

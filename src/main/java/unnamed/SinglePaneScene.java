@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Scene for a single entry; entries holds only that entry.
+ */
+public final class SinglePaneScene {
+    public final Object key;
+    public final lz1 entry;
+    public final List previousEntries;
+    public final List entries;
+    public final v80 content;
+
+    public SinglePaneScene(Object key, lz1 entry, List list) {
+        this.key = key;
+        this.entry = entry;
+        this.previousEntries = list;
+        // entries is always built from entry alone.
+        this.entries = m60.O(entry);
+        PaneLambda contentParent = new PaneLambda(this, (byte) 1);
+        this.content = new v80(-322904035, true, contentParent);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null) {
+                Class<?> cls = obj.getClass();
+                // Requires the exact class, not a subclass.
+                if (SinglePaneScene.class == cls) {
+                    SinglePaneScene p02 = (SinglePaneScene) obj;
+                    // content is not compared, so scenes with equal key, entry and previous
+                    // entries are equal even though each builds its own content.
+                    if (sf1.q(this.key, p02.key) && sf1.q(this.entry, p02.entry) && this.previousEntries.equals(p02.previousEntries) && sf1.q(this.entries, p02.entries)) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null key or entry makes hashCode throw NullPointerException.
+        int iHashCode = this.key.hashCode() * 31;
+        int withEntry = this.entry.hashCode() * 31 + iHashCode;
+        int withPrevious = this.previousEntries.hashCode() * 31 + withEntry;
+        return this.entries.hashCode() * 31 + withPrevious;
+    }
+
+    @Override
+    public final String toString() {
+        return "SinglePaneScene(key=" + this.key + ", entry=" + this.entry + ", previousEntries=" + this.previousEntries + ", entries=" + this.entries + ")";
+    }
+}

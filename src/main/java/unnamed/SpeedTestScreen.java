@@ -1,0 +1,275 @@
+package unnamed;
+
+import com.braberex.app.R;
+
+/**
+ * Content lambda for the speed test screen. It emits the outer box, the gauge, the speed column,
+ * the metrics row, the connection card and the start/stop button from the captured state.
+ */
+public final class SpeedTestScreen implements Function3 {
+    public final MutableValue $modeState;
+    public final MutableValue $speedStatus;
+    public final boolean isConnected;
+    public final boolean isTesting;
+    public final Worker $runnable;
+    public final SpeedTester $speedTester;
+    public final State $hostState;
+    public final double gaugeValue;
+    public final String speedText;
+    public final State latencyState;
+    public final State throughputState;
+
+    public SpeedTestScreen(boolean z, boolean z2, MutableValue modeValue, Worker worker, SpeedTester tester, MutableValue state, double d, String str, MutableValue statusValue, MutableValue state2, MutableValue state3) {
+        this.isConnected = z;
+        this.isTesting = z2;
+        this.$modeState = modeValue;
+        this.$runnable = worker;
+        this.$speedTester = tester;
+        this.$hostState = state;
+        this.gaugeValue = d;
+        this.speedText = str;
+        this.$speedStatus = statusValue;
+        this.latencyState = state2;
+        this.throughputState = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // Work is skipped only when bits 0 and 4 of the flags give exactly 16. Any other flag
+        // value recomposes the whole tree.
+        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+            // outer box
+            FillModifier alignment = SizeModifiers.fillMaxSize;
+            LayoutPolicy measurePolicy = ComposeRender.boxPolicy(LayoutConstants.boxAlignment, false);
+            // The key hash and locals are read before startNode, so they describe the parent
+            // position.
+            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
+            LocalMap currentCompositionLocalMap = composer.currentLocals();
+            Modifier2 boxModifier = Equality.materialize(composer, alignment);
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            NodeCreator nodeCreator = NodeCreators.layoutNode;
+            // When inserting, this is the first composition and the node is created. Otherwise the
+            // existing node is reused, keeping slot order stable.
+            if (composer.inserting) {
+                composer.createNode(nodeCreator);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            CoroutineContexts.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            CoroutineContexts.set(setLocalMap, composer, currentCompositionLocalMap);
+            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            CoroutineContexts.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
+            CoroutineContexts.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.setModifier;
+            CoroutineContexts.set(setModifier, composer, boxModifier);
+
+            // gauge box
+            Colors base = Colors.none;
+            // The gauge area is a fixed size of 280.
+            Modifier2 gaugeSize = SizeModifiers.withSize(280.0f, 1, base);
+            LayoutPolicy measurePolicy2 = ComposeRender.boxPolicy(LayoutConstants.gaugeAlignment, false);
+            int gaugeKeyHash = Long.hashCode(composer.keyHash);
+            LocalMap gaugeLocals = composer.currentLocals();
+            Modifier2 gaugeModifier = Equality.materialize(composer, gaugeSize);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeCreator);
+            } else {
+                composer.useNode();
+            }
+            CoroutineContexts.set(setMeasurePolicy, composer, measurePolicy2);
+            CoroutineContexts.set(setLocalMap, composer, gaugeLocals);
+            // applyKeyHash does the key-hash set and update that the outer box performs in two
+            // calls.
+            ProtoEnumUtil.applyKeyHash(gaugeKeyHash, composer, setKeyHash, composer);
+            CoroutineContexts.set(setModifier, composer, gaugeModifier);
+            SpeedGauge.render(this.gaugeValue, this.isTesting, null, composer, 0);
+
+            // speed value column
+            HorizontalAlign columnAlignment = LayoutConstants.columnAlignment;
+            // Spacing of 2 separates the speed value, the unit label and the phase label.
+            Spacing columnSpacing = new Spacing(2.0f, true, new Logs((byte) 1));
+            Modifier2 columnPadding = PaddingModifiers.padWithDefaults(base, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.keyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier2 columnModifier = Equality.materialize(composer, columnPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeCreator);
+            } else {
+                composer.useNode();
+            }
+            CoroutineContexts.set(setMeasurePolicy, composer, columnPolicy);
+            CoroutineContexts.set(setLocalMap, composer, columnLocals);
+            ProtoEnumUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CoroutineContexts.set(setModifier, composer, columnModifier);
+            CompositionKey typographyKey = ThemeLocals.typography;
+            TypeScale typography = (TypeScale) composer.current(typographyKey);
+            // serifBodyFamily holds nunito font entries.
+            TextStyleSpec speedStyle = typography.display(36.0f, FontWeightValue.displayWeight, AppFonts.serifBodyFamily, true);
+            CompositionKey colorsKey = ThemeLocals.colors;
+            long textColor = ((Color) composer.current(colorsKey)).textColor;
+            UiHelpersKt.StyledText(this.speedText, speedStyle, textColor, null, 0.5f, 0, composer, 24576);
+            String mbpsLabel = StringLookup.get(R.string.speed_mbps, composer);
+            TextStyleSpec labelStyle = ((TypeScale) composer.current(typographyKey)).labelStyle;
+            TextLabels.show(mbpsLabel, null, ((Color) composer.current(colorsKey)).mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            SpeedPhase speedStatus = (SpeedPhase) this.$speedStatus.getValue();
+            int phaseLabelRes;
+            // Every SpeedPhase maps to a label. A phase with no match reaches Unreachable.noMatch
+            // and returns null instead of Unit.
+            if (Equality.areEqual(speedStatus, PhaseReady.INSTANCE)) {
+                phaseLabelRes = R.string.speed_ready;
+            } else if (Equality.areEqual(speedStatus, PhaseLatency.INSTANCE)) {
+                phaseLabelRes = R.string.speed_measuring_latency;
+            } else if (Equality.areEqual(speedStatus, PhaseDownload.INSTANCE)) {
+                phaseLabelRes = R.string.speed_measuring_download;
+            } else if (Equality.areEqual(speedStatus, PhaseUpload.INSTANCE)) {
+                phaseLabelRes = R.string.speed_measuring_upload;
+            } else if (Equality.areEqual(speedStatus, PhaseFinished.INSTANCE)) {
+                phaseLabelRes = R.string.speed_finished;
+            } else {
+                if (!Equality.areEqual(speedStatus, PhaseFailed.INSTANCE)) {
+                    Unreachable.noMatch();
+                    return null;
+                }
+                phaseLabelRes = R.string.speed_failed_short;
+            }
+            String phaseLabel = StringLookup.get(phaseLabelRes, composer);
+            TextStyleSpec captionStyle = ((TypeScale) composer.current(typographyKey)).captionStyle;
+            long phaseColor;
+            // Each branch opens its own group key, so the slot table stays aligned when isTesting
+            // flips.
+            if (this.isTesting) {
+                composer.startGroup(1506432003);
+                phaseColor = ((Color) composer.current(colorsKey)).accentColor;
+            } else {
+                composer.startGroup(1506433093);
+                phaseColor = ((Color) composer.current(colorsKey)).secondaryColor;
+            }
+            composer.endGroup(false);
+            TextLabels.show(phaseLabel, PaddingModifiers.padWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), phaseColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+            // These three calls close the column, the gauge box and the outer box, in reverse
+            // order of opening. The metrics row below is a sibling of the outer box, not a child.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+
+            // metrics row
+            RowPolicy rowPolicy = RowPolicies.create(new Spacing(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.keyHash);
+            LocalMap rowLocals = composer.currentLocals();
+            Modifier2 rowModifier = Equality.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeCreator);
+            } else {
+                composer.useNode();
+            }
+            CoroutineContexts.set(setMeasurePolicy, composer, rowPolicy);
+            CoroutineContexts.set(setLocalMap, composer, rowLocals);
+            ProtoEnumUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CoroutineContexts.set(setModifier, composer, rowModifier);
+            String latencyLabel = StringLookup.get(R.string.speed_latency, composer);
+            Integer latencyMs = ((SpeedResults) this.latencyState.getValue()).latencyMs;
+            // An em dash is shown when a metric has no value.
+            String uploadText = "\u2014";
+            String latencyText;
+            // Only a null latencyMs falls back to the dash.
+            if (latencyMs == null || (latencyText = String.valueOf(latencyMs.intValue())) == null) {
+                latencyText = "\u2014";
+            }
+            CollectionsKt.metricCard(AppIcons.latency, latencyLabel, latencyText, StringLookup.get(R.string.speed_ms, composer),
+                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseLatency.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+            String downloadLabel = StringLookup.get(R.string.speed_download, composer);
+            // The download value is read from latencyState, not throughputState.
+            Double downloadMbps = ((SpeedResults) this.latencyState.getValue()).downloadMbps;
+            CollectionsKt.metricCard(AppIcons.download, downloadLabel,
+                    CollectionsKt.formatSpeed(this.$speedStatus, this.throughputState, downloadMbps, PhaseDownload.INSTANCE),
+                    StringLookup.get(R.string.speed_mbps, composer),
+                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseDownload.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+            String uploadLabel = StringLookup.get(R.string.speed_upload, composer);
+            // Upload is formatted only in Global mode. Otherwise the value stays a dash and the
+            // unit switches to speed_unavailable.
+            if ((RoutingMode) this.$modeState.getValue() == RoutingMode.Global) {
+                uploadText = CollectionsKt.formatSpeed(this.$speedStatus, this.throughputState, ((SpeedResults) this.latencyState.getValue()).uploadMbps, PhaseUpload.INSTANCE);
+            }
+            RoutingMode uploadMode = (RoutingMode) this.$modeState.getValue();
+            CollectionsKt.metricCard(AppIcons.upload, uploadLabel, uploadText,
+                    StringLookup.get(uploadMode == RoutingMode.Global ? R.string.speed_mbps : R.string.speed_unavailable, composer),
+                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseUpload.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+            composer.endGroup(true);
+
+            // connection card
+            String serverName = null;
+            if (this.isConnected) {
+                composer.startGroup(-1516224939);
+                ServerEntry server = ((ServerState) this.$hostState.getValue()).selectedServer();
+                if (server != null) {
+                    serverName = server.name;
+                }
+                // A missing server or a null name falls back to speed_connected_server. The empty
+                // group in the else branch gives both paths the same group shape.
+                if (serverName == null) {
+                    serverName = ProtoEnumUtil.groupString(composer, -1157288023, R.string.speed_connected_server, composer, false);
+                } else {
+                    composer.startGroup(-1157289139);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                // Without a tunnel the card shows speed_no_tunnel_detail instead of a server.
+                serverName = ProtoEnumUtil.groupString(composer, -1157286327, R.string.speed_no_tunnel_detail, composer, false);
+            }
+            RoutingMode mode = (RoutingMode) this.$modeState.getValue();
+            // The non-short-circuit | makes every changed call run and record its slot on each
+            // pass.
+            boolean toggleChanged = composer.changed(this.$modeState) | composer.changedFlag(this.isTesting) | composer.changedInstance(this.$runnable);
+            Object toggleAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
+            // The action is rebuilt when any captured input changed, or on first composition when
+            // the slot still holds EMPTY.
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new ModeToggleAction(this.isTesting, this.$runnable, this.$modeState);
+                composer.updateRememberedValue(toggleAction);
+            }
+            CollectionsKt.connectionCard(this.isConnected, serverName, mode, this.isTesting, (Callback1) toggleAction, composer, 0);
+
+            // start / stop button
+            String buttonLabel = StringLookup.get(this.isTesting ? R.string.common_stop : R.string.speed_start, composer);
+            ImageVector buttonIcon = this.isTesting ? AppIcons.stop : AppIcons.start;
+            // The check covers every value StartStopAction captures, so a stale action is never
+            // kept.
+            boolean actionChanged = composer.changedInstance(this.$runnable) | composer.changedFlag(this.isTesting)
+                    | composer.changedInstance(this.$speedTester) | composer.changed(this.$modeState)
+                    | composer.changedFlag(this.isConnected) | composer.changed(this.$hostState);
+            Object startStopAction = composer.rememberedValue();
+            if (actionChanged || startStopAction == empty) {
+                startStopAction = new StartStopAction(this.$runnable, this.isTesting, this.$speedTester, this.isConnected, this.$modeState, this.$hostState);
+                composer.updateRememberedValue(startStopAction);
+            }
+            UiHelpersKt.ChipLabel(buttonLabel, null, buttonIcon, false, false, (TaskAction) startStopAction, composer, 0, 26);
+            // The empty group in the else branch keeps the group count equal whether or not the
+            // warning shows.
+            if (Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseFailed.INSTANCE)) {
+                composer.startGroup(-1515340323);
+                Equality.notice(StringLookup.get(R.string.speed_failed, composer), null, NoticeKind.Warning, false, false, composer, 384, 26);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1515237496);
+                composer.endGroup(false);
+            }
+        } else {
+            // When skipped, the composer keeps the previous output of this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

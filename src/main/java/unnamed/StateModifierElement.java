@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Copies the handler into an ActionDispatcher. Equality compares the state by identity, so passing
+ * a new Handler2 instance makes update run.
+ */
+public final class StateModifierElement extends NodeElement {
+    public final Handler2 state;
+
+    public StateModifierElement(Handler2 handler2) {
+        this.state = handler2;
+    }
+
+    @Override
+    public final Panel create() {
+        ActionDispatcher panel = new ActionDispatcher();
+        panel.state = this.state;
+        return panel;
+    }
+
+    @Override
+    public final void update(Panel panel) {
+        ActionDispatcher dispatcher = (ActionDispatcher) panel;
+        dispatcher.state = this.state;
+        // Invalidate only after the new state is assigned, so the refresh sees it.
+        NodeInvalidation.invalidate(dispatcher);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StateModifierElement) || this.state != ((StateModifierElement) obj).state) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+}
