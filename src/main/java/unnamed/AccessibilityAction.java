@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Value type whose equality and hash cover label and action. Both fields may be null.
  */

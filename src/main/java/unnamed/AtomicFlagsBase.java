@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Bit flags are held in one atomic int. This class only sets bits and never clears them.
  */
 public abstract class AtomicFlagsBase implements FlagHolder {
-    public final AtomicBits flags = new AtomicBits(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     @Override
     public final boolean hasFlag(int i) {

@@ -5,9 +5,9 @@ public final class CameraUnavailable extends CameraError {
     public final String camera;
 
     public CameraUnavailable(String camera) {
+        super();
         // A null camera id fails here with NullPointerException, before the field is set.
         camera.getClass();
-        super();
         this.camera = camera;
     }
 

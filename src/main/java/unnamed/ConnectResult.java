@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.connection.ConnectPlan;
+import okhttp3.internal.connection.RoutePlanner;
+
 public final class ConnectResult {
-    public final pp2 plan;
-    public final pp2 nextPlan;
+    public final RoutePlanner.Plan plan;
+    public final RoutePlanner.Plan nextPlan;
     public final Throwable throwable;
 
-    public ConnectResult(pp2 plan, ib0 nextPlan, Throwable throwable) {
+    public ConnectResult(RoutePlanner.Plan plan, ConnectPlan nextPlan, Throwable throwable) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = throwable;
@@ -15,8 +19,8 @@ public final class ConnectResult {
      * Secondary form: nextPlan is always null, and the throwable is dropped when bit 4 of mask is
      * set. For example, mask 4 gives a null throwable and mask 0 keeps it.
      */
-    public ConnectResult(pp2 plan, Throwable throwable, int mask) {
-        this(plan, (ib0) null, (mask & 4) != 0 ? null : throwable);
+    public ConnectResult(RoutePlanner.Plan plan, Throwable throwable, int mask) {
+        this(plan, (ConnectPlan) null, (mask & 4) != 0 ? null : throwable);
     }
 
     @Override
@@ -28,13 +32,13 @@ public final class ConnectResult {
             return false;
         }
         ConnectResult connectResult = (ConnectResult) obj;
-        if (!sf1.q(this.plan, connectResult.plan)) {
+        if (!Intrinsics.areEqual(this.plan, connectResult.plan)) {
             return false;
         }
-        if (!sf1.q(this.nextPlan, connectResult.nextPlan)) {
+        if (!Intrinsics.areEqual(this.nextPlan, connectResult.nextPlan)) {
             return false;
         }
-        if (!sf1.q(this.throwable, connectResult.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, connectResult.throwable)) {
             return false;
         }
         return true;
@@ -45,7 +49,7 @@ public final class ConnectResult {
         // plan must be non-null, since its hashCode is called directly. A null nextPlan or
         // throwable adds 0. Result: (plan*31 + next)*31 + throwable.
         int planHash = this.plan.hashCode() * 31;
-        pp2 next = this.nextPlan;
+        RoutePlanner.Plan next = this.nextPlan;
         int combined = (planHash + (next == null ? 0 : next.hashCode())) * 31;
         Throwable th = this.throwable;
         return combined + (th != null ? th.hashCode() : 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * All work runs once in the static initializer. A failure to read a canonical name is caught and
  * replaced by a fixed name, so class loading never fails on it.
@@ -20,7 +23,7 @@ public abstract class CoroutineDebugInfo {
     StackTraceElement frame = t.getStackTrace()[0];
     new StackTraceElement(coroutineOwner + "." + className, "_", frame.getFileName(), frame.getLineNumber());
     try {
-      label = Continuation2.class.getCanonicalName();
+      label = BaseContinuationImpl.class.getCanonicalName();
     } catch (Throwable e) {
       label = new Failure(e);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation wrapper for suspend function invocation.
  */
-public final class CoroutineResultCapture extends ContinuationFrame {
-    public final CaptureOwner owner;
+public final class CoroutineResultCapture extends ContinuationImpl {
+    public final Function3 owner;
     public Object result;
     public int label;
 
-    public CoroutineResultCapture(CaptureOwner owner, ContinuationFrame continuation) {
+    public CoroutineResultCapture(Function3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

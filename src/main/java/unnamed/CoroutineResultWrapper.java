@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation wrapper for suspend function invocation.
  */
-public final class CoroutineResultWrapper extends ContinuationFrame {
-    public final SuspendOwner owner;
+public final class CoroutineResultWrapper extends ContinuationImpl {
+    public final Function2 owner;
     public Object result;
     public int state;
     public CallFrame lastCall;
 
-    public CoroutineResultWrapper(SuspendOwner owner, ContinuationFrame continuation) {
+    public CoroutineResultWrapper(Function2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

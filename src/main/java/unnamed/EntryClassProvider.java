@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class EntryClassProvider {
-    public final f50 clazz;
-    public final k11 clazzContentKey;
-    public final k11 metadata;
-    public final z11 content;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
-    public EntryClassProvider(f50 clazz, k11 clazzContentKey, k11 metadata, z11 content) {
+public final class EntryClassProvider {
+    public final KClass clazz;
+    public final Function1 clazzContentKey;
+    public final Function1 metadata;
+    public final Function3 content;
+
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, Function1 metadata, Function3 content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;
@@ -22,7 +27,7 @@ public final class EntryClassProvider {
             EntryClassProvider entryClassProvider = (EntryClassProvider) obj;
             // clazz and metadata use equals directly and must be non-null. clazzContentKey and
             // content go through sf1.q.
-            if (this.clazz.equals(entryClassProvider.clazz) && sf1.q(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && sf1.q(this.content, entryClassProvider.content)) {
+            if (this.clazz.equals(entryClassProvider.clazz) && Intrinsics.areEqual(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && Intrinsics.areEqual(this.content, entryClassProvider.content)) {
                 return true;
             }
         }

@@ -1,34 +1,38 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class FlagCollector(
     val owner: FlagOwner,
-    completion: cd0?,
+    completion: Continuation<Any?>?,
     val kind: Byte
 ) : db3(2, completion), y11<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun f(scopeArg: Any?, completion: Any?): Any? {
-        val scope = scopeArg as ne0?
-        val continuation = completion as cd0?
-        return (p(continuation, scope) as FlagCollector).s(gm3.a)
+        val scope = scopeArg as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
+        return (p(continuation, scope) as FlagCollector).s(Unit)
     }
 
     /**
      * The copy keeps the kind, so it runs the same action; any kind other than 0 becomes 1.
      */
-    override fun p(completion: cd0?, value: Any?): cd0 = when (kind) {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (kind) {
         0.toByte() -> FlagCollector(owner, completion, 0)
         else -> FlagCollector(owner, completion, 1)
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = oe0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
             if (wasStarted) {
                 so1.t(result)
             } else {
-                c.s("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -44,6 +48,6 @@ class FlagCollector(
                 return suspended
             }
         }
-        return gm3.a
+        return Unit
     }
 }

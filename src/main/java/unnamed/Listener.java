@@ -4,5 +4,5 @@ package unnamed;
  * Adds onEvent to EventCallback; implementations receive the EventData of each event.
  */
 public interface Listener extends EventCallback {
-    void onEvent(EventData event);
+    void onEvent(Event event);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
     public final String value;
-    public final pe1 range;
+    public final IntRange range;
 
-    public MatchGroup(String value, pe1 range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }

@@ -9,4 +9,6 @@ public interface MediaSource extends AutoCloseable {
     Track[] getTracks();
     SourceInfo getSource();
     int getFormat();
+    int getWidth();
+    int getHeight();
 }

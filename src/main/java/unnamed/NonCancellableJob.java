@@ -1,14 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class NonCancellableJob extends u0 implements lg1 {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements lg1 {
     /**
      * One shared instance. It reports itself always active and never cancelled.
      */
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(SharedLambdas.JOB_KEY);
 
-    public NonCancellableJob(de0 key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -19,7 +26,7 @@ public final class NonCancellableJob extends u0 implements lg1 {
     }
 
     @Override
-    public final wl0 F(boolean z, boolean z2, g0 handler) {
+    public final DisposableHandle F(boolean z, boolean z2, g0 handler) {
         // The handler is never stored, so it never runs. q12.U is returned as the registration.
         return q12.U;
     }
@@ -39,7 +46,7 @@ public final class NonCancellableJob extends u0 implements lg1 {
     }
 
     @Override
-    public final x40 m(xg1 child) {
+    public final ChildHandle m(ChildJob child) {
         return q12.U;
     }
 
@@ -50,7 +57,7 @@ public final class NonCancellableJob extends u0 implements lg1 {
     }
 
     @Override
-    public final wl0 z(k11 handler) {
+    public final DisposableHandle z(Function1 handler) {
         return q12.U;
     }
 
@@ -60,7 +67,7 @@ public final class NonCancellableJob extends u0 implements lg1 {
     }
 
     @Override
-    public final lx0 p() {
+    public final Sequence p() {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair implements ti3 {
     public final Object first;
     public final Object second;
@@ -23,7 +25,7 @@ public final class ObjectPair implements ti3 {
     public final boolean equals(Object other) {
         if (other instanceof ti3) {
             ti3 otherPair = (ti3) other;
-            if (sf1.q(this.first, otherPair.a()) && sf1.q(this.second, otherPair.c())) {
+            if (Intrinsics.areEqual(this.first, otherPair.a()) && Intrinsics.areEqual(this.second, otherPair.c())) {
                 return true;
             }
             return false;

@@ -8,21 +8,21 @@ import java.util.Arrays;
  */
 public final class OperationQueue extends OperationsBase {
     public int count;
-    public Transformer[] nodes = new Transformer[16];
+    public Operation[] nodes = new Operation[16];
     public int[] offsets = new int[16];
     public int slotCount;
     public Object[] values = new Object[16];
     public int totalSize;
 
     // arrays grow by their own length, at most 1024 at a time, or to the needed size if that is larger
-    public final void push(Transformer transformer) {
+    public final void push(Operation transformer) {
         int size = this.count;
-        Transformer[] oldNodes = this.nodes;
+        Operation[] oldNodes = this.nodes;
         if (size == oldNodes.length) {
             // Example: 16 grows to 32, and 2048 grows to 3072. One push needs only one more node
             // slot, so growing by at least one always suffices.
             int newLength = (size > 1024 ? 1024 : size) + size;
-            Transformer[] newNodes = new Transformer[newLength];
+            Operation[] newNodes = new Operation[newLength];
             System.arraycopy(oldNodes, 0, newNodes, 0, size);
             this.nodes = newNodes;
         }
@@ -70,7 +70,7 @@ public final class OperationQueue extends OperationsBase {
             while (true) {
                 // Nodes run in push order. After each one, the cursor offsets step by its counts
                 // so the next node reads its own arguments.
-                Transformer node = queue.nodes[cursor.opIndex];
+                Operation node = queue.nodes[cursor.opIndex];
                 SourceInfo sourceInfo = node.sourceInfo(cursor);
                 try {
                     node.execute(cursor, applier, bounds, tracker, context2);
@@ -89,7 +89,7 @@ public final class OperationQueue extends OperationsBase {
                 if (index >= size) {
                     break;
                 }
-                Transformer done = queue.nodes[index];
+                Operation done = queue.nodes[index];
                 cursor.intOffset += done.intCount;
                 cursor.objectOffset += done.objectCount;
                 index++;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterTransformer extends Transformer {
+public final class PainterTransformer extends Operation {
     public static final PainterTransformer DEFAULT = new PainterTransformer(0, 3, 1);
 
     public PainterTransformer(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class PainterTransformer extends Transformer {
     }
 
     @Override
-    public final void draw(Canvas canvas, Painter painter, Bounds bounds, Paint paint, Context2 context2) {
+    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds, RememberTracker paint, Context2 context2) {
         // Canvas slots 0, 1 and 2 must hold the anchor, the fixups and the slot store. The casts
         // throw if that layout changes.
         GroupAnchor anchor = (GroupAnchor) canvas.getObject(0);

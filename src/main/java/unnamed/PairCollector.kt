@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PairCollector(
     val source: PairSource,
     val handler: PairHandler,
-    completion: cd0?
+    completion: Continuation<Any?>?
 ) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
 
@@ -14,15 +17,15 @@ class PairCollector(
     override fun e(valueArg: Any?, stateArg: Any?, completion: Any?): Any? {
         val value = valueArg as PairValue?
         val state = stateArg as PairState?
-        val continuation = completion as cd0?
-        return PairCollector(source, handler, continuation).s(gm3.a)
+        val continuation = completion as Continuation<Any?>?
+        return PairCollector(source, handler, continuation).s(Unit)
     }
 
     override fun s(result: Any?): Any? {
         val wasStarted = started
         if (wasStarted) {
             if (!wasStarted) {
-                c.s("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             so1.t(result)
@@ -31,11 +34,11 @@ class PairCollector(
             val event = source.current as PairEvent?
             started = true
             val outcome = handler.f(event, this)
-            val suspended = oe0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return gm3.a
+        return Unit
     }
 }

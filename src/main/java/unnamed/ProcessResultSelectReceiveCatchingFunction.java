@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.ChannelResult;
 
-public final class ProcessResultSelectReceiveCatchingFunction extends j21 implements z11 {
+public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements z11 {
     /**
      * The single shared instance, with arity 3 to match the three arguments of e.
      */
@@ -23,7 +25,7 @@ public final class ProcessResultSelectReceiveCatchingFunction extends j21 implem
         AtomicLongFieldUpdater updater = ps.X;
         channel.getClass();
         if (obj3 == rs.l) {
-            obj3 = new j30(channel.l());
+            obj3 = new ChannelResult.Closed(channel.l());
         }
         return new l30(obj3);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessStep extends Transformer {
+public final class ProcessStep extends Operation {
     public static final ProcessStep INSTANCE = new ProcessStep(0, 2, 1);
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Receive-side contract; DEFAULTS is the shared ChannelDefaults instance.
@@ -10,11 +12,11 @@ public interface ReceiverChannel extends ChannelBase {
 
     void cancel(CancellationException cancellationException);
 
-    ChannelCursor iterator();
+    ChannelIterator iterator();
 
     TaggedHolder getOnReceive();
 
     Object poll();
 
-    Object receive(SuspendContinuation continuation);
+    Object receive(Continuation continuation);
 }

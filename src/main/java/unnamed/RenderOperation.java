@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderOperation extends Transformer {
+public final class RenderOperation extends Operation {
     /**
      * Shared instance built with the arguments 0, 1, 1; this class adds no fields of its own, so
      * every instance differs only by what the superclass keeps.
@@ -8,8 +8,8 @@ public final class RenderOperation extends Transformer {
     public static final RenderOperation DEFAULT = new RenderOperation(0, 1, 1);
 
     @Override
-    public final void update(Canvas canvas, Painter painter, Bounds bounds,
-                             Paint drawScope, Context2 localDensity) {
+    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds,
+                             RememberTracker drawScope, Context2 localDensity) {
         ScopeUpdate renderContext = (ScopeUpdate)
                 canvas.get(0);
         ScopeRegistry style = (ScopeRegistry) drawScope.shader;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
     public final ResumableOwner owner;
     public Object result;
@@ -8,9 +10,9 @@ public final class ResumableContinuation extends SuspendFrame {
     public long offsetY;
     public int stateBits;
 
-    public ResumableContinuation(ResumableOwner owner, SuspendFrame continuation) {
-        this.owner = owner;
+    public ResumableContinuation(ResumableOwner owner, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

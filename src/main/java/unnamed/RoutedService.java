@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A service whose traffic is matched by domain rules and, for some, by CIDR ranges; SERVICES is
  * the fixed catalogue.
@@ -82,63 +84,63 @@ public final class RoutedService {
         // Domain entries carry a "domain:" prefix. Mask 96 is 0x60 and includes 0x40, so the null
         // note is replaced by the default no-note value anyway.
         services.add(new RoutedService("google", "Google", Glyph.Search, 0xFF4285F4L,
-                CollectionUtils2.listOf(new String[]{"domain:google.com", "domain:googleapis.com", "domain:gstatic.com", "domain:googleusercontent.com", "domain:google-analytics.com", "domain:googletagmanager.com", "domain:ggpht.com", "domain:withgoogle.com", "domain:goo.gl", "domain:gvt1.com", "domain:gvt2.com", "domain:googlezip.net"}),
+                CollectionsKt.listOf(new String[]{"domain:google.com", "domain:googleapis.com", "domain:gstatic.com", "domain:googleusercontent.com", "domain:google-analytics.com", "domain:googletagmanager.com", "domain:ggpht.com", "domain:withgoogle.com", "domain:goo.gl", "domain:gvt1.com", "domain:gvt2.com", "domain:googlezip.net"}),
                 null, 96));
 
         // Mask 32 is 0x20 without 0x40, so the given note is kept while ipRanges still becomes
         // empty.
         services.add(new RoutedService("youtube", "YouTube", Glyph.Play, 0xFFFF0000L,
-                CollectionUtils2.listOf(new String[]{"domain:youtube.com", "domain:youtu.be", "domain:ytimg.com", "domain:yt3.ggpht.com", "domain:youtubekids.com", "domain:googlevideo.com", "domain:youtubei.googleapis.com", "domain:jnn-pa.googleapis.com"}),
+                CollectionsKt.listOf(new String[]{"domain:youtube.com", "domain:youtu.be", "domain:ytimg.com", "domain:yt3.ggpht.com", "domain:youtubekids.com", "domain:googlevideo.com", "domain:youtubei.googleapis.com", "domain:jnn-pa.googleapis.com"}),
                 ServiceNote.GoogleVideo, 32));
 
         // Services matched partly by address use the full constructor, because the mask form
         // always empties ipRanges; IPv4 and IPv6 CIDRs may be mixed.
         services.add(new RoutedService("telegram", "Telegram", Glyph.PaperPlane, 0xFF2AABEEL,
-                CollectionUtils2.listOf(new String[]{"domain:telegram.org", "domain:telegram.me", "domain:t.me", "domain:telesco.pe", "domain:tdesktop.com", "domain:cdn-telegram.org", "domain:telegra.ph", "domain:comments.app"}),
-                CollectionUtils2.listOf(new String[]{"91.105.192.0/23", "91.108.4.0/22", "91.108.8.0/22", "91.108.12.0/22", "91.108.16.0/22", "91.108.20.0/22", "91.108.56.0/22", "95.161.64.0/20", "149.154.160.0/20", "185.76.151.0/24", "2001:b28:f23c::/48", "2001:b28:f23d::/48", "2001:b28:f23f::/48", "2001:67c:4e8::/48", "2a0a:f280:203::/48"}),
+                CollectionsKt.listOf(new String[]{"domain:telegram.org", "domain:telegram.me", "domain:t.me", "domain:telesco.pe", "domain:tdesktop.com", "domain:cdn-telegram.org", "domain:telegra.ph", "domain:comments.app"}),
+                CollectionsKt.listOf(new String[]{"91.105.192.0/23", "91.108.4.0/22", "91.108.8.0/22", "91.108.12.0/22", "91.108.16.0/22", "91.108.20.0/22", "91.108.56.0/22", "95.161.64.0/20", "149.154.160.0/20", "185.76.151.0/24", "2001:b28:f23c::/48", "2001:b28:f23d::/48", "2001:b28:f23f::/48", "2001:67c:4e8::/48", "2a0a:f280:203::/48"}),
                 ServiceNote.MtprotoByIp));
 
         services.add(new RoutedService("instagram", "Instagram", Glyph.Camera, 0xFFE1306CL,
-                CollectionUtils2.listOf(new String[]{"domain:instagram.com", "domain:cdninstagram.com", "domain:ig.me", "domain:fbcdn.net", "domain:facebook.com", "domain:fbsbx.com"}),
+                CollectionsKt.listOf(new String[]{"domain:instagram.com", "domain:cdninstagram.com", "domain:ig.me", "domain:fbcdn.net", "domain:facebook.com", "domain:fbsbx.com"}),
                 ServiceNote.Fbcdn, 32));
 
         // IP ranges are plain CIDR strings without a prefix, unlike domain entries.
         services.add(new RoutedService("whatsapp", "WhatsApp", Glyph.PhoneBubble, 0xFF25D366L,
-                CollectionUtils2.listOf(new String[]{"domain:whatsapp.com", "domain:whatsapp.net", "domain:wa.me", "domain:whatsapp-cdn.net"}),
-                CollectionUtils2.listOf(new String[]{"31.13.24.0/21", "31.13.64.0/18", "45.64.40.0/22", "66.220.144.0/20", "69.63.176.0/20", "69.171.224.0/19", "74.119.76.0/22", "102.132.96.0/20", "103.4.96.0/22", "129.134.0.0/17", "157.240.0.0/16", "163.70.128.0/17", "173.252.64.0/18", "179.60.192.0/22", "185.60.216.0/22", "204.15.20.0/22", "2a03:2880::/32", "2401:db00::/32"}),
+                CollectionsKt.listOf(new String[]{"domain:whatsapp.com", "domain:whatsapp.net", "domain:wa.me", "domain:whatsapp-cdn.net"}),
+                CollectionsKt.listOf(new String[]{"31.13.24.0/21", "31.13.64.0/18", "45.64.40.0/22", "66.220.144.0/20", "69.63.176.0/20", "69.171.224.0/19", "74.119.76.0/22", "102.132.96.0/20", "103.4.96.0/22", "129.134.0.0/17", "157.240.0.0/16", "163.70.128.0/17", "173.252.64.0/18", "179.60.192.0/22", "185.60.216.0/22", "204.15.20.0/22", "2a03:2880::/32", "2401:db00::/32"}),
                 ServiceNote.UdpCalls));
 
         services.add(new RoutedService("x", "X (Twitter)", Glyph.Bird, 0xFF1D9BF0L,
-                CollectionUtils2.listOf(new String[]{"domain:x.com", "domain:twitter.com", "domain:twimg.com", "domain:t.co", "domain:periscope.tv", "domain:pscp.tv", "domain:twitpic.com"}),
+                CollectionsKt.listOf(new String[]{"domain:x.com", "domain:twitter.com", "domain:twimg.com", "domain:t.co", "domain:periscope.tv", "domain:pscp.tv", "domain:twitpic.com"}),
                 null, 96));
 
         services.add(new RoutedService("netflix", "Netflix", Glyph.Film, 0xFFE50914L,
-                CollectionUtils2.listOf(new String[]{"domain:netflix.com", "domain:netflix.net", "domain:nflxvideo.net", "domain:nflximg.net", "domain:nflxext.com", "domain:nflxso.net"}),
-                CollectionUtils2.listOf(new String[]{"23.246.0.0/18", "37.77.184.0/21", "45.57.0.0/17", "64.120.128.0/17", "66.197.128.0/17", "108.175.32.0/20", "185.2.220.0/22", "185.9.188.0/22", "192.173.64.0/18", "198.38.96.0/19", "198.45.48.0/20", "2a00:86c0::/32", "2620:10c:7000::/44"}),
+                CollectionsKt.listOf(new String[]{"domain:netflix.com", "domain:netflix.net", "domain:nflxvideo.net", "domain:nflximg.net", "domain:nflxext.com", "domain:nflxso.net"}),
+                CollectionsKt.listOf(new String[]{"23.246.0.0/18", "37.77.184.0/21", "45.57.0.0/17", "64.120.128.0/17", "66.197.128.0/17", "108.175.32.0/20", "185.2.220.0/22", "185.9.188.0/22", "192.173.64.0/18", "198.38.96.0/19", "198.45.48.0/20", "2a00:86c0::/32", "2620:10c:7000::/44"}),
                 ServiceNote.OpenConnect));
 
         services.add(new RoutedService("tiktok", "TikTok", Glyph.MusicNote, 0xFFEE1D52L,
-                CollectionUtils2.listOf(new String[]{"domain:tiktok.com", "domain:tiktokv.com", "domain:tiktokcdn.com", "domain:tiktokcdn-us.com", "domain:tiktokd.org", "domain:ttwstatic.com", "domain:byteoversea.com", "domain:ibytedtos.com", "domain:byteicdn.com", "domain:ipstatp.com", "domain:muscdn.com", "domain:musical.ly", "domain:snssdk.com", "domain:isnssdk.com", "domain:bytedance.com"}),
+                CollectionsKt.listOf(new String[]{"domain:tiktok.com", "domain:tiktokv.com", "domain:tiktokcdn.com", "domain:tiktokcdn-us.com", "domain:tiktokd.org", "domain:ttwstatic.com", "domain:byteoversea.com", "domain:ibytedtos.com", "domain:byteicdn.com", "domain:ipstatp.com", "domain:muscdn.com", "domain:musical.ly", "domain:snssdk.com", "domain:isnssdk.com", "domain:bytedance.com"}),
                 ServiceNote.ByteDance, 32));
 
         services.add(new RoutedService("spotify", "Spotify", Glyph.MusicList, 0xFF1DB954L,
-                CollectionUtils2.listOf(new String[]{"domain:spotify.com", "domain:scdn.co", "domain:spotifycdn.com", "domain:spotifycdn.net", "domain:spoti.fi", "domain:spotifycharts.com"}),
+                CollectionsKt.listOf(new String[]{"domain:spotify.com", "domain:scdn.co", "domain:spotifycdn.com", "domain:spotifycdn.net", "domain:spoti.fi", "domain:spotifycharts.com"}),
                 ServiceNote.Scdn, 32));
 
         services.add(new RoutedService("openai", "ChatGPT", Glyph.ChatBubbles, 0xFF10A37FL,
-                CollectionUtils2.listOf(new String[]{"domain:openai.com", "domain:chatgpt.com", "domain:oaistatic.com", "domain:oaiusercontent.com", "domain:sora.com", "domain:openai.org"}),
+                CollectionsKt.listOf(new String[]{"domain:openai.com", "domain:chatgpt.com", "domain:oaistatic.com", "domain:oaiusercontent.com", "domain:sora.com", "domain:openai.org"}),
                 null, 96));
 
         services.add(new RoutedService("claude", "Claude", Glyph.Sparkles, 0xFFD97757L,
-                CollectionUtils2.listOf(new String[]{"domain:claude.ai", "domain:anthropic.com", "domain:claudeusercontent.com"}),
+                CollectionsKt.listOf(new String[]{"domain:claude.ai", "domain:anthropic.com", "domain:claudeusercontent.com"}),
                 null, 96));
 
         services.add(new RoutedService("discord", "Discord", Glyph.GameController, 0xFF5865F2L,
-                CollectionUtils2.listOf(new String[]{"domain:discord.com", "domain:discordapp.com", "domain:discord.gg", "domain:discordapp.net", "domain:discord.media", "domain:discordcdn.com"}),
+                CollectionsKt.listOf(new String[]{"domain:discord.com", "domain:discordapp.com", "domain:discord.gg", "domain:discordapp.net", "domain:discord.media", "domain:discordcdn.com"}),
                 ServiceNote.VoicePartlyByIp, 32));
 
         // SERVICES is assigned once, after every entry has been added, during class
         // initialisation.
-        SERVICES = CollectionUtils2.listOf(services.toArray(new RoutedService[0]));
+        SERVICES = CollectionsKt.listOf(services.toArray(new RoutedService[0]));
     }
 }

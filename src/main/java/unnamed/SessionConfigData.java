@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigData {
 
     public final int sessionType;
@@ -34,7 +36,7 @@ public final class SessionConfigData {
         if (this != obj) {
             if (obj instanceof SessionConfigData) {
                 SessionConfigData a = (SessionConfigData) obj;
-                if (this.sessionType == a.sessionType && sf1.q(this.inputConfiguration, a.inputConfiguration) && this.outputConfigurations.equals(a.outputConfigurations) && sf1.q(this.executor, a.executor)) {
+                if (this.sessionType == a.sessionType && Intrinsics.areEqual(this.inputConfiguration, a.inputConfiguration) && this.outputConfigurations.equals(a.outputConfigurations) && Intrinsics.areEqual(this.executor, a.executor)) {
                     // stateCallback is compared by identity, not equals, so two configs are equal
                     // only when they share the same callback instance.
                     if (this.stateCallback != a.stateCallback) {

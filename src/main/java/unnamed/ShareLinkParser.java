@@ -7,6 +7,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ShareLinkParser {
     public static final Set SUPPORTED_PROTOCOLS = ListUtils.setOf(new String[]{"vless", "vmess", "trojan", "ss", "wireguard", "wg"});
 
@@ -15,7 +21,7 @@ public abstract class ShareLinkParser {
     public static final ArrayList parseShareLinks(String text) {
         text.getClass();
         Iterable source = LINE_BREAK_REGEX.split(text);
-        int capacity = CollectionUtils2.collectionSizeOrDefault(source, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(source, 10);
         ArrayList mapped = new ArrayList(capacity);
         for (String s : (Iterable<String>) source) {
             String trimmed = StringUtils.trim(s).toString();
@@ -152,7 +158,7 @@ public abstract class ShareLinkParser {
                                 String address = VmessFields.getString(obj, "add");
                                 if (address.length() != 0) {
                                     String name2 = null;
-                                    Iterator it2 = CollectionUtils2.listOf(new String[]{VmessFields.getString(obj, "ps"), fragmentName}).iterator();
+                                    Iterator it2 = CollectionsKt.listOf(new String[]{VmessFields.getString(obj, "ps"), fragmentName}).iterator();
                                     while (it2.hasNext()) {
                                         Object next = it2.next();
                                         if (((CharSequence) next).length() > 0) {
@@ -174,12 +180,12 @@ public abstract class ShareLinkParser {
                                     Integer alterId = null;
                                     if (aidPrimitive != null && !(aidPrimitive instanceof JsonNull)) {
                                         if (aidPrimitive.isString()) {
-                                            String aidString = StringUtils.trim(aidPrimitive.content()).toString();
+                                            String aidString = StringUtils.trim(aidPrimitive.getContent()).toString();
                                             alterId = StringPredicates.toIntOrNull(aidString);
                                         } else {
                                             alterId = JsonNumbers.toIntOrNull(aidPrimitive);
                                             if (alterId == null) {
-                                                Double aidDouble = StringToDouble.toDoubleOrNull(aidPrimitive.content());
+                                                Double aidDouble = StringToDouble.toDoubleOrNull(aidPrimitive.getContent());
                                                 alterId = aidDouble != null ? Integer.valueOf((int) aidDouble.doubleValue()) : null;
                                             }
                                         }
@@ -194,7 +200,7 @@ public abstract class ShareLinkParser {
                                     String headerType = headerTypeRaw.length() == 0 ? "none" : headerTypeRaw;
                                     String fingerprint = VmessFields.getString(obj, "fp");
                                     String sni = null;
-                                    Iterator it3 = CollectionUtils2.listOf(new String[]{VmessFields.getString(obj, "sni"), VmessFields.getString(obj, "host"), address}).iterator();
+                                    Iterator it3 = CollectionsKt.listOf(new String[]{VmessFields.getString(obj, "sni"), VmessFields.getString(obj, "host"), address}).iterator();
                                     while (it3.hasNext()) {
                                         Object next2 = it3.next();
                                         if (((CharSequence) next2).length() > 0) {
@@ -209,7 +215,7 @@ public abstract class ShareLinkParser {
                                     String alpnRaw = VmessFields.getString(obj, "alpn");
                                     Iterable alpnSplit = StringUtils.split(alpnRaw, new char[]{',', '\n'}, 6);
                                     Iterable alpnSource = alpnSplit;
-                                    int alpnCapacity = CollectionUtils2.collectionSizeOrDefault(alpnSource, 10);
+                                    int alpnCapacity = CollectionsKt.collectionSizeOrDefault(alpnSource, 10);
                                     ArrayList alpnMapped = new ArrayList(alpnCapacity);
                                     for (Object obj2 : alpnSource) {
                                         String alpnTrimmed = StringUtils.trim((String) obj2).toString();
@@ -233,12 +239,12 @@ public abstract class ShareLinkParser {
                                     Integer port = null;
                                     if (portPrimitive != null && !(portPrimitive instanceof JsonNull)) {
                                         if (portPrimitive.isString()) {
-                                            String portString = StringUtils.trim(portPrimitive.content()).toString();
+                                            String portString = StringUtils.trim(portPrimitive.getContent()).toString();
                                             port = StringPredicates.toIntOrNull(portString);
                                         } else {
                                             port = JsonNumbers.toIntOrNull(portPrimitive);
                                             if (port == null) {
-                                                Double portDouble = StringToDouble.toDoubleOrNull(portPrimitive.content());
+                                                Double portDouble = StringToDouble.toDoubleOrNull(portPrimitive.getContent());
                                                 port = portDouble != null ? Integer.valueOf((int) portDouble.doubleValue()) : null;
                                             }
                                         }
@@ -424,7 +430,7 @@ public abstract class ShareLinkParser {
             if (parsed != null) {
                 String displayName = parsed.name;
                 if (displayName.length() == 0) {
-                    displayName = parsed.address;
+                    displayName = parsed.host;
                 }
                 Pair2 sanitized = NameSanitizer.sanitize(displayName);
                 String cleanName2 = (String) sanitized.first;

@@ -84,7 +84,7 @@ public final class SubscriptionGroup {
                     // one to one.
                     ProxyNode previous = (ProxyNode) group.remove(index < 0 ? 0 : index);
                     // The fetched node is kept but takes the previous node's id and state.
-                    node = ProxyNode.copy(node, previous.id, null, null, previous.state, 2046);
+                    node = ProxyNode.copy(node, previous.id, null, null, previous.latency, 2046);
                 }
                 merged.add(node);
             }
@@ -327,8 +327,8 @@ public final class SubscriptionGroup {
         while (it.hasNext()) {
             Object next = it.next();
             ProxyNode proxyNode = (ProxyNode) next;
-            String str = proxyNode.ip;
-            if (proxyNode.ipVersion > 1 && !str.isEmpty() && !str.equals("0.0.0.0") && !str.equals("::")) {
+            String str = proxyNode.host;
+            if (proxyNode.port > 1 && !str.isEmpty() && !str.equals("0.0.0.0") && !str.equals("::")) {
                 activeNodes.add(next);
             }
         }

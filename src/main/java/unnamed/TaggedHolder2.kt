@@ -31,7 +31,11 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
 
 import libXray.LibXray
 
@@ -51,8 +55,8 @@ class TaggedHolder2(
             }
             11 -> primary = ObjectVector(arrayOfNulls<LayoutTreeNode>(16))
             20 -> {
-                primary = CoreQuirks.quirks.get(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
-                secondary = CoreQuirks.quirks.get(PreviewGreenTintQuirk::class.java)
+                primary = DeviceQuirkRegistry.quirks.get(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
+                secondary = DeviceQuirkRegistry.quirks.get(PreviewGreenTintQuirk::class.java)
             }
             26 -> secondary = RequesterState.Uninitialized
             29 -> {
@@ -107,7 +111,7 @@ class TaggedHolder2(
 
     constructor(node: LayoutTreeNode, config: NodeConfig) : this(node, StateFactory.newState(config), 7.toByte())
 
-    constructor(disposer: Disposer) : this(disposer, AtomicCounter(0), 12.toByte())
+    constructor(disposer: DisposableHandle) : this(disposer, AtomicInteger(0), 12.toByte())
 
     // Coefficients are stored highest degree first; leading zeros are trimmed.
     constructor(field: GaloisField, coeffs: IntArray) : this(field, null, 3.toByte()) {
@@ -182,19 +186,19 @@ class TaggedHolder2(
             if (node.layoutDelegate.state == LayoutState.Idle && !node.isLayoutPending() && !node.isMeasurePending() &&
                 !node.isDeactivated && node.isPlaced()
             ) {
-                var chainNode: ChainNode? = node.nodes.head as ChainNode
+                var chainNode: ListNode? = node.nodes.head as ListNode
                 // A clear 0x100 bit in aggregateKinds means no node from here to the end of the
                 // chain carries that kind, so the whole chain walk is skipped.
                 if ((chainNode!!.aggregateKinds and 0x100) != 0) {
                     while (chainNode != null) {
                         if ((chainNode.kinds and 0x100) != 0) {
-                            var current: ChainNode? = chainNode
+                            var current: ListNode? = chainNode
                             var listOfPointers: ObjectVector? = null
                             while (current != null) {
                                 if (current is PositionAwareNode) {
                                     current.onPositioned(NodeUtils.requireCoordinator(current, 256))
                                 } else if ((current.kinds and 0x100) != 0 && current is DelegatingChainNode) {
-                                    var delegate: ChainNode? = current.delegate
+                                    var delegate: ListNode? = current.delegate
                                     var pointer = 0
                                     while (delegate != null) {
                                         if ((delegate.kinds and 0x100) != 0) {
@@ -206,7 +210,7 @@ class TaggedHolder2(
                                                 // already held in current is pushed as well, and
                                                 // every further match goes on the stack.
                                                 if (listOfPointers == null) {
-                                                    listOfPointers = ObjectVector(arrayOfNulls<ChainNode>(16))
+                                                    listOfPointers = ObjectVector(arrayOfNulls<ListNode>(16))
                                                 }
                                                 if (current != null) {
                                                     listOfPointers.add(current)
@@ -301,9 +305,9 @@ class TaggedHolder2(
 
     @Suppress("KotlinConstantConditions")
     override fun cancel() {
-        if ((secondary as AtomicCounter).compareAndSet(1, 1)) return
+        if ((secondary as AtomicInteger).compareAndSet(1, 1)) return
 
-        (primary as Disposer).dispose()
+        (primary as DisposableHandle).dispose()
     }
 
     /**
@@ -374,7 +378,7 @@ class TaggedHolder2(
                 isCancelled,
             )
 
-            (primary as SurfaceConsumer).accept(SurfaceResult(1, secondary as Surface))
+            (primary as fc0).accept(mn(1, secondary as Surface))
         }
 
         else -> throw IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error)
@@ -385,14 +389,14 @@ class TaggedHolder2(
 
         23 -> Checks.checkState(null, (primary as Completer).set(null))
 
-        24 -> (primary as SurfaceConsumer).accept(SurfaceResult(0, secondary as Surface))
+        24 -> (primary as fc0).accept(mn(0, secondary as Surface))
 
         else -> {
             // A result code of 3 fails the check. Otherwise the texture is released and the
             // owner's detached texture reference is cleared.
             Checks.checkState(
                 "Unexpected result from SurfaceRequest. Surface was provided twice.",
-                (result as SurfaceResult).code != 3,
+                (result as mn).code != 3,
             )
             CameraLog.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
             (primary as SurfaceTexture).release()
@@ -405,7 +409,7 @@ class TaggedHolder2(
     override suspend fun runSuspend(collector: ValueCollector) {
         when (kind.toInt()) {
             0 -> {
-                val flag = FlagRef()
+                val flag = Ref.BooleanRef()
                 (primary as ValueFlow).runSuspend(TaggedCollector(flag, collector, secondary as PairFunction, 2.toByte()))
             }
 
@@ -747,7 +751,7 @@ class TaggedHolder2(
     }
 
     val cachedValue: NodeConfig
-        get() = (secondary as ValueHolder).value as NodeConfig
+        get() = (secondary as State).value as NodeConfig
 
     fun enableAutoRecreate() =
         if ((primary as StateRegistryCore).isAllowingSavingState) {
@@ -828,7 +832,7 @@ class TaggedHolder2(
             }
             val options = attachedStreamSpec.options
             val sessionType = hnAttached.currentConfig.retrieve(StageConfig.SESSION_TYPE, defaultSessionType) as Int
-            val readableConfig: ReadableOptions = hnAttached.currentConfig
+            val readableConfig: ConfigSource = hnAttached.currentConfig
             val targetFrameRate = readableConfig.retrieve(
                 StageConfig.TARGET_FRAME_RATE,
                 StreamSpecData.UNSPECIFIED_RANGE,
@@ -1013,7 +1017,7 @@ class TaggedHolder2(
             for (priority in priorities) {
                 val iterator = orderedConfigs.iterator()
                 while (iterator.hasNext()) {
-                    val config: ReadableOptions = iterator.next() as StageConfig
+                    val config: ConfigSource = iterator.next() as StageConfig
                     // Indices are grouped by descending priority, and configs of equal priority
                     // keep their map order. Example: priorities [0, 2, 0] give the order [1, 0,
                     // 2].
@@ -1065,7 +1069,7 @@ class TaggedHolder2(
             }
 
             for (index in orderedIndices) {
-                val config: ReadableOptions = orderedConfigs[index] as StageConfig
+                val config: ConfigSource = orderedConfigs[index] as StageConfig
                 val configRange = config.retrieve(StageConfig.TARGET_FRAME_RATE, StreamSpecData.UNSPECIFIED_RANGE) as Range<*>
                 targetFpsRange = CombinationSolver.intersectRanges(configRange, targetFpsRange, boolValue)
             }
@@ -1085,7 +1089,7 @@ class TaggedHolder2(
             }
 
             // 10 when any resolved dynamic range has bit depth 10, otherwise 8.
-            val maxSupportedBits = if (resolvedDynRange.values.any { (it as DynamicRangeValue).bitDepth == 10 }) 10 else 8
+            val maxSupportedBits = if (resolvedDynRange.values.any { (it as DynamicRange).bitDepth == 10 }) 10 else 8
             val streamConfigByFormat = FeatureSettings(
                 operatingMode,
                 maxSupportedBits,
@@ -1106,7 +1110,7 @@ class TaggedHolder2(
                 // Counts the features requested at once: an unspecified dynamic range, an upper
                 // fps of 60, stabilization ON or PREVIEW, and HLG. More than one, exactly one or
                 // none selects the checking method.
-                var featureCount = if (dynamicRanges.contains(DynamicRangeValue.UNSPECIFIED)) 1 else 0
+                var featureCount = if (dynamicRanges.contains(DynamicRange.UNSPECIFIED)) 1 else 0
                 val upper = targetFpsRange.upper as Int?
                 if (upper != null && upper == 60) featureCount++
                 if (stabilization == StabilizationMode.ON || stabilization == StabilizationMode.PREVIEW) featureCount++
@@ -1369,7 +1373,7 @@ class TaggedHolder2(
     fun requestToolbar() {
         // Fails while the requester is still uninitialized.
         if ((secondary as RequesterState?) === RequesterState.Uninitialized) {
-            StateGuards.fail("ToolbarRequester is not initialized.")
+            StateChecks.fail("ToolbarRequester is not initialized.")
         }
         val node = primary as ToolbarNode?
         if (node != null && node.isAttached) {
@@ -1381,7 +1385,7 @@ class TaggedHolder2(
                 if (host != null) {
                     val scope = node.coroutineScope()
                     val block = TaggedBlock(node, host, null, 5.toByte())
-                    node.requestJob = Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                    node.requestJob = Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs the wrapped TaskAction and adapts its result according to variant.
@@ -32,7 +33,7 @@ public final class TaskActionAdapter implements TaskAction {
                     }
                     // An SSLPeerUnverifiedException yields an empty list. Any other exception
                     // propagates unchanged.
-                    list = NoItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state. Every instance equals every other and all share one constant hash.
  */
-public final class Unsupported implements ConnectResult {
+public final class Unsupported {
 
     public boolean equals(Object other) {
         if (this == other) return true;

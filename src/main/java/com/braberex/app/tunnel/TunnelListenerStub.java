@@ -1,12 +1,13 @@
 package com.braberex.app.tunnel;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.EntryList;
 import unnamed.FailureResult;
 import unnamed.JsonCodec;
 import unnamed.LogLevel;
 import unnamed.NetworkTaskContinuation;
 import unnamed.ScopeLauncher;
-import unnamed.Serializer;
 import unnamed.StatusTask;
 import unnamed.TunnelManager;
 import unnamed.TunnelStatus;
@@ -27,7 +28,7 @@ public final class TunnelListenerStub extends ITunnelListener.Stub {
             Object result;
             try {
                 // Status JSON that cannot be decoded is silently dropped.
-                result = (TunnelStatus) JsonCodec.format.decode((Serializer) TunnelStatus.Companion.serializer(), statusJson);
+                result = (TunnelStatus) JsonCodec.format.decode((KSerializer) TunnelStatus.Companion.serializer(), statusJson);
             } catch (Throwable th) {
                 result = new FailureResult(th);
             }

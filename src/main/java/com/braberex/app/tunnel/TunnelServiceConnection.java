@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FailureResult;
 import unnamed.JsonCodec;
 import unnamed.JsonFormat;
 import unnamed.ScopeLauncher;
-import unnamed.Serializer;
 import unnamed.StatusTask;
 import unnamed.TaskRunner;
 import unnamed.TunnelManager;
@@ -39,7 +40,7 @@ public final class TunnelServiceConnection implements ServiceConnection {
             try {
                 iface.addListener(owner.listener);
                 JsonFormat json = JsonCodec.format;
-                Serializer serializer = (Serializer) TunnelStatus.Companion.serializer();
+                KSerializer serializer = (KSerializer) TunnelStatus.Companion.serializer();
                 String statusJson = iface.currentStatus();
                 attachStatus = (TunnelStatus) json.decode(serializer, statusJson);
             } catch (Throwable th) {

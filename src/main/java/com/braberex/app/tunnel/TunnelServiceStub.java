@@ -4,7 +4,12 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import libXray.LibXray;
+
+import kotlinx.serialization.KSerializer;
 
 import unnamed.ActionRunner;
 import unnamed.Checks;
@@ -15,12 +20,8 @@ import unnamed.JsonCasts;
 import unnamed.JsonCodec;
 import unnamed.JsonDefaults;
 import unnamed.JsonFormat;
-import unnamed.JsonMap;
-import unnamed.JsonNode;
 import unnamed.JsonNodeSerializer;
-import unnamed.JsonScalar;
 import unnamed.ScopeLauncher;
-import unnamed.Serializer;
 import unnamed.StringPredicates;
 import unnamed.TunnelConfig;
 import unnamed.TunnelEngine;
@@ -57,7 +58,7 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
     public final String currentStatus() {
         // Status crosses the binder as JSON text. It must use the same TunnelStatus serializer
         // that the client side decodes with.
-        return JsonCodec.format.encode((Serializer) TunnelStatus.Companion.serializer(), this.service.status);
+        return JsonCodec.format.encode((KSerializer) TunnelStatus.Companion.serializer(), this.service.status);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
             hosts = EmptyItems.INSTANCE;
         }
         TunnelEngine engine = this.service.engine;
-        JsonScalar downlinkValue = null;
+        JsonPrimitive downlinkValue = null;
         // The engine must be set before this is called. Otherwise this throws instead of returning
         // zeros.
         if (engine == null) {
@@ -89,16 +90,16 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
         Long zero = 0L;
         ValuePair totals;
         // Without a tun interface the tunnel is treated as down and the native query is skipped.
-        if ((ParcelFileDescriptor) engine.tunInterface != null) {
+        if ((ParcelFileDescriptor) engine.tunFd != null) {
             Object result;
             try {
                 JsonFormat json = JsonDefaults.format;
                 // Hosts are joined with commas, for example [a, b] gives "a,b".
                 String response = LibXray.queryTraffic(CollectionUtils.joinToString(hosts, ",", null, null, null, 62));
-                JsonNode tree = (JsonNode) json.decode(JsonNodeSerializer.INSTANCE, response);
-                JsonMap jsonObject;
-                if (tree instanceof JsonMap) {
-                    jsonObject = (JsonMap) tree;
+                JsonElement tree = (JsonElement) json.decode(JsonNodeSerializer.INSTANCE, response);
+                JsonObject jsonObject;
+                if (tree instanceof JsonObject) {
+                    jsonObject = (JsonObject) tree;
                 } else {
                     jsonObject = null;
                 }
@@ -109,9 +110,9 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
                     throw null;
                 }
                 Object uplinkElement = jsonObject.get("uplink");
-                JsonScalar uplinkValue;
-                if (uplinkElement instanceof JsonScalar) {
-                    uplinkValue = (JsonScalar) uplinkElement;
+                JsonPrimitive uplinkValue;
+                if (uplinkElement instanceof JsonPrimitive) {
+                    uplinkValue = (JsonPrimitive) uplinkElement;
                 } else {
                     uplinkValue = null;
                 }
@@ -120,18 +121,18 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
                 long uplink;
                 // A missing, non-scalar or non-numeric uplink counts as 0 without failing the
                 // whole query. Downlink follows the same rule.
-                if (uplinkValue != null && (uplinkText = uplinkValue.content()) != null
+                if (uplinkValue != null && (uplinkText = uplinkValue.getContent()) != null
                         && (parsedUplink = StringPredicates.parseLongOrNull(uplinkText)) != null) {
                     uplink = parsedUplink;
                 } else {
                     uplink = 0L;
                 }
                 Object downlinkElement = jsonObject.get("downlink");
-                if (downlinkElement instanceof JsonScalar) {
-                    downlinkValue = (JsonScalar) downlinkElement;
+                if (downlinkElement instanceof JsonPrimitive) {
+                    downlinkValue = (JsonPrimitive) downlinkElement;
                 }
                 if (downlinkValue != null) {
-                    String downlinkText = downlinkValue.content();
+                    String downlinkText = downlinkValue.getContent();
                     if (downlinkText != null) {
                         Long parsedDownlink = StringPredicates.parseLongOrNull(downlinkText);
                         if (parsedDownlink != null) {

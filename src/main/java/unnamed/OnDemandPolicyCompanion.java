@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of OnDemandPolicy.
+ */
+public final class OnDemandPolicyCompanion {
+    public final Serializer serializer() {
+        return OnDemandPolicySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Shared helpers the code calls as ScopeUtils (a class the app's own code also calls): only the members called so far.
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /** kotlinx.serialization's JSON-only check: the JSON element serializers work only inside Json. */
+    public static JsonDecoder check(Decoder decoder) {
+        if (decoder instanceof JsonDecoder) {
+            return (JsonDecoder) decoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+    }
+
+    /** The encoder side of {@link #check(Decoder)}. */
+    public static JsonEncoder checkEncoder(Encoder encoder) {
+        if (encoder instanceof JsonEncoder) {
+            return (JsonEncoder) encoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+    }
+}

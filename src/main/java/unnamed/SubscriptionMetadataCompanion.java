@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of SubscriptionMetadata.
+ */
+public final class SubscriptionMetadataCompanion {
+    public final Serializer serializer() {
+        return SubscriptionMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Status of a subscription group (see SubscriptionGroup.getStatus).
+ */
+public enum SubscriptionStatus {
+    Active,
+    Limited,
+    Disabled
+}

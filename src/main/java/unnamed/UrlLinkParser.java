@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Splits a share link written as a URL (vless://, trojan://, ss://) into its parts.
+ */
+public final class UrlLinkParser {
+    private UrlLinkParser() {
+    }
+
+    /** Null when the text is not scheme://[userinfo@]host[:port]..., see ParsedUrl.parse. */
+    public static ParsedUrl parse(String link) {
+        return ParsedUrl.parse(link);
+    }
+}

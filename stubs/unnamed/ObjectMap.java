@@ -1,0 +1,14 @@
+// Stand-in for androidx.collection's MutableScatterMap (an object-to-object hash map): only the members this project calls.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ObjectMap {
+    final Map<Object, Object> entries = new HashMap<>();
+
+    /** The value stored for key, or null. */
+    public Object valueFor(Object key) {
+        return entries.get(key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the second (state) argument type of PairCollector: only the members this project calls (none).
+package unnamed;
+
+public interface PairState {
+}

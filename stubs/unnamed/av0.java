@@ -1,0 +1,11 @@
+// Stand-in for a renamed string-concatenation helper (string templates): only the members this project calls.
+package unnamed;
+
+public final class av0 {
+    private av0() {
+    }
+
+    public static String i(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+}
