@@ -36,4 +36,9 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Fails like a Kotlin lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

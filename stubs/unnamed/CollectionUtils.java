@@ -1,7 +1,10 @@
 // Stand-in for renamed kotlin.collections helpers: only the members this project calls, handed on to kotlin.collections.CollectionsKt.
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,5 +15,20 @@ public final class CollectionUtils {
     /** Kotlin's Iterable.toSet(): a read-only set that keeps the iteration order. */
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** Kotlin's Array.toList(). */
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    /** Kotlin's Iterable.toList(). */
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Kotlin's List.first(): NoSuchElementException when empty. */
+    public static <T> T firstItem(List<? extends T> items) {
+        return CollectionsKt.first(items);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function5;
  * arguments inside a restart group keyed by key, and stores a restart block that calls it again.
  * The composable-lambda factories remember one per call site and update its block each pass.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class ContentPadding implements Function2, Function3, Function4, Function5 {
+public class ContentPadding implements SuspendFunction2, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -41,7 +41,7 @@ public class ContentPadding implements Function2, Function3, Function4, Function
     }
 
     /** The restart block of one invocation: the same arguments with the force bit set. */
-    private static final class Restart implements Function2 {
+    private static final class Restart implements Function2<Object, Object, Object> {
         private final ContentPadding lambda;
         private final Object[] args;
         private final int changed;

@@ -14,4 +14,19 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails like check(false). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    /** Fails like check(false) { prefix + value + suffix }. */
+    public static void illegalState(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
+    /** Marks code a Kotlin Nothing-returning call leaves behind; reaching it fails like Kotlin does. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutTreeNode {
-    /** Depth in the layout tree; the root has 1, a detached node 0. */
+    /** Depth of the node in the layout tree. */
     int getDepth();
 
     Delegate getLayoutDelegate();

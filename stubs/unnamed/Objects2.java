@@ -19,4 +19,20 @@ public final class Objects2 {
     public static String newId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** CameraX's DeferrableSurfaces.incrementAll: takes a use of every surface, or of none if one is closed. */
+    public static void incrementAll(java.util.List surfaces) throws SurfaceClosedException {
+        int done = 0;
+        try {
+            for (Object surface : surfaces) {
+                ((DeferredSurface) surface).incrementUseCount();
+                done++;
+            }
+        } catch (SurfaceClosedException e) {
+            for (int i = 0; i < done; i++) {
+                ((DeferredSurface) surfaces.get(i)).decrementUseCount();
+            }
+            throw e;
+        }
+    }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job;
 public final class SharedLambdas {
     public static final Job.Key JOB_KEY = Job.Key;
 
+    /** A completion handler that does nothing. */
+    public static final UnaryFunction EMPTY_HANDLER = cause -> kotlin.Unit.INSTANCE;
+
     private SharedLambdas() {
     }
 }

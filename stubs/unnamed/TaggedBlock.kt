@@ -10,6 +10,9 @@ class TaggedBlock(
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form with one captured value (TaggedHolder kind 3 builds kind 9 with itself). */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             5 -> (second as ToolbarHost).showToolbar(first as ToolbarNode)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one labeledRow call so the call can be replayed later with just a
  * composer and a flags value.

@@ -24,6 +24,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import libXray.LibXray;
 
 /**
@@ -41,7 +51,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
      * The completion comes first here, unlike the other constructors. create uses this form only
      * for taskIds 14 and 15.
      */
-    public CoroutineTaskRunner(ContinuationCallbackSimple completion, Object receiver, Object argument, byte taskId) {
+    public CoroutineTaskRunner(Continuation completion, Object receiver, Object argument, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.receiver = receiver;
@@ -59,113 +69,113 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
         switch (id) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    return ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    return ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    return ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    return ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 6:
                 {
                     // Task 6 is the only one whose first parameter is a Stateful rather than a
                     // TaskScope. That value becomes the receiver compared in invokeSuspend.
                     Stateful state = (Stateful) p1;
-                    return ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, state)).invokeSuspend(unit);
+                    return ((CoroutineTaskRunner) create((Continuation) p2, state)).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    return ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    return ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, p1)).invokeSuspend(unit);
+                    ((CoroutineTaskRunner) create((Continuation) p2, p1)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) p1;
-                    return ((CoroutineTaskRunner) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    return ((CoroutineTaskRunner) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
         }
     }
@@ -176,7 +186,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
      * copy both receiver and argument and ignore value.
      */
     @Override
-    public final ContinuationCallbackSimple create(ContinuationCallbackSimple completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte id = taskId;
         Object argument = this.argument;
         switch (id) {
@@ -203,7 +213,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                     return task;
                 }
             case 7:
-                return new CoroutineTaskRunner((TaggedHolder) receiver, (Settings) argument, completion, (byte) 7);
+                return new CoroutineTaskRunner((TaggedHolder) receiver, (CachedEntries) argument, completion, (byte) 7);
             case 8:
                 {
                     CoroutineTaskRunner task = new CoroutineTaskRunner((LifecycleScope) argument, completion, (byte) 8);
@@ -319,15 +329,15 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                             LibXray.setDNS(new LibXrayBridge$controller$1(callback), "1.1.1.1:53");
                         } catch (Throwable e) {}
                         String configJson = config.configJson;
-                        ValuePair[] pairs = new ValuePair[2];
+                        Pair[] pairs = new Pair[2];
                         // Xray is handed the numeric fd of the tun interface through its
                         // environment, so the descriptor must stay open while Xray runs.
                         String fd = String.valueOf(descriptor.getFd());
-                        pairs[0] = new ValuePair("xray.tun.fd", fd);
+                        pairs[0] = new Pair("xray.tun.fd", fd);
                         List assetNames = XrayAssets.names;
                         File filesDir = service.getFilesDir();
                         String path = new File(filesDir, "xray").getPath();
-                        pairs[1] = new ValuePair("xray.location.asset", path);
+                        pairs[1] = new Pair("xray.location.asset", path);
                         Map extraEnv = Maps.mapOf(pairs);
                         configJson.getClass();
                         Object parsed;
@@ -337,9 +347,9 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                             // The config is parsed only so the env block can be injected. A parse
                             // error is caught as a Failure and treated like a non-object root:
                             // both leave configJson unchanged.
-                            JsonNode node = (JsonNode) format.decode(JsonNodeSerializer.INSTANCE, configJson);
-                            if (node instanceof JsonMap) {
-                                parsed = (JsonMap) node;
+                            JsonElement node = (JsonElement) format.decode(JsonNodeSerializer.INSTANCE, configJson);
+                            if (node instanceof JsonObject) {
+                                parsed = (JsonObject) node;
                             } else {
                                 parsed = null;
                             }
@@ -348,12 +358,12 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                         }
                         // From here on, a config that is not a JSON object (an array, a scalar or
                         // invalid text) is passed to Xray exactly as given.
-                        JsonMap root = (JsonMap) (parsed instanceof Failure ? null : parsed);
+                        JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                         // Merge the tunnel fd and asset location into the config's "env" object
                         if (root != null) {
                             Object existingEnv = root.get("env");
-                            if (existingEnv instanceof JsonMap) {
-                                envMap = (JsonMap) existingEnv;
+                            if (existingEnv instanceof JsonObject) {
+                                envMap = (JsonObject) existingEnv;
                                 outcome = envMap;
                             }
                             // If there is no "env" key, or it is not an object, the merge starts
@@ -371,8 +381,8 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                             }
                             LinkedHashMap mergedEnv = Maps.plus(envMap, converted);
                             JsonFormat format = JsonFormat.DEFAULT;
-                            JsonSerializer serializer = (JsonSerializer) JsonMap.Companion.serializer();
-                            JsonMap env = new JsonMap(mergedEnv);
+                            KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
+                            JsonObject env = new JsonObject(mergedEnv);
                             Map updated;
                             // An empty root becomes an object whose only key is "env". Otherwise
                             // every other top-level key of the config is kept and "env" is
@@ -385,15 +395,15 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                                 updated = copy;
                                 copy.put("env", env);
                             }
-                            configJson = format.encode(serializer, new JsonMap(updated));
+                            configJson = format.encode(serializer, new JsonObject(updated));
                         }
                         try {
                             JsonCodec bridgeCodec = XrayCalls.codec;
                             Map request = new LinkedHashMap<>();
-                            JsonScalar configValue = JsonValues.of(configJson);
+                            JsonPrimitive configValue = JsonValues.of(configJson);
                             configValue.getClass();
-                            JsonNode previous = (JsonNode) request.put("configJSON", configValue);
-                            XrayCalls.call(new JsonMap(request), "runXrayFromJson");
+                            JsonElement previous = (JsonElement) request.put("configJSON", configValue);
+                            XrayCalls.call(new JsonObject(request), "runXrayFromJson");
                         } catch (Exception e) {
                             engine.stop();
                             String message = e.getMessage();
@@ -439,16 +449,16 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                 case 5:
                     {
                         Results.throwOnFailure(result);
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         Throttle throttle = (Throttle) this.argument;
                         // The current job is taken and cleared atomically. It is passed to the new
                         // ChainedTask, so the new work is chained after the previous job.
-                        JobHandle previous = (JobHandle) throttle.activeJob.getAndSet(null);
+                        Job previous = (Job) throttle.activeJob.getAndSet(null);
                         AtomicReference activeJob = throttle.activeJob;
                         // Returns true only if the new job was installed. If another caller has
                         // stored a job since the clear, this returns false, and the job just
                         // launched is not kept in activeJob.
-                        LaunchedJob job = StaticHelpers.launch(scope, null, null, new ChainedTask(previous, throttle, null, (byte) 1), 3);
+                        Job job = StaticHelpers.launch(scope, null, null, new ChainedTask(previous, throttle, null, (byte) 1), 3);
                         // Install the new job unless another one got there first
                         while (!activeJob.compareAndSet(null, job)) {
                             // compareAndSet failed but the slot reads null again, so this loop
@@ -473,12 +483,12 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                     }
                 case 7:
                     Results.throwOnFailure(result);
-                    JsonFiles.write((File) ((TaggedHolder) receiver).file, Settings.Companion.serializer(), (Settings) this.argument);
+                    JsonFiles.write((File) ((TaggedHolder) receiver).fourth, CachedEntries.Companion.serializer(), (CachedEntries) this.argument);
                     return Unit.INSTANCE;
                 case 8:
                     {
                         Results.throwOnFailure(result);
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         LifecycleScope lifecycleScope = (LifecycleScope) this.argument;
                         LifecycleTracker tracker = lifecycleScope.lifecycle;
                         // The observer is registered only once the lifecycle has reached
@@ -487,7 +497,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                         if (tracker.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                             tracker.addObserver(lifecycleScope);
                         } else {
-                            Jobs.cancel(scope.getContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -686,7 +696,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                                 }
                                 CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                                 Integer aeValue = CameraModes.aeModeFor(controller.camera.metadata, aeMode);
-                                ValuePair aePair = new ValuePair(aeKey, aeValue);
+                                Pair aePair = new Pair(aeKey, aeValue);
                                 CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                                 CameraTraits afTraits = controller.camera.metadata;
                                 afTraits.getClass();
@@ -700,16 +710,16 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                                     afMode = CameraModes.afModes(afTraits).contains(one) ? 1 : 0;
                                 }
                                 Integer afValue = afMode;
-                                ValuePair afPair = new ValuePair(afKey, afValue);
+                                Pair afPair = new Pair(afKey, afValue);
                                 CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                                 CameraTraits awbTraits = controller.camera.metadata;
                                 awbTraits.getClass();
                                 int awbMode = !CameraModes.awbModes(awbTraits).contains(one) && !CameraModes.awbModes(awbTraits).contains(one) ? 0 : flag;
-                                ValuePair[] pairs = new ValuePair[3];
+                                Pair[] pairs = new Pair[3];
                                 pairs[0] = aePair;
                                 pairs[1] = afPair;
                                 Integer awbValue = awbMode;
-                                pairs[2] = new ValuePair(awbKey, awbValue);
+                                pairs[2] = new Pair(awbKey, awbValue);
                                 Map parameters = Maps.mapOf(pairs);
                                 try {
                                     PendingResult pending = session.submit(parameters, RequestPriority.DEFAULT, TriggerSet.standard);
@@ -744,7 +754,7 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
                     }
                 default:
                     {
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         Results.throwOnFailure(result);
                         TunnelManager manager = (TunnelManager) this.argument;
                         Object totals;
@@ -768,13 +778,13 @@ public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunc
         }
     }
 
-    public CoroutineTaskRunner(Object argument, ContinuationCallbackSimple completion, byte taskId) {
+    public CoroutineTaskRunner(Object argument, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.argument = argument;
     }
 
-    public CoroutineTaskRunner(Object receiver, Object argument, ContinuationCallbackSimple completion, byte taskId) {
+    public CoroutineTaskRunner(Object receiver, Object argument, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.receiver = receiver;

@@ -13,6 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Suspend lambda whose body is selected by the stored case id.
  */
@@ -26,13 +34,13 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
     /**
      * The two constructors differ only in argument order; both are used by create.
      */
-    public MultiStepSuspendTask(ContinuationCallbackSimple continuation, Object payload, byte stateId) {
+    public MultiStepSuspendTask(Continuation continuation, Object payload, byte stateId) {
         super(2, continuation);
         this.stateId = stateId;
         this.payload = payload;
     }
 
-    public MultiStepSuspendTask(Object payload, ContinuationCallbackSimple continuation, byte stateId) {
+    public MultiStepSuspendTask(Object payload, Continuation continuation, byte stateId) {
         super(2, continuation);
         this.stateId = stateId;
         this.payload = payload;
@@ -45,80 +53,80 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
 
         switch (caseId) {
             case 0: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope) p1;
-                return ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 5: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) p1;
-                return ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 7: {
-                TaskScope scope = (TaskScope) p1;
-                return ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 8: {
                 Unit argument = (Unit) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, argument)).invokeSuspend(unit);
+                ((MultiStepSuspendTask) create((Continuation) p2, argument)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) p1;
-                return ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 10: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                TaskScope scope = (TaskScope) p1;
-                return ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 12: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                TaskScope scope = (TaskScope) p1;
-                ((MultiStepSuspendTask) create((ContinuationCallbackSimple) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((MultiStepSuspendTask) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationCallbackSimple create(ContinuationCallbackSimple completion, java.lang.Object value) {
+    public final Continuation create(Continuation completion, java.lang.Object value) {
         Object captured = this.payload;
         switch (this.stateId) {
             case 0:
@@ -132,7 +140,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
             case 4:
                 return new MultiStepSuspendTask((TaggedHolder) captured, completion, (byte) 4);
             case 5:
-                return new MultiStepSuspendTask((ValueHolder) captured, completion, (byte) 5);
+                return new MultiStepSuspendTask((MutableState) captured, completion, (byte) 5);
             case 6:
                 return new MultiStepSuspendTask((Context) captured, completion, (byte) 6);
             case 7:
@@ -159,7 +167,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
         try {
             switch (this.stateId) {
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     List assets = AssetCatalog.ASSETS;
                     Context context = ((Worker) this.payload).context;
                     // Copies bundled assets from "xray/" into files/xray.
@@ -209,7 +217,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                                         } catch (Throwable rethrown) {
                                             // The output is closed with the original error
                                             // attached, which is then rethrown.
-                                            StreamUtils.closeFinally(fileOutputStream, error);
+                                            CloseableKt.closeFinally(fileOutputStream, error);
                                             throw rethrown;
                                         }
                                     }
@@ -219,7 +227,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                                     try {
                                         throw error;
                                     } catch (Throwable rethrown) {
-                                        StreamUtils.closeFinally(inputStream, error);
+                                        CloseableKt.closeFinally(inputStream, error);
                                         throw rethrown;
                                     }
                                 }
@@ -234,15 +242,15 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Releasable) this.payload).release();
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ChannelSession) this.payload).shutdown(true);
                     return Unit.INSTANCE;
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TraceSection cameraReleaseTrace = ((CameraCloser) this.payload).releaseTrace;
                     if (cameraReleaseTrace != null) {
                         cameraReleaseTrace.close();
@@ -252,15 +260,15 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                 // Reads cached entries from the file in holder.fourth; an unreadable or
                 // undecodable file counts as no cache.
                 case 4: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TaggedHolder holder = (TaggedHolder) this.payload;
                     File cacheFile = (File) holder.fourth;
-                    Serializer entriesSerializer = CachedEntries.Companion.serializer();
+                    KSerializer entriesSerializer = CachedEntries.Companion.serializer();
                     entriesSerializer.getClass();
                     Object decoded;
                     if (cacheFile.exists()) {
                         try {
-                            decoded = JsonCodec.DEFAULT.decode((Serializer) entriesSerializer, ScopeUtils.readText(cacheFile));
+                            decoded = JsonCodec.DEFAULT.decode((KSerializer) entriesSerializer, ScopeUtils.readText(cacheFile));
                         } catch (Throwable th) {
                             decoded = new Failure(th);
                         }
@@ -275,19 +283,19 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     // placeholder, an empty one is returned as is.
                     if (cached == null || cached.entries.isEmpty()) {
                         ClickAction loader = (ClickAction) holder.second;
-                        loader.run();
+                        loader.a();
                         if (cached == null) {
-                            cached = new CachedEntries(EmptyEntries.INSTANCE, null);
+                            cached = new CachedEntries(EmptyList.INSTANCE, null);
                         }
                     }
                     return cached;
                 }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
-                    ((ValueHolder) this.payload).setValue(null);
+                    ResultKt.throwOnFailure(result);
+                    ((MutableState) this.payload).setValue(null);
                     return Unit.INSTANCE;
                 case 6: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context ctx = (Context) this.payload;
                     ctx.getClass();
                     // Returns true only if active-config.json exists and decodes; a corrupt file
@@ -310,22 +318,22 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     return (TunnelConfig) config == null ? false : true;
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     EncodedImage image = (EncodedImage) this.payload;
                     // The decoded image is stored on the payload and also returned.
                     return image.decoded = ImageBytes.decode(image.bytes, image.length);
                 }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((SessionHolder) this.payload).current = null;
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int flags = HostLookup.FLAGS;
                     return CollectionUtils.toList(HostLookup.resolve(((ProxyNode) this.payload).host));
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionSetup setup = (SessionSetup) this.payload;
                     // A null setup or listener is ignored.
                     if (setup != null) {
@@ -337,12 +345,12 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int flags = HostLookup.FLAGS;
                     return CollectionUtils.toList(HostLookup.resolve((String) this.payload));
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A closed starter only logs and skips all setup.
                     if (((UseCaseCameraStarter) this.payload).closeState.isSet()) {
                         if (AppUtils.isLoggable(3, "CXCP")) {
@@ -474,11 +482,11 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     return Unit.INSTANCE;
                 }
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Trigger) ((TriggerHolder) this.payload).trigger).fire();
                     return Unit.INSTANCE;
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File cacheDir = ((HostTable) this.payload).directory;
                     FileWalk sequence = new FileWalk(cacheDir);
                     BaseIterator iterator = new FileWalkIterator(sequence);

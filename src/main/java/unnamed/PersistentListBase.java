@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List whose modifying operations return a PersistentListBase instead of changing it in place.
@@ -35,7 +36,7 @@ public abstract class PersistentListBase extends AbstractListBase {
         return true;
     }
 
-    public abstract PersistentListBase filter(ElementPredicate predicate);
+    public abstract PersistentListBase filter(Function1 predicate);
 
     @Override
     public final Iterator iterator() {

@@ -18,13 +18,15 @@ import com.braberex.app.R
 import com.braberex.app.widget.TunnelWidgetProvider
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.net.InetAddress
 import java.net.Socket
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.coroutines.coroutineScope
 
 class PreferencesPolicy(@JvmField val kind: Byte) :
-    ValueProvider, Resettable, Attachable, EventSink, Sized, Ownable, Equality,
+    ValueProvider, Resettable, Attachable, CompositionEventSink, Sized, Ownable, Equality,
     Measurable {
 
     override fun defaultFloat(): Float = kotlin.Float.NaN
@@ -77,9 +79,9 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         host: String,
         port: Int,
         timeoutMs: Double,
-    ): ConnectResult {
+    ): Any {
         // Ports outside 1..65535 return an error before any name lookup is made.
-        if (port !in 1..65535) return ConnectResult.ErrorResult(DnsError)
+        if (port !in 1..65535) return ErrorResult(DnsError)
 
         val address: InetAddress =
             ScopeLauncher.runWith(
@@ -89,12 +91,12 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
                     null,
                     11,
                 ),
-            ) ?: return ConnectResult.ErrorResult(NoAddress)
+            ) ?: return ErrorResult(NoAddress)
         // The socket is closed in finally on every path, success included. It is only opened to
         // connect and never kept.
         val socket = Socket()
         return try {
-            ScopeUtils.runScoped(
+            coroutineScope(
                 Job4(
                     SocketConnect(
                         socket,
@@ -110,7 +112,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         } catch (error: IOException) {
             // Only IOException becomes a failure result. Any other exception still propagates,
             // after the socket is closed.
-            CommonUtils.failureOf(error)
+            SocketConnect.failureOf(error)
         } finally {
             try {
                 socket.close()
@@ -142,7 +144,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         @JvmField val KIND_12_D = PreferencesPolicy(12)
         @JvmField val KIND_12_E = PreferencesPolicy(12)
         @JvmField val KIND_12_F = PreferencesPolicy(12)
-        @JvmField val KIND_13 = PreferencesPolicy(13)
+        @JvmField val POLICY_13 = PreferencesPolicy(13)
         @JvmField val KIND_14 = PreferencesPolicy(14)
         @JvmField val KIND_16 = PreferencesPolicy(16)
         @JvmField val REFERENTIAL_EQUALITY = PreferencesPolicy(17)
@@ -159,7 +161,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         @JvmField val KIND_25 = PreferencesPolicy(25)
         @JvmField val GUARD_19 = BranchGuards(19)
         @JvmField val GUARD_20 = BranchGuards(20)
-        @JvmField val KIND_28 = PreferencesPolicy(28)
+        @JvmField val POLICY_28 = PreferencesPolicy(28)
         @JvmField val KIND_29 = PreferencesPolicy(29)
 
         @JvmStatic
@@ -236,7 +238,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         }
 
         @JvmStatic
-        fun writePreferences(t: Any, output: PreferencesSink) {
+        fun writePreferences(t: Any, output: OutputStream) {
             // Throws ClassCastException unless t is a PreferencesMap.
             val prefs = (t as PreferencesMap).asMap()
             val preferencesBuilder = PreferencesProto.newBuilder()
@@ -356,7 +358,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
                 val views =
                     if (Build.VERSION.SDK_INT >= 31) {
                         RemoteViewsBuilder.fromSizes(
-                            CommonUtils.toMap(
+                            SizedViews.toMap(
                                 arrayOf(
                                     SizedViews(
                                         SizeF(110f, 110f),
@@ -423,7 +425,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
                         else -> R.color.adat_brass_bright
                     },
                 )
-            val connected = state == ConnectionState.Connected
+            val connected = state == TunnelState.Connected
             views.setImageViewResource(
                 R.id.widget_badge,
                 when (state.ordinal) {

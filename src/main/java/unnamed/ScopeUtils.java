@@ -1,6 +1,10 @@
 // Shared helpers the code calls as ScopeUtils (a class the app's own code also calls): only the members called so far.
 package unnamed;
 
+import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -24,5 +28,15 @@ public final class ScopeUtils {
             return (JsonEncoder) encoder;
         }
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+    }
+
+    /** Kotlin's File.readText(): the whole file as UTF-8. */
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** Kotlin's File.writeText(text): replaces the file's content with text in UTF-8. */
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 }

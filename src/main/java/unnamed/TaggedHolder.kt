@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Typeface
+import com.google.zxing.LuminanceSource
+import com.google.zxing.NotFoundException
 import java.io.File
 import java.io.IOException
 import java.net.Socket
@@ -13,6 +15,25 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
+import okio.Sink
+import okio.Source
 
 /**
  * Shared holder whose four slots are interpreted according to [kind].
@@ -65,7 +86,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
             } else 0
             // A zero length would make the end index below -1. An emoji of 3 codepoints is stored
             // with put(entry, 0, 2).
-            Precondition.checkArg("invalid metadata codepoint length", codepointCount > 0)
+            Checks.checkArgument("invalid metadata codepoint length", codepointCount > 0)
             val root = this.second as EmojiNode
             val endItem = entry.item()
             val endOffset = endItem.fieldOffset(16)
@@ -83,9 +104,9 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.kind = 12
         this.fourth = owner
         this.first = EventDispatcher()
-        HandlerSets.create()
-        this.second = HandlerSets.create()
-        this.third = HandlerSets.create()
+        LinkedHashSet<Any?>()
+        this.second = LinkedHashSet<Any?>()
+        this.third = LinkedHashSet<Any?>()
     }
 
     constructor(mntc: Any?, msg: Any?, launchedContext: Any?, mctp: Any?, b: Byte)
@@ -103,7 +124,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.fourth = mntc
     }
 
-    constructor(actor: SubscriptionRepo, mctp: EventLog, launched: AppScope)
+    constructor(actor: SubscriptionRepo, mctp: LogSink, launched: CoroutineScope)
     {
         this.kind = 17
         this.fourth = actor
@@ -111,7 +132,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.second = launched
     }
 
-    constructor(file: File, client: HttpClient, duration: Action, objAdapter: Action)
+    constructor(file: File, client: OkHttpClient, duration: () -> Any?, objAdapter: () -> Any?)
     {
         this.kind = 9
         this.fourth = file
@@ -120,25 +141,25 @@ class TaggedHolder : VectorAnimation, SocketStreams
         val builder = client.newBuilder()
         // The 25 second timeout applies to the client kept in third, which is built from a new
         // builder.
-        builder.timeoutMillis = HttpUtil.durationMillis(25L, TimeUnit.SECONDS)
-        this.third = HttpClient(builder)
+        builder.callTimeout(25L, TimeUnit.SECONDS)
+        this.third = builder.build()
     }
 
-    constructor(scope: ScopeHolder, onComplete: Callback1, onUndelivered: Callback2, consume: TaggedBlock)
+    constructor(scope: CoroutineScope, onComplete: (Throwable?) -> Unit, onUndelivered: (Any?, Throwable?) -> Unit, consume: TaggedBlock)
     {
         this.kind = 16
         this.fourth = scope
         this.first = consume
         // A channel capacity of Int.MAX_VALUE makes the buffer effectively unbounded.
-        this.second = Channels.create(Int.MAX_VALUE, null, null, 6)
+        this.second = Channel<Any?>(Int.MAX_VALUE)
         this.third = TaggedCounter(6)
-        val job = scope.context().get(JobKeys.JOB) as JobHandle?
+        val job = scope.coroutineContext.get(Job) as Job?
         if (job != null) {
-            job.onComplete(CompletionBlock(onComplete, this, onUndelivered, 19))
+            job.invokeOnCompletion(CompletionBlock(onComplete, this, onUndelivered, 19))
         }
     }
 
-    constructor(store: ModelStore, factory: ModelFactory, extras: Extras)
+    constructor(store: ModelStore, factory: ModelFactory, extras: CreationExtrasBase)
     {
         this.kind = 20
         this.fourth = store
@@ -147,17 +168,17 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.third = MergedLock(26)
     }
 
-    constructor(source: MergedValue, scope: AppScope)
+    constructor(source: MergedValue, scope: CoroutineScope)
     {
         this.kind = 15
         this.fourth = source
 
         val loader = LoadBlock(this, null, 11)
-        val state = StateFlows.mutable(Blocking.run(EmptyContext.INSTANCE, loader))
+        val state = MutableStateFlow(runBlocking(EmptyCoroutineContext, loader))
         this.first = state
-        this.second = FlowUtil.readOnly(state)
+        this.second = state.asStateFlow()
         CoroutineBuilders.launch(scope, null, null, CollectBlock(this, null, 20), 3)
-        this.third = Serializers.wrap(StoredItem.Companion.serializer())
+        this.third = ListSerializer(StoredItem.Companion.serializer())
     }
 
     @Throws(IOException::class)
@@ -192,7 +213,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         }
     }
 
-    constructor(input: ByteInput)
+    constructor(input: LuminanceSource)
     {
         this.kind = 0
         this.fourth = input
@@ -210,13 +231,13 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.third = registry
     }
 
-    constructor(source: SourceHandle, sink: ValueSink, job: JobHandle)
+    constructor(source: SourceHandle, sink: ValueSink, job: Job)
     {
         this.kind = 3
         this.fourth = source
         this.first = sink
         this.second = job
-        this.third = ChannelFlowImpl(TaggedBlock(this, null, 9), EmptyContext.INSTANCE, -2, Overflow.SUSPEND)
+        this.third = ChannelFlowImpl(TaggedBlock(this, null, 9), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
     }
 
     constructor(matcher: Matcher, str: String)
@@ -230,11 +251,11 @@ class TaggedHolder : VectorAnimation, SocketStreams
     constructor(store: StoreCore, tasks: List<*>)
     {
         this.kind = 5
-        this.fourth = AsyncLock()
-        this.first = SignalImpl()
+        this.fourth = Mutex()
+        this.first = CompletableDeferred<Unit>()
         this.third = store
         // The task list is copied into a new list when the holder is built.
-        this.second = CollectionUtil.toList(tasks)
+        this.second = tasks.toList()
     }
 
     constructor(config: FlingConfig) : this(TaggedRef(config, 20), 18)
@@ -245,7 +266,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         if ((this.first as DispatchState) == DispatchState.Dispatching) {
             val coords = this.fourth as LayoutCoords?
             if (coords == null) {
-                Fail.state("layoutCoordinates not set")
+                Failures.illegalState("layoutCoordinates not set")
                 return
             }
             val offset = coords.toRootOffset(0L)
@@ -256,9 +277,9 @@ class TaggedHolder : VectorAnimation, SocketStreams
         this.first = DispatchState.NotDispatching
     }
 
-    fun update(transform: Transform)
+    fun update(transform: (Any?) -> Any?)
     {
-        val state = this.first as MutableFlowState
+        val state = this.first as MutableStateFlow<Any?>
         var value: Any?
         do {
             // The transform can run more than once when another writer changes the value between
@@ -280,7 +301,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
 
     fun register(input: InputSource)
     {
-        if ((this.third as HandlerSet).add(input)) {
+        if ((this.third as LinkedHashSet<Any?>).add(input)) {
             (this.first as EventDispatcher).register(this, input, -1)
         }
     }
@@ -289,12 +310,12 @@ class TaggedHolder : VectorAnimation, SocketStreams
     {
         // Only priorities 0 and 1 are accepted. register() uses -1 for inputs without a priority.
         if (priority != 1 && priority != 0) {
-            Fail.argument(Texts.prefixed(priority, "Unsupported priority value: "))
+            Failures.illegalArgument(Texts.prefixed(priority, "Unsupported priority value: "))
             return
         }
         // HandlerSet.add returning false means the input is already known, so it is registered
         // with the dispatcher only once.
-        if ((this.third as HandlerSet).add(input)) {
+        if ((this.third as LinkedHashSet<Any?>).add(input)) {
             (this.first as EventDispatcher).register(this, input, priority)
         }
     }
@@ -356,7 +377,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
                 }
             }
         } else {
-            Fail.state("layoutCoordinates not set")
+            Failures.illegalState("layoutCoordinates not set")
         }
     }
 
@@ -384,7 +405,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
             // With no core threads and a SynchronousQueue, each task goes straight to an idle
             // thread or a new one. Threads idle for 60 seconds exit, so the pool shrinks to
             // nothing.
-            executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), NamedThreadFactory(
+            executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), HttpUtil.threadFactory(
                     HttpUtil.clientName + " Dispatcher", false))
             this.fourth = executor
         }
@@ -407,20 +428,20 @@ class TaggedHolder : VectorAnimation, SocketStreams
         for (i in 0 until size) {
             val current = this.second as AnimVector?
             if (current == null) {
-                Checks.uninitialized("velocityVector")
+                Checks.throwUninitialized("velocityVector")
                 throw NullPointerException()
             }
             current.set((this.fourth as AnimSpecList).get(i).velocityAt(playTimeNanos, initial.get(i), target.get(i), initialVelocity.get(i)), i)
         }
         val result = this.second as AnimVector?
         if (result == null) {
-            Checks.uninitialized("velocityVector")
+            Checks.throwUninitialized("velocityVector")
             throw NullPointerException()
         }
         return result
     }
 
-    fun finished(call: InFlightCall)
+    fun finished(call: RealCall)
     {
         val shutdown = executorService().isShutdown
         val result = synchronized(this)
@@ -436,7 +457,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
             }
             if (shutdown)
             {
-                val list = CollectionUtil.toList(this.first as ArrayDeque<*>)
+                val list = (this.first as ArrayDeque<*>).toList()
                 (this.first as ArrayDeque<*>).clear()
                 MergedValue(list, 1)
             }
@@ -466,7 +487,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
                 executorService()
                 throw NullPointerException()
             }
-            Fail.unreachable()
+            Failures.unreachable()
         }
     }
 
@@ -482,7 +503,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         for (i in 0 until size) {
             val current = this.first as AnimVector?
             if (current == null) {
-                Checks.uninitialized("valueVector")
+                Checks.throwUninitialized("valueVector")
                 throw NullPointerException()
             }
             current.set((this.fourth as AnimSpecList).get(i).valueAt(playTimeNanos, initial.get(i), target.get(i), initialVelocity.get(i)), i)
@@ -490,7 +511,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
 
         val result = this.first as AnimVector?
         if (result == null) {
-            Checks.uninitialized("valueVector")
+            Checks.throwUninitialized("valueVector")
             throw NullPointerException()
         }
         return result
@@ -507,30 +528,30 @@ class TaggedHolder : VectorAnimation, SocketStreams
         for (i in 0 until size) {
             val current = this.third as AnimVector?
             if (current == null) {
-                Checks.uninitialized("endVelocityVector")
+                Checks.throwUninitialized("endVelocityVector")
                 throw NullPointerException()
             }
             current.set((this.fourth as AnimSpecList).get(i).endVelocity(initial.get(i), target.get(i), initialVelocity.get(i)), i)
         }
         val result = this.third as AnimVector?
         if (result == null) {
-            Checks.uninitialized("endVelocityVector")
+            Checks.throwUninitialized("endVelocityVector")
             throw NullPointerException()
         }
         return result
     }
 
-    override fun writer(): ByteWriter {
+    override fun writer(): Sink {
         return this.third as SocketWriter
     }
 
-    override fun reader(): ByteReader {
+    override fun reader(): Source {
         return this.second as SocketReader
     }
 
     fun current(): ScreenState
     {
-        return (this.first as MutableFlowState).value as ScreenState
+        return (this.first as MutableStateFlow<*>).value as ScreenState
     }
 
     override fun toString(): String {
@@ -542,10 +563,10 @@ class TaggedHolder : VectorAnimation, SocketStreams
         }
     }
 
-    fun range(): IntSpan
+    fun range(): IntRange
     {
         val matcher = this.fourth as Matcher
-        return Ranges.until(matcher.start(), matcher.end())
+        return matcher.start() until matcher.end()
     }
 
     fun flingVelocityAt(playTimeNanos: Long, initial: AnimVector, initialVelocity: AnimVector): AnimVector
@@ -560,7 +581,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         {
             val current = this.second as AnimVector?
             if (current == null) {
-                Checks.uninitialized("velocityVector")
+                Checks.throwUninitialized("velocityVector")
                 throw NullPointerException()
             }
 
@@ -579,13 +600,13 @@ class TaggedHolder : VectorAnimation, SocketStreams
         }
         val result = this.second as AnimVector?
         if (result == null) {
-            Checks.uninitialized("velocityVector")
+            Checks.throwUninitialized("velocityVector")
             throw NullPointerException()
         }
         return result
     }
 
-    fun getViewModel(modelClass: KClassRef, key: String): ViewModelBase
+    fun getViewModel(modelClass: KClass<*>, key: String): ViewModelBase
     {
         synchronized(this.third as MergedLock) {
             var model = (this.fourth as ModelStore).map.get(key) as ViewModelBase?
@@ -600,7 +621,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
                 }
                 return model!!
             } else {
-                val extras = MutableExtras(this.second as Extras)
+                val extras = MutableExtras(this.second as CreationExtrasBase)
 
                 val keyRef = ExtrasKeys.VIEW_MODEL_KEY
                 // The key is put into a copy of the extras, so the stored extras are left as they
@@ -614,9 +635,9 @@ class TaggedHolder : VectorAnimation, SocketStreams
                     model = factory.createFor(modelClass, extras)
                 } catch (unused: AbstractMethodError) {
                     try {
-                        model = factory.createWithExtras(modelClass.jClass, extras)
+                        model = factory.createWithExtras(modelClass.java, extras)
                     } catch (unused2: AbstractMethodError) {
-                        model = factory.createPlain(modelClass.jClass)
+                        model = factory.createPlain(modelClass.java)
                     }
                 }
                 val created = model!!
@@ -631,17 +652,17 @@ class TaggedHolder : VectorAnimation, SocketStreams
     }
 
     @Throws(SubscriptionException::class)
-    suspend fun fetch(subscription: Subscription): Subscription
+    suspend fun fetch(subscription: SubscriptionGroup): SubscriptionGroup
     {
-        val url = subscription.url
+        val url = subscription.sourceUrl
         // A subscription without a URL cannot be fetched and fails before any I/O starts.
         if (url == null) {
             throw SubscriptionException.NO_URL
         }
-        val settings = subscription.settings
+        val settings = subscription.format
         // The fetch runs on the IO pool, and its result is merged into a copy of the subscription.
-        val result = CoroutineBuilders.withContext(IoPool.DEFAULT, FetchBlock(url, settings, this, null, 1))
-        return Subscription.withResult(subscription, result as FetchResult)
+        val result = withContext(Dispatchers.IO, NetworkTaskContinuation(url, settings, this, null, 1) as suspend CoroutineScope.() -> Any?)
+        return SubscriptionGroup.update(subscription, result as FetchResult)
     }
 
     suspend fun autoUpdate(now: Long)
@@ -652,9 +673,9 @@ class TaggedHolder : VectorAnimation, SocketStreams
         // Subscriptions whose automatic update interval has elapsed
         val due = ArrayList<Any?>()
         for (next in all) {
-            val subscription = next as Subscription
-            if (subscription.autoUpdates()) {
-                val interval = subscription.interval
+            val subscription = next as SubscriptionGroup
+            if (subscription.hasSourceUrl()) {
+                val interval = subscription.updateInterval
                 // Manual subscriptions never auto-update. Otherwise the interval in hours is
                 // converted to ms: 6 hours needs 21,600,000 ms since lastUpdated.
                 if (interval == UpdateInterval.Manual || now - subscription.lastUpdated < interval.hours * 3600000L) {
@@ -667,12 +688,12 @@ class TaggedHolder : VectorAnimation, SocketStreams
         val it = due.iterator()
 
         while (it.hasNext()) {
-            val subscription = it.next() as Subscription
+            val subscription = it.next() as SubscriptionGroup
             val result = repo.refresh(subscription)
             // A failed refresh is only logged as a warning, and the remaining due subscriptions
             // are still refreshed.
-            if (result is Failure) {
-                val log = this.first as EventLog
+            if (result is UpdateFailed) {
+                val log = this.first as LogSink
                 val level = LogLevel.Warning
                 val message = result.message
 
@@ -686,14 +707,14 @@ class TaggedHolder : VectorAnimation, SocketStreams
         // The fast path skips the lock once init has completed. The recheck under the lock makes
         // runInit run only once. If runInit throws, done stays incomplete, so a later call
         // retries.
-        val done: CompletableSignal = this.first as SignalImpl
-        if (done.isCompleted()) {
+        val done: CompletableDeferred<Unit> = this.first as CompletableDeferred<Unit>
+        if (done.isCompleted) {
             return
         }
-        val lock = this.fourth as AsyncLock
+        val lock = this.fourth as Mutex
         lock.lock()
         try {
-            if (!done.isCompleted()) {
+            if (!done.isCompleted) {
                 runInit()
                 done.complete(Unit)
             }
@@ -711,7 +732,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         @JvmStatic
         fun attachHandler(holder: TaggedHolder, handler: EventHandler)
         {
-            if ((holder.second as HandlerSet).add(handler)) {
+            if ((holder.second as LinkedHashSet<Any?>).add(handler)) {
                 val dispatcher = holder.first as EventDispatcher
                 if (handler.dispatcher == null) {
                     // Newer handlers go first, so they take precedence over earlier ones. A
@@ -721,7 +742,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
                     dispatcher.refresh()
                     return
                 }
-                Errors.illegalState("Handler '", handler, "' is already registered with a dispatcher")
+                Failures.illegalState("Handler '", handler, "' is already registered with a dispatcher")
             }
         }
 
@@ -729,7 +750,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
          * Picks the deepest valley between the two highest peaks of the histogram.
          */
         @JvmStatic
-        @Throws(ScanNotFoundException::class)
+        @Throws(NotFoundException::class)
         fun blackPoint(buckets: IntArray): Int
         {
             val length = buckets.size
@@ -771,7 +792,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
             // differ by at least 3. An empty or all-zero histogram leaves both peaks at 0 and
             // always throws here.
             if (firstPeak - secondPeak <= length / 16) {
-                throw ScanNotFoundException.instance()
+                throw NotFoundException.getNotFoundInstance()
             }
             var x = firstPeak - 1
             var bestValleyScore = -1
@@ -792,7 +813,7 @@ class TaggedHolder : VectorAnimation, SocketStreams
         }
 
         @JvmStatic
-        fun headerIsTrue(message: HttpMessage, name: String): Boolean
+        fun headerIsTrue(message: Response, name: String): Boolean
         {
             val value = message.headers.get(name)
             var lower: String? = null

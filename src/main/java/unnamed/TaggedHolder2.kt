@@ -403,6 +403,7 @@ class TaggedHolder2(
 
             val host = (secondary as TextureCallbackHolder).owner
             if (host.detachedTexture != null) host.detachedTexture = null
+            Unit
         }
     }
 
@@ -1380,7 +1381,7 @@ class TaggedHolder2(
             val job = node.requestJob
             // A new request is launched only when no earlier one is still active and a host is
             // found.
-            if (job == null || !job.isActive()) {
+            if (job == null || !job.isActive) {
                 val host = NodeLookup.findNearest(node, ToolbarKeys.HOST) as ToolbarHost?
                 if (host != null) {
                     val scope = node.coroutineScope()

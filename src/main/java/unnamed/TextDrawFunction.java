@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws text in one of two looks chosen by variant. Variant 0 uses the body style in the secondary
  * text colour; any other value uses body at medium weight in the primary text colour.

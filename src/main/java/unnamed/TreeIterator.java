@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only, depth-first walk over a trie. path holds one cursor per depth, and currentIndex is
  * the depth whose cursor yields the next element.
  */
-public abstract class TreeIterator implements Iterator, ReadOnlyMarker {
+public abstract class TreeIterator implements Iterator, KMappedMarker {
     public boolean hasMore;
     public final PathEntry[] path;
     public int currentIndex;

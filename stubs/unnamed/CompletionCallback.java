@@ -1,0 +1,29 @@
+// Stand-in for the handler that tells the callers waiting on a camera request that it completed (with its failure or null).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class CompletionCallback implements UnaryFunction {
+    public final List<Completion> callbacks;
+    public final CameraController controller;
+    public final byte kind;
+
+    public CompletionCallback(List callbacks, CameraController controller, byte kind) {
+        this.callbacks = callbacks;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        synchronized (controller.lock) {
+            controller.callbacks.removeAll(callbacks);
+        }
+        for (Completion completion : callbacks) {
+            completion.complete(cause);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an open connection that is closed when its task ends: only the members this project calls.
+package unnamed;
+
+public interface Connection {
+    void close();
+}

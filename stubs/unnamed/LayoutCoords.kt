@@ -1,0 +1,7 @@
+// Stand-in for Compose's LayoutCoordinates: only the members this project calls.
+package unnamed
+
+interface LayoutCoords {
+    /** A local position (packed Offset: x in the high 32 bits, y in the low 32, as float bits) converted to root coordinates. */
+    fun toRootOffset(relativeToLocal: Long): Long
+}
