@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 public final class ByteArrays {
+    /** A shared empty array. */
+    public static final byte[] EMPTY = new byte[0];
+
     private ByteArrays() {
     }
 

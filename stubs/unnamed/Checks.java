@@ -37,6 +37,11 @@ public final class Checks {
         }
     }
 
+    /** Fails like kotlin's check(false) { message }. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Fails like a Kotlin lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

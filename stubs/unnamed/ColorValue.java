@@ -37,4 +37,18 @@ public class ColorValue extends LocalValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.copy(alpha = alpha) of an sRGB colour (other colour spaces keep their alpha). */
+    static long withAlpha(long color, float alpha) {
+        if ((color & 0x3fL) != 0L) {
+            return color;
+        }
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00ffffff00000000L) | (a << 56);
+    }
+
+    /** The alpha of an sRGB colour, 0..1. */
+    static float alphaOf(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
 }

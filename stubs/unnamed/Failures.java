@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Failures {
+    /** Fails like error(message): IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private Failures() {
     }
 

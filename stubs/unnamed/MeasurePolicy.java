@@ -6,7 +6,8 @@ package unnamed;
  * LinearLayout with the arrangement's spacing and position and the cross-axis alignment; a box is
  * a FrameLayout placing each child by its own align modifier or the box's content alignment.
  */
-public class MeasurePolicy {
+public class MeasurePolicy implements bt1, BoxMeasurePolicy, BoxPolicy, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy,
+        LayoutPolicy, LayoutResult, RowMeasurePolicy, RowPolicy, h70, hq2, HorizontalArrangement {
     public static final int BOX = 0;
     public static final int COLUMN = 1;
     public static final int ROW = 2;

@@ -15,6 +15,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Compose's materializeModifier: the stand-in renderer uses the modifier as it is. */
+    public static Modifier2 materialize(Composer composer, Object modifier) {
+        return Modifier2.of(modifier);
+    }
+
     /** A new random id (a UUID string) for a profile, node or notice. */
     public static String newId() {
         return java.util.UUID.randomUUID().toString();

@@ -1,10 +1,21 @@
 // Stand-in for a holder of shared library constants (JOB_KEY is kotlinx.coroutines' Job.Key): only the members this project calls.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 public final class SharedLambdas {
     public static final Job.Key JOB_KEY = Job.Key;
+
+    /** Compose's ComposeUiNode setters, as Layout hands them to Updater.set. */
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+
+    /** Compose's InfiniteAnimationPolicy.Key (no context here carries such a policy). */
+    public static final CoroutineContext.Key<CoroutineContext.Element> infiniteAnimationPolicyKey = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
 
     /** A completion handler that does nothing. */
     public static final UnaryFunction EMPTY_HANDLER = cause -> kotlin.Unit.INSTANCE;

@@ -13,6 +13,10 @@ public interface StageConfig extends ConfigSource {
     ConfigOption PREVIEW_STABILIZATION_MODE = new ConfigOption("camerax.core.useCase.previewStabilizationMode", Integer.class, null);
     /** Video stabilization (Integer: 0 = unspecified, 1 = off, 2 = on). */
     ConfigOption VIDEO_STABILIZATION_MODE = new ConfigOption("camerax.core.useCase.videoStabilizationMode", Integer.class, null);
+    /** ImageInputConfig's input dynamic range. */
+    ConfigOption INPUT_DYNAMIC_RANGE = new ConfigOption("camerax.core.imageInput.inputDynamicRange", DynamicRange.class, null);
+    /** False once a video use case's recording quality was chosen (Recorder.Builder.setQualitySelector). */
+    ConfigOption DEFAULT_QUALITY = new ConfigOption("camerax.video.VideoCapture.isDefaultQualitySelector", Boolean.class, null);
 
     /** captureKind() of a video capture use case (CaptureType.VIDEO_CAPTURE). */
     int VIDEO_CAPTURE = 3;

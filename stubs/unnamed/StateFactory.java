@@ -9,4 +9,8 @@ public final class StateFactory {
     public static SnapshotState newState(Object value) {
         return SnapshotState.mutableStateOf(value);
     }
+
+    public static SnapshotState mutableStateOf(Object value) {
+        return SnapshotState.mutableStateOf(value);
+    }
 }

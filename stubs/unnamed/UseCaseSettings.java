@@ -3,6 +3,7 @@ package unnamed;
 
 public class UseCaseSettings {
     /** The capture mode option (Integer: 0 = maximize quality, 1 = minimize latency). */
+    public static final ConfigOption OUTPUT_FORMAT = new ConfigOption("camerax.core.imageCapture.outputFormat", Integer.class, null);
     public static final ConfigOption CAPTURE_MODE = new ConfigOption("camerax.core.imageCapture.captureMode", Integer.class, null);
 
     final OptionsSnapshot options;

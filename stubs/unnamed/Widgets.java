@@ -17,6 +17,9 @@ public final class Widgets {
     /** LocalTextStyle: the style text takes when given none. */
     public static final LocalKey LOCAL_TEXT_STYLE = new LocalKey("LocalTextStyle", TextStyle.DEFAULT);
 
+    /** The theme's typography: a Map from token names (labelLarge...) to TextStyles, when the app provides one. */
+    public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey("LocalTypography", null);
+
     private static final int KEY_TEXT = 0x7e570001;
     private static final int KEY_LAYOUT = 0x7e570002;
     private static final int KEY_ICON = 0x7e570003;
@@ -36,6 +39,18 @@ public final class Widgets {
     public static TextStyle textStyle(Composer c) {
         Object style = c.consume(LOCAL_TEXT_STYLE);
         return style instanceof TextStyle ? (TextStyle) style : TextStyle.DEFAULT;
+    }
+
+    /** The typography's style for token, or the current text style when there is none. */
+    public static TextStyle typographyStyle(Composer c, Object token) {
+        Object typography = c.consume(LOCAL_TYPOGRAPHY);
+        if (typography instanceof java.util.Map) {
+            Object style = ((java.util.Map<?, ?>) typography).get(token);
+            if (style instanceof TextStyle) {
+                return (TextStyle) style;
+            }
+        }
+        return textStyle(c);
     }
 
     // ---------------------------------------------------------------- text

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.graphics.Path
@@ -73,14 +75,14 @@ fun getShapeFor(shapeState: ShapeKey, composer: UiComposer): CornerShape? {
         4 -> ShapeScale.large
         5 -> ShapeScale.extraLarge
         else -> {
-            WhenBranches.noBranchMatched()
+            Unreachable.fail()
             null
         }
     }
 }
 
 @JvmField
-var errorIcon: VectorIcon? = null
+var errorIcon: ImageVector? = null
 
 fun saveState(composer: UiComposer, modifier: Modifier2) {
     val measurePolicy = EmptyMeasurePolicy.instance
@@ -127,7 +129,7 @@ fun getAdjustedLine(layoutResult: Layout, currentLine: Int, direction: Boolean):
     return line
 }
 
-fun adjustCursorOffset(editorView: TextLayoutData, currentPosition: Int): TextDirection {
+fun adjustCursorOffset(editorView: TextLayoutData, currentPosition: Int): ResolvedDirection {
     val bufferState = editorView.layoutInput
     val mappingResult = editorView.multiParagraph
 
@@ -149,9 +151,9 @@ fun adjustCursorOffset(editorView: TextLayoutData, currentPosition: Int): TextDi
 }
 
 @JvmField
-var warningIconCache: VectorIcon? = null
+var warningIconCache: ImageVector? = null
 
-val Warning: VectorIcon
+val Warning: ImageVector
     get() {
         // The icon is built on first use; later calls return the cached instance.
         if (warningIconCache != null) {
@@ -249,7 +251,7 @@ fun getConnectionStateLabel(connectionState: ConnectionState, composer: UiCompos
         DisconnectingState -> R.string.state_disconnecting
         is ErrorState -> R.string.common_error
         else -> {
-            WhenBranches.noBranchMatched()
+            Unreachable.fail()
             return null
         }
     }
@@ -263,7 +265,7 @@ fun getRoutingLabel(routingPreset: RoutingPreset, composer: UiComposer?): String
         BlockRoute -> R.string.routing_block
         is ServerRoute -> R.string.routing_server
         else -> {
-            WhenBranches.noBranchMatched()
+            Unreachable.fail()
             return null
         }
     }
@@ -279,7 +281,7 @@ fun intervalLabel(interval: UpdateInterval, composer: UiComposer?): String? {
         3 -> R.string.interval_12h
         4 -> R.string.interval_24h
         else -> {
-            WhenBranches.noBranchMatched()
+            Unreachable.fail()
             return null
         }
     }
@@ -492,7 +494,7 @@ fun isHttpUrl(urlString: String): Boolean {
     return url.scheme.lowercase().startsWith("http", false)
 }
 
-fun parseUrl(input: String): UrlParts? {
+fun parseUrl(input: String): ParsedUrl? {
     val trimmed = input.trim().toString()
     val schemeEnd = trimmed.indexOf("://")
     // An index of 0 means an empty scheme, which is rejected like a missing "://".
@@ -521,5 +523,5 @@ fun parseUrl(input: String): UrlParts? {
     if (host.isEmpty()) return null
     if (host.any { CharChecks.isDisallowed(it) }) return null
 
-    return UrlParts(scheme, userInfo, host, port, path)
+    return ParsedUrl(scheme, userInfo, host, port, path)
 }

@@ -26,7 +26,7 @@ class ClipboardImporter(val importState: Worker) {
             state.feedback.invalid()
             return false
         }
-        val decoded = TextDecoder.decode(trimmed)
+        val decoded = ComposeUtils.decodeBase64(trimmed)
         // The raw text is tried first, then its decoded form; a null decode becomes an empty
         // candidate and is skipped.
         for (candidate in listOf(trimmed, decoded ?: "")) {

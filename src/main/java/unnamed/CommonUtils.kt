@@ -8,6 +8,12 @@ import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
 import java.nio.charset.CodingErrorAction
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 abstract class CommonUtils {
 
@@ -19,10 +25,10 @@ abstract class CommonUtils {
 
     companion object {
         @JvmField
-        var notesIcon: VectorIcon? = null
+        var notesIcon: ImageVector? = null
 
         @JvmField
-        var extraIcon: VectorIcon? = null
+        var extraIcon: ImageVector? = null
 
         // Packs four 15-bit values into one long and marks it with the sign bit.
         @JvmStatic
@@ -99,7 +105,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun selectionContainer(
-            modifier: ModifierChain,
+            modifier: Modifier2,
             content: ComposableContent,
             composer: SlotComposer,
             changed: Int,
@@ -115,18 +121,18 @@ abstract class CommonUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefaulted != 0) {
-                    currentModifier = BaseModifier.INSTANCE
+                    currentModifier = Modifier2.EMPTY
                 }
                 val keys = arrayOf<Any>()
                 val saver = SelectionHolder.SAVER
                 var initial = composer.rememberedValue()
-                if (initial === ComposerSentinels.EMPTY) {
+                if (initial === ComposerEmpty.EMPTY) {
                     initial = InitialValue(5.toByte())
                     composer.updateRememberedValue(initial)
                 }
                 selectionContainerWithState(
                     currentModifier,
-                    SaveableState.rememberSaveable(keys, saver, initial as Provider, composer, 384) as SelectionHolder,
+                    SaveableState.rememberSaveable(keys, saver, initial as Function0<*>, composer, 384) as SelectionHolder,
                     content,
                     composer,
                     (dirty and 0xe) or 0xc00
@@ -142,7 +148,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun selectionContainerWithState(
-            modifier: ModifierChain,
+            modifier: Modifier2,
             holder: SelectionHolder,
             content: ComposableContent,
             composer: SlotComposer,
@@ -165,12 +171,12 @@ abstract class CommonUtils {
             if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
                 val keys = arrayOf<Any>()
                 var factory = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 if (factory === empty) {
                     factory = InitialValue(3.toByte())
                     composer.updateRememberedValue(factory)
                 }
-                val initial = factory as Provider
+                val initial = factory as Function0<*>
                 val registry =
                     SaveableState.rememberSaveable(keys, SelectableRegistry.SAVER, initial, composer, 384) as SelectableRegistry
                 var controllerValue = composer.rememberedValue()
@@ -187,7 +193,7 @@ abstract class CommonUtils {
                     scopeValue = Effects.createCoroutineScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as UiCoroutineScope
+                val coroutineScope = scopeValue as CoroutineScope
                 controller.hapticFeedback = composer.consume(CompositionLocals.HAPTICS) as HapticFeedbackHandler
                 val copyKeysChanged = composer.changed(coroutineScope) or composer.changed(clipboard)
                 var copyHandler = composer.rememberedValue()
@@ -213,7 +219,7 @@ abstract class CommonUtils {
                 controller.refresh()
                 val task = SelectionTask(controller, 2.toByte())
                 val gestures = GestureHandler(controller, task, 1.toByte())
-                var layer: ModifierChain = BaseModifier.INSTANCE
+                var layer: Modifier2 = Modifier2.EMPTY
                 val key = NoKey.INSTANCE
                 val focusChain = KeyModifiers.onFocusEvent(
                     SelectionUi.focusRequester(
@@ -293,7 +299,7 @@ abstract class CommonUtils {
                 val startBits = dirty and 0xe
                 val observerChanged = (startBits == 4) or composer.changed(selection)
                 var observerValue = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 if (observerChanged || observerValue === empty) {
                     observerValue = HandleDragObserver(selection, isStart)
                     composer.updateRememberedValue(observerValue)
@@ -333,7 +339,7 @@ abstract class CommonUtils {
                     collapsed,
                     0L,
                     lineHeight,
-                    PointerInputs.withPointerInput(BaseModifier.INSTANCE, observer, handler),
+                    PointerInputs.withPointerInput(Modifier2.EMPTY, observer, handler),
                     composer,
                     (dirty shl 3) and 0x3f0
                 )
@@ -480,16 +486,16 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun addHeader(builder: ItemListBuilder, name: String, value: String) {
-            val items = builder.items
+        fun addHeader(builder: HeadersBuilder, name: String, value: String) {
+            val items = builder.nodes
             items.add(name)
             items.add(value.trim())
         }
 
         @JvmStatic
-        fun buildHeaders(builder: ItemListBuilder): HeaderList {
+        fun buildHeaders(builder: HeadersBuilder): HeaderList {
             @Suppress("UNCHECKED_CAST")
-            return HeaderList(builder.items.toArray(arrayOfNulls<String>(0)) as Array<String>)
+            return HeaderList(builder.nodes.toArray(arrayOfNulls<String>(0)) as Array<String>)
         }
 
         @JvmStatic
@@ -499,10 +505,10 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun newHeaderBuilder(headers: HeaderList): ItemListBuilder {
-            val builder = ItemListBuilder(0.toByte())
+        fun newHeaderBuilder(headers: HeaderList): HeadersBuilder {
+            val builder = HeadersBuilder(0.toByte())
             val list = headers.namesAndValues.asList()
-            builder.items.addAll(list)
+            builder.nodes.addAll(list)
             return builder
         }
 
@@ -516,7 +522,7 @@ abstract class CommonUtils {
         // from a JSON config or, failing that, from share links.
         @JvmStatic
         @Throws(EmptySubscriptionException::class, NoProfilesException::class)
-        fun parseSubscription(s: String, headers: LinkedHashMap<String, String>): ParsedSubscription {
+        fun parseSubscription(s: String, headers: LinkedHashMap<String, String>): FetchResult {
             val fromBody = LinkedHashMap<String, String>()
             for (candidate in arrayListOf(s, SubscriptionText.alternateForm(s))) {
                 for (line in SubscriptionHeaders.LINE_SPLITTER.split(candidate)) {
@@ -553,7 +559,7 @@ abstract class CommonUtils {
             val announce = SubscriptionHeaders.text(merged, "announce")
             val announceUrl = SubscriptionHeaders.url(merged, "announce-url")
             val userInfo = merged["subscription-userinfo"]
-            val traffic: TrafficUsage? = if (userInfo != null) {
+            val traffic: SubscriptionUsage? = if (userInfo != null) {
                 val parts = LinkedHashMap<String, Long?>()
                 for (item in userInfo.split(*charArrayOf())) {
                     val pair = item.split(*charArrayOf(), limit = 2)
@@ -569,7 +575,7 @@ abstract class CommonUtils {
                     val expire = parts["expire"] ?: 0L
                     val totalOrNull = if (total <= 0L) null else total
                     val expireMillis = if (expire <= 0L) null else expire * 1000L
-                    TrafficUsage(used, totalOrNull, expireMillis)
+                    SubscriptionUsage(used, totalOrNull, expireMillis)
                 }
             } else {
                 null
@@ -598,7 +604,7 @@ abstract class CommonUtils {
             }
             val fragment = merged["s-fragment"]
             val dns = merged["s-dns"]
-            val meta = SubscriptionInfo(
+            val meta = SubscriptionMetadata(
                 title, siteName, siteUrl, extraUrl, supportUrl, webPageUrl, announce, announceUrl, traffic,
                 showExpire, expireButtonText, expireButtonSite, expireButtonTg, notifyExpire, refillDate,
                 updateInterval, fallbackUrl, extraLink, geositeUrl, newUrl, newDomain, hideSettings, extraText,
@@ -610,26 +616,26 @@ abstract class CommonUtils {
             }
             val candidates = arrayListOf(trimmedBody, SubscriptionText.alternateForm(trimmedBody))
             for (candidate in candidates) {
-                val profiles: ArrayList<ServerProfile>? = run parse@{
+                val profiles: ArrayList<ProxyNode>? = run parse@{
                     val text = candidate.trim()
                     if (!text.startsWith("[") && !text.startsWith("{")) {
                         return@parse null
                     }
                     val root = runCatching {
-                        JsonCodec.DEFAULT.decode(JsonNodeSerializer.INSTANCE, text) as JsonNode
+                        JsonCodec.DEFAULT.decode(JsonNodeSerializer.INSTANCE, text) as JsonElement
                     }.getOrNull() ?: return@parse null
-                    val objects: List<JsonMap> = when (root) {
-                        is JsonList -> (root as Iterable<*>).map { it as? JsonMap ?: return@parse null }
-                        is JsonMap -> listOf(root)
+                    val objects: List<JsonObject> = when (root) {
+                        is JsonArray -> (root as Iterable<*>).map { it as? JsonObject ?: return@parse null }
+                        is JsonObject -> listOf(root)
                         else -> return@parse null
                     }
-                    val result = ArrayList<ServerProfile>()
+                    val result = ArrayList<ProxyNode>()
                     for (entry in objects) {
-                        val outbounds = entry["outbounds"] as? JsonList
-                        val outboundList: Iterable<JsonMap> = if (outbounds != null) {
-                            val list = ArrayList<JsonMap>()
-                            for (node in outbounds.items) {
-                                val obj = node as? JsonMap
+                        val outbounds = entry["outbounds"] as? JsonArray
+                        val outboundList: Iterable<JsonObject> = if (outbounds != null) {
+                            val list = ArrayList<JsonObject>()
+                            for (node in outbounds) {
+                                val obj = node as? JsonObject
                                 if (obj != null) {
                                     list.add(obj)
                                 }
@@ -640,22 +646,22 @@ abstract class CommonUtils {
                         }
                         val outbound = outboundList.firstOrNull {
                             val tag = it["tag"]
-                            (if (tag is JsonValue && tag !is JsonNullValue) tag.content() else "")
+                            (if (tag is JsonPrimitive && tag !is JsonNull) tag.content else "")
                                 .lowercase(Locale.ROOT) == "proxy"
                         } ?: outboundList.firstOrNull {
                             val protocolNode = it["protocol"]
-                            val name = if (protocolNode is JsonValue && protocolNode !is JsonNullValue) {
-                                protocolNode.content()
+                            val name = if (protocolNode is JsonPrimitive && protocolNode !is JsonNull) {
+                                protocolNode.content
                             } else {
                                 ""
                             }
-                            ProtocolType.fromName(name) != null
+                            ProxyProtocol.fromName(name) != null
                         }
-                        val profile: ServerProfile? = run build@{
+                        val profile: ProxyNode? = run build@{
                             val chosen = outbound ?: return@build null
-                            val protocol = ProtocolType.fromName(JsonReads.stringOrEmpty(chosen["protocol"]))
+                            val protocol = ProxyProtocol.fromName(JsonReads.stringOrEmpty(chosen["protocol"]))
                                 ?: return@build null
-                            val settings = JsonReads.asObject(chosen["settings"]) ?: JsonMap(emptyMap())
+                            val settings = JsonReads.asObject(chosen["settings"]) ?: JsonObject(emptyMap())
                             val vnext = JsonReads.firstObject(settings["vnext"])
                             val endpoint: Pair<String, Int>? = if (vnext != null) {
                                 val address = JsonReads.stringOrEmpty(vnext["address"])
@@ -667,7 +673,7 @@ abstract class CommonUtils {
                             } else {
                                 val server = JsonReads.firstObject(settings["servers"])
                                 if (server == null) {
-                                    if (protocol == ProtocolType.WireGuard) {
+                                    if (protocol == ProxyProtocol.WireGuard) {
                                         val peer = JsonReads.firstObject(settings["peers"])
                                         if (peer == null) {
                                             null
@@ -714,12 +720,12 @@ abstract class CommonUtils {
                             }
                             val host = endpoint.first
                             val port = endpoint.second
-                            val stream = JsonReads.asObject(chosen["streamSettings"]) ?: JsonMap(emptyMap())
+                            val stream = JsonReads.asObject(chosen["streamSettings"]) ?: JsonObject(emptyMap())
                             var remarks = JsonReads.stringOrEmpty(entry["remarks"])
                             if (remarks.isEmpty()) {
                                 remarks = host
                             }
-                            val remarkParts = RemarkParser.split(remarks)
+                            val remarkParts = NameSanitizer.sanitize(remarks)
                             val prefix = remarkParts.first
                             val title = remarkParts.second
                             val metaNode = JsonReads.asObject(entry["meta"])
@@ -730,13 +736,13 @@ abstract class CommonUtils {
                             val vnextAgain = JsonReads.firstObject(settings["vnext"])
                             val user = JsonReads.firstObject(vnextAgain?.get("users"))
                             val server = JsonReads.firstObject(settings["servers"])
-                            var profileSettings: ProfileSettings = if (user != null) {
+                            var profileSettings: ProxyOptions = if (user != null) {
                                 val id = JsonReads.stringOrEmpty(user[""])
                                 val encryption = JsonReads.stringOrEmpty(user["encryption"])
                                 val cipher = if (encryption.isEmpty()) "none" else encryption
                                 val alterId = JsonReads.intOrNull(user["alterId"]) ?: 0
                                 val flow = JsonReads.stringOrEmpty(user["flow"])
-                                ProfileSettings(
+                                ProxyOptions(
                                     id, cipher, alterId, flow, null, null, null, null, null,
                                     false, null, null, false, null, null, null, null,
                                     131056
@@ -744,13 +750,13 @@ abstract class CommonUtils {
                             } else if (server != null) {
                                 val password = JsonReads.stringOrEmpty(server["password"])
                                 val method = JsonReads.stringOrEmpty(server["method"])
-                                ProfileSettings(
+                                ProxyOptions(
                                     password, method, 0, null, null, null, null, null, null,
                                     false, null, null, false, null, null, null, null,
                                     131068
                                 )
                             } else if (settings["secretKey"] == null && settings["peers"] == null) {
-                                ProfileSettings(
+                                ProxyOptions(
                                     null, null, 0, null, null, null, null, null, null,
                                     false, null, null, false, null, null, null, null,
                                     131071
@@ -761,10 +767,10 @@ abstract class CommonUtils {
                                 val addresses = JsonReads.stringListOrNull(settings["address"])
                                 val addressList: List<String> = addresses ?: emptyList()
                                 val mtu = JsonReads.intOrNull(settings[""])
-                                var wireGuard = WireGuardSettings(privateKey, addressList, mtu, null, null, null, 120)
+                                var wireGuard = WireGuardConfig(privateKey, addressList, mtu, null, null, null as Int?, 120)
                                 val peer = JsonReads.firstObject(settings["peers"])
                                 if (peer != null) {
-                                    wireGuard = WireGuardSettings.copyWith(
+                                    wireGuard = WireGuardConfig.`copy$default`(
                                         wireGuard,
                                         JsonReads.stringOrEmpty(peer["publicKey"]),
                                         JsonReads.stringOrEmpty(peer["preSharedKey"]),
@@ -774,10 +780,10 @@ abstract class CommonUtils {
                                     )
                                     val allowedIps = JsonReads.stringListOrNull(peer["allowedIPs"])
                                     if (allowedIps != null && !allowedIps.isEmpty()) {
-                                        wireGuard = WireGuardSettings.copyWith(wireGuard, null, null, allowedIps, null, 95)
+                                        wireGuard = WireGuardConfig.`copy$default`(wireGuard, null, null, allowedIps, null, 95)
                                     }
                                 }
-                                ProfileSettings(
+                                ProxyOptions(
                                     secret, null, 0, null, null, null, null, null, null,
                                     false, null, null, false, null, null, null, wireGuard,
                                     65534
@@ -789,7 +795,7 @@ abstract class CommonUtils {
                                 val serverName = JsonReads.stringOrEmpty(reality["serverName"])
                                 val publicKey = JsonReads.stringOrEmpty(reality["publicKey"])
                                 val shortId = JsonReads.stringOrEmpty(reality["shortId"])
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, serverName,
                                     JsonReads.stringOrEmpty(reality["fingerprint"]), publicKey, shortId,
                                     JsonReads.stringOrEmpty(reality["spiderX"]), false, null, null,
@@ -800,7 +806,7 @@ abstract class CommonUtils {
                                 val fingerprint = JsonReads.stringOrEmpty(tls["fingerprint"])
                                 val allowInsecure = JsonReads.booleanOrNull(tls["allowInsecure"]) ?: false
                                 val alpn = JsonReads.stringListOrNull(tls["alpn"])
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, serverName, fingerprint, null, null, null,
                                     allowInsecure, alpn ?: emptyList<String>(), null, false, null, null,
                                     null, 129487
@@ -808,7 +814,7 @@ abstract class CommonUtils {
                             }
                             // Without an explicit server name the host is used.
                             if (profileSettings.serverName.isEmpty()) {
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, host, null, null, null, null, false,
                                     null, null, false, null, null, null, 131055
                                 )
@@ -819,7 +825,7 @@ abstract class CommonUtils {
                                 val multiMode = JsonReads.booleanOrNull(grpc["multiMode"])
                                     ?: JsonReads.booleanOrNull(grpc["mode"])
                                     ?: false
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, null, null, null, null, null, false,
                                     null, serviceName, multiMode, null, null, null, 124927
                                 )
@@ -829,14 +835,14 @@ abstract class CommonUtils {
                                 val wsHeaders = JsonReads.asObject(ws["headers"])
                                 val path = JsonReads.stringOrEmpty(ws["path"])
                                 val hostNode = ws["host"] ?: wsHeaders?.get("Host") ?: wsHeaders?.get("host")
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, null, null, null, null, null, false,
                                     null, null, false, path, JsonReads.stringOrEmpty(hostNode), null, 106495
                                 )
                             }
                             val httpUpgrade = JsonReads.asObject(stream["httpupgradeSettings"])
                             if (httpUpgrade != null) {
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, null, null, null, null, null, false,
                                     null, null, false, JsonReads.stringOrEmpty(httpUpgrade["path"]),
                                     JsonReads.stringOrEmpty(httpUpgrade["host"]), null, 106495
@@ -844,30 +850,30 @@ abstract class CommonUtils {
                             }
                             val xhttp = JsonReads.asObject(stream["xhttpSettings"])
                             if (xhttp != null) {
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, null, null, null, null, null, false,
                                     null, null, false, JsonReads.stringOrEmpty(xhttp["path"]),
                                     JsonReads.stringOrEmpty(xhttp["host"]), null, 106495
                                 )
                             }
                             for (key in listOf("tcpSettings", "kcpSettings")) {
-                                val section = stream[key] as? JsonMap
-                                val header = section?.get("header") as? JsonMap ?: continue
+                                val section = stream[key] as? JsonObject
+                                val header = section?.get("header") as? JsonObject ?: continue
                                 val typeNode = header["type"]
-                                val type = if (typeNode is JsonValue && typeNode !is JsonNullValue) {
-                                    typeNode.content()
+                                val type = if (typeNode is JsonPrimitive && typeNode !is JsonNull) {
+                                    typeNode.content
                                 } else {
                                     ""
                                 }
-                                profileSettings = ProfileSettings.copyWith(
+                                profileSettings = ProxyOptions.`copy$default`(
                                     profileSettings, null, null, null, null, null, null, null, false,
                                     null, null, false, null, null,
                                     if (type.isEmpty()) "none" else type, 98303
                                 )
                             }
-                            val source = ProfileSource.JsonConfig
+                            val source = ShareTarget.JsonConfig
                             val descriptionOrNull = if (description.isEmpty()) null else description
-                            ServerProfile(
+                            ProxyNode(
                                 title, host, port, protocol, transport, security, profileSettings, source,
                                 descriptionOrNull, prefix, null, 2049
                             )
@@ -879,13 +885,13 @@ abstract class CommonUtils {
                     if (result.isEmpty()) null else result
                 }
                 if (!profiles.isNullOrEmpty()) {
-                    return ParsedSubscription(profiles, meta)
+                    return FetchResult(profiles, meta)
                 }
             }
             for (candidate in candidates) {
-                val profiles = LinkParser.parseAll(candidate)
+                val profiles = ShareLinkParser.parseShareLinks(candidate)
                 if (!profiles.isEmpty()) {
-                    return ParsedSubscription(profiles, meta)
+                    return FetchResult(profiles, meta)
                 }
             }
             throw NoProfilesException.INSTANCE
@@ -905,14 +911,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun notesIconVector(): VectorIcon {
+        fun notesIconVector(): ImageVector {
             val cached = notesIcon
             if (cached != null) {
                 return cached
             }
-            val builder = VectorIconBuilder("AutoMirrored.Rounded.Notes", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fill = SolidFill(Palette.DEFAULT_FILL)
-            val path = ItemListBuilder(1.toByte())
+            val builder = ImageVectorBuilder("AutoMirrored.Rounded.Notes", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fill = SolidFill(ColorValues.black)
+            val path = HeadersBuilder(1.toByte())
             path.moveTo(20.0f, 11.0f)
             path.horizontalLineTo(4.0f)
             path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
@@ -939,7 +945,7 @@ abstract class CommonUtils {
             path.verticalLineTo(7.0f)
             path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
             path.close()
-            VectorIconBuilder.addPath(builder, path.items, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes, fill)
             val icon = builder.build()
             notesIcon = icon
             return icon

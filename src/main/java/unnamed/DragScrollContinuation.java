@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Drag callback that maps a packed pointer offset onto dragPosition along the scroll axis.
  */
@@ -7,7 +11,7 @@ public final class DragScrollContinuation extends SuspendFunctionBase implements
     public long lastOffset;
     public final DragScrollState scrollState;
 
-    public DragScrollContinuation(DragScrollState state, SuspendContinuation continuation) {
+    public DragScrollContinuation(DragScrollState state, Continuation continuation) {
         super(3, continuation);
         this.scrollState = state;
     }
@@ -16,19 +20,19 @@ public final class DragScrollContinuation extends SuspendFunctionBase implements
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GestureScope scope = (GestureScope) obj;
         long packedValue = ((PackedOffset) obj2).packedValue;
-        SuspendContinuation continuation = (SuspendContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh continuation carrying the offset and runs it at once. This
         // instance's lastOffset is never changed.
         DragScrollContinuation dragScrollContinuation = new DragScrollContinuation(this.scrollState, continuation);
         dragScrollContinuation.lastOffset = packedValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         dragScrollContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long packed = this.lastOffset;
         // Reversed horizontal drags measure from the far end. For example, trackLength 300, x 50
         // and startOffset 10 give 240. Reversal is not applied on the vertical axis.
@@ -41,6 +45,6 @@ public final class DragScrollContinuation extends SuspendFunctionBase implements
                         : Float.intBitsToFloat((int) (packed >> 32)))
                 - state.startOffset.floatValue();
         state.dragPosition.setFloatValue(position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

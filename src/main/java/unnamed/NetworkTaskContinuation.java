@@ -11,12 +11,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
 /**
  * One class carries eight coroutine bodies selected by kind (0 to 7). Each kind gives first,
  * second and third its own meaning, and f, p and s all switch on the same tag, so a new kind needs
  * matching cases in all three.
  */
-public final class NetworkTaskContinuation extends db3 implements y11 {
+public final class NetworkTaskContinuation extends db3 implements y11<Object, Object, Object> {
 
     public Object first;
     public final Object second;
@@ -28,7 +43,7 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
      * s reads.
      */
     public NetworkTaskContinuation(Context context,
-                                   wr1 wr1Var, ey1 ey1Var, cd0 completion) {
+                                   wr1 wr1Var, MutableState ey1Var, Continuation completion) {
         super(2, completion);
         this.kind = 3;
         this.second = context;
@@ -39,56 +54,56 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
     @Override
     public final Object f(Object receiver, Object completion) {
         byte subclassTag = this.kind;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
 
         // Each call copies this instance through p and runs the copy at once. Kinds 0, 3, 4 and 7
         // return Unit; 1, 2, 5 and 6 return what s produced.
         switch (subclassTag) {
             case 0: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 continuation.s(unit);
                 return unit;
             }
             case 1: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 Object result = continuation.s(unit);
                 return result;
             }
             case 2: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 Object result = continuation.s(unit);
                 return result;
             }
             case 3: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 continuation.s(unit);
                 return unit;
             }
             case 4: {
                 vx1 preferences = (vx1) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, preferences);
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, preferences);
                 continuation.s(unit);
                 return unit;
             }
             case 5: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 Object result = continuation.s(unit);
                 return result;
             }
             case 6: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 Object result = continuation.s(unit);
                 return result;
             }
             default: {
-                ne0 scope = (ne0) receiver;
-                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((cd0) completion, scope);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, scope);
                 continuation.s(unit);
                 return unit;
             }
@@ -96,9 +111,9 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
     }
 
     @Override
-    public final cd0 p(cd0 completion, Object object) {
+    public final Continuation p(Continuation completion, Object object) {
         return switch (this.kind) {
-            case 0 -> new NetworkTaskContinuation((wr1) first, (wr1) second, (ey1) third, completion, (byte) 0);
+            case 0 -> new NetworkTaskContinuation((wr1) first, (wr1) second, (MutableState) third, completion, (byte) 0);
             case 1 -> new NetworkTaskContinuation((String) first, (SubscriptionFormat) second, (TaggedHolder) third, completion, (byte) 1);
             case 2 -> {
                 NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((xc2) second, (zd3) third, completion, (byte) 2);
@@ -107,9 +122,9 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
             }
             // The kind-3 constructor takes context first, so this argument order restores the same
             // field layout.
-            case 3 -> new NetworkTaskContinuation((Context) second, (wr1) first, (ey1) third, completion);
+            case 3 -> new NetworkTaskContinuation((Context) second, (wr1) first, (MutableState) third, completion);
             case 4 -> {
-                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((TaggedHolder) second, (AppPreferences) third, completion, (byte) 4);
+                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((TaggedHolder) second, (SettingsState) third, completion, (byte) 4);
                 secondOrderAnonymous.first = object;
                 yield secondOrderAnonymous;
             }
@@ -131,11 +146,11 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
         // wrapped.
         try {
             byte subclassTag = this.kind;
-            gm3 unit = gm3.a;
+            Unit unit = Unit.INSTANCE;
             switch (subclassTag) {
                 case 0: {
                     so1.t(obj);
-                    PermissionRequestState state = (PermissionRequestState) ((ey1) this.third).getValue();
+                    PermissionRequestState state = (PermissionRequestState) ((MutableState) this.third).getValue();
                     // No pending state or request means there is nothing to launch.
                     if (state == null) return unit;
                     PermissionRequest event = state.request;
@@ -158,11 +173,11 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                 case 1: {
                     so1.t(obj);
                     TaggedHolder taggedHolder = (TaggedHolder) this.third;
-                    zi request;
+                    Request request;
                     try {
-                        fn requestBuilder = new fn((byte) 7);
+                        Request.Builder requestBuilder = new Request.Builder();
                         String url = (String) this.first;
-                        requestBuilder.v(url);
+                        requestBuilder.url(url);
                         SubscriptionFormat subscriptionFormat = (SubscriptionFormat) this.second;
                         subscriptionFormat.getClass();
                         String userAgent;
@@ -178,39 +193,39 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                                 break;
                             }
                             default: {
-                                throw new f80();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
-                        requestBuilder.o("User-Agent", userAgent);
-                        requestBuilder.o("Accept", "*/*");
-                        ot cacheControl = ot.n;
-                        requestBuilder.g();
+                        requestBuilder.header("User-Agent", userAgent);
+                        requestBuilder.header("Accept", "*/*");
+                        CacheControl cacheControl = CacheControl.FORCE_NETWORK;
+                        requestBuilder.get();
                         // Headers from the holder's provider are added after the defaults, in map
                         // iteration order.
-                        Iterator headerIterator = ((Map) ((p) taggedHolder.provider).a()).entrySet().iterator();
+                        Iterator headerIterator = ((Map) ((i11) taggedHolder.first).a()).entrySet().iterator();
                         while (headerIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) headerIterator.next();
-                            requestBuilder.o((String) entry.getKey(), (String) entry.getValue());
+                            requestBuilder.header((String) entry.getKey(), (String) entry.getValue());
                         }
-                        request = new zi(requestBuilder);
+                        request = new Request(requestBuilder);
                     } catch (IllegalArgumentException e) {
                         throw InvalidUrlError.INSTANCE;
                     }
                     try {
-                        pn2 response = new jk2((w22) taggedHolder.payload, request).c();
-                        int statusCode = response.X;
-                        SubscriptionContent result;
+                        Response response = new RealCall((OkHttpClient) taggedHolder.third, request, false).execute();
+                        int statusCode = response.code();
+                        FetchResult result;
                         try {
                             // On an unsuccessful response, device-limit flags outrank
                             // not-supported, and a 404 also counts as not supported. Both apply
                             // only when x-hwid-active is set; everything else becomes
                             // HttpStatusError with the status.
-                            if (!response.j0) {
+                            if (!response.isSuccessful()) {
                                 SubscriptionException error = null;
-                                if (TaggedHolder.readBooleanFlag(response, "x-hwid-active")) {
-                                    if (TaggedHolder.readBooleanFlag(response, "x-hwid-max-devices-reached") || TaggedHolder.readBooleanFlag(response, "x-hwid-limit")) {
+                                if (TaggedHolder.headerIsTrue(response, "x-hwid-active")) {
+                                    if (TaggedHolder.headerIsTrue(response, "x-hwid-max-devices-reached") || TaggedHolder.headerIsTrue(response, "x-hwid-limit")) {
                                         error = DeviceLimitError.INSTANCE;
-                                    } else if (TaggedHolder.readBooleanFlag(response, "x-hwid-not-supported")) {
+                                    } else if (TaggedHolder.headerIsTrue(response, "x-hwid-not-supported")) {
                                         error = HwidUnsupportedError.INSTANCE;
                                     } else if (statusCode == 404) {
                                         error = HwidUnsupportedError.INSTANCE;
@@ -221,8 +236,8 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                                 }
                                 throw error;
                             }
-                            String body = response.a0.k();
-                            l61 headers = response.Z;
+                            String body = response.body().string();
+                            Headers headers = response.headers();
                             // Map capacity comes from the header count, with a floor of 16.
                             int capacity = ns1.r(m60.x(headers, 10));
                             if (capacity < 16) {
@@ -231,14 +246,14 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                             LinkedHashMap headerMap = new LinkedHashMap(capacity);
                             Iterator iterator = headers.iterator();
                             while (iterator.hasNext()) {
-                                o72 header = (o72) iterator.next();
+                                Pair header = (Pair) iterator.next();
                                 // A repeated header name keeps its last value.
-                                headerMap.put((String) header.U, (String) header.V);
+                                headerMap.put((String) header.getFirst(), (String) header.getSecond());
                             }
                             try {
-                                result = ProxyNodeParser.parseSubscriptionConfig(body, headerMap);
+                                result = CommonUtils.parseSubscription(body, headerMap);
                             } catch (ParseError parseError) {
-                                boolean limitReached = TaggedHolder.readBooleanFlag(response, "x-hwid-max-devices-reached") || TaggedHolder.readBooleanFlag(response, "x-hwid-limit");
+                                boolean limitReached = TaggedHolder.headerIsTrue(response, "x-hwid-max-devices-reached") || TaggedHolder.headerIsTrue(response, "x-hwid-limit");
                                 if (limitReached) {
                                     throw DeviceLimitError.INSTANCE;
                                 }
@@ -268,13 +283,13 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
 
                 case 2: {
                     so1.t(obj);
-                    ne0 scope = (ne0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     xc2 owner = (xc2) this.second;
                     zd3 target = (zd3) this.third;
                     // Starts two child tasks undispatched in the same scope. The first task's
                     // handle is dropped; the second's is returned.
                     sd0 firstTask = new sd0(owner, target, null, (byte) 1);
-                    qe0 start = qe0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ck.E(scope, null, start, firstTask, 1);
                     return ck.E(scope, null, start, new sd0(owner, target, null, (byte) 2), 1);
                 }
@@ -282,7 +297,7 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                 case 3: {
                     so1.t(obj);
                     Context context = (Context) this.second;
-                    ey1 cameraState = (ey1) this.third;
+                    MutableState cameraState = (MutableState) this.third;
                     String cameraPerm = "android.permission.CAMERA";
                     // A result of 0 starts the camera right away; any other result asks for the
                     // permission through the launcher.
@@ -299,42 +314,42 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                     vx1 preferences = (vx1) this.first;
                     so1.t(obj);
                     TaggedHolder taggedHolder = (TaggedHolder) this.second;
-                    AppPreferences settings = (AppPreferences) this.third;
+                    SettingsState settings = (SettingsState) this.third;
 
                     // Writes every setting into preferences; enum-like settings are stored by
                     // their code.
-                    preferences.d(AppSettings.languageKey, settings.language.code);
-                    preferences.d(AppSettings.textSizeKey, settings.textSize.code);
-                    preferences.d(AppSettings.themeKey, settings.theme.code);
-                    preferences.d(AppSettings.buttonSizeKey, settings.buttonSize.code);
-                    preferences.d(AppSettings.liveActivityKey, settings.liveActivity);
-                    preferences.d(AppSettings.fragmentationKey, settings.fragmentation);
-                    preferences.d(AppSettings.muxKey, settings.mux);
-                    pd2 preferredIpKey = AppSettings.preferredIpKey;
+                    preferences.d(AppHelpers.languageKey, settings.language.code);
+                    preferences.d(AppHelpers.textSizeKey, settings.textSize.code);
+                    preferences.d(AppHelpers.themeKey, settings.theme.code);
+                    preferences.d(AppHelpers.buttonSizeKey, settings.buttonSize.code);
+                    preferences.d(AppHelpers.liveActivityKey, settings.liveActivity);
+                    preferences.d(AppHelpers.fragmentationKey, settings.fragmentation);
+                    preferences.d(AppHelpers.muxKey, settings.mux);
+                    PreferenceKey preferredIpKey = AppHelpers.preferredIpKey;
                     IpPreference preferredIp = settings.preferredIp;
-                    ah1 json = JsonCodec.json;
+                    Json json = JsonCodec.json;
                     // preferredIp, pingMethod and pingDisplay are stored as JSON passed through
                     // j73.k0 with '"'. onDemandPolicy is stored as plain JSON, so readers must
                     // match each key's form.
-                    preferences.d(preferredIpKey, j73.k0(json.c((yi1) IpPreference.Companion.serializer(), preferredIp), '"'));
-                    preferences.d(AppSettings.allowLanKey, settings.allowLan);
-                    preferences.d(AppSettings.onDemandKey, settings.onDemand);
-                    preferences.d(AppSettings.onDemandPolicyKey, json.c((yi1) OnDemandPolicy.Companion.serializer(), settings.onDemandPolicy));
-                    pd2 pingMethodKey = AppSettings.pingMethodKey;
+                    preferences.d(preferredIpKey, j73.k0(json.encodeToString((KSerializer) IpPreference.Companion.serializer(), preferredIp), '"'));
+                    preferences.d(AppHelpers.allowLanKey, settings.allowLan);
+                    preferences.d(AppHelpers.onDemandKey, settings.onDemand);
+                    preferences.d(AppHelpers.onDemandPolicyKey, json.encodeToString((KSerializer) OnDemandPolicy.Companion.serializer(), settings.onDemandPolicy));
+                    PreferenceKey pingMethodKey = AppHelpers.pingMethodKey;
                     PingMethod pingMethod = settings.pingMethod;
-                    preferences.d(pingMethodKey, j73.k0(json.c((yi1) PingMethod.Companion.serializer(), pingMethod), '"'));
-                    preferences.d(AppSettings.pingTimeoutKey, settings.pingTimeout);
-                    preferences.d(AppSettings.pingTestUrlKey, settings.pingTestUrl);
-                    pd2 pingDisplayKey = AppSettings.pingDisplayKey;
+                    preferences.d(pingMethodKey, j73.k0(json.encodeToString((KSerializer) PingMethod.Companion.serializer(), pingMethod), '"'));
+                    preferences.d(AppHelpers.pingTimeoutKey, settings.pingTimeout);
+                    preferences.d(AppHelpers.pingTestUrlKey, settings.pingTestUrl);
+                    PreferenceKey pingDisplayKey = AppHelpers.pingDisplayKey;
                     PingDisplay pingDisplay = settings.pingDisplay;
-                    preferences.d(pingDisplayKey, j73.k0(json.c((yi1) PingDisplay.Companion.serializer(), pingDisplay), '"'));
+                    preferences.d(pingDisplayKey, j73.k0(json.encodeToString((KSerializer) PingDisplay.Companion.serializer(), pingDisplay), '"'));
                     // serviceRoutes use the serializer held in the holder's payload.
-                    preferences.d(AppSettings.serviceRoutesKey, json.c((qo1) taggedHolder.payload, settings.serviceRoutes));
+                    preferences.d(AppHelpers.serviceRoutesKey, json.encodeToString((KSerializer) taggedHolder.third, settings.serviceRoutes));
                     return unit;
                 }
 
                 case 5: {
-                    ne0 scope = (ne0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     so1.t(obj);
                     PingClient client = (PingClient) this.second;
                     PingRequest request = (PingRequest) this.third;
@@ -342,15 +357,15 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                     // Five attempts; failed ones are ignored and the fastest successful duration
                     // is kept.
                     for (int attempt = 0; attempt < 5; attempt++) {
-                        ek3.t(scope.f());
+                        ek3.t(scope.getCoroutineContext());
                         // The timed span covers the request and reading the whole body, because
                         // the body is consumed before the clock stops.
                         long startNanos = System.nanoTime();
                         Object outcome;
                         try {
-                            pn2 response = new jk2(client.httpClient, request.toRequest()).c();
+                            Response response = new RealCall(client.httpClient, request.toRequest(), false).execute();
                             try {
-                                outcome = response.a0.c();
+                                outcome = response.body().bytes();
                             } catch (Throwable failure) {
                                 tr1.k(response, failure);
                                 throw failure;
@@ -359,9 +374,9 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                         } catch (Throwable failure) {
                             // Any failure, including one while reading or closing, turns the
                             // attempt into un2, and it is not timed.
-                            outcome = new un2(failure);
+                            outcome = new Failure(failure);
                         }
-                        if (!(outcome instanceof un2)) {
+                        if (!(outcome instanceof Failure)) {
                             long duration = System.nanoTime() - startNanos;
                             long best = bestNanos != null ? bestNanos.longValue() : duration;
                             bestNanos = Math.min(best, duration);
@@ -420,20 +435,20 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
                                 hb.g0(file, content);
                                 resultOrException = unit; // success
                             } catch (Throwable e) {
-                                resultOrException = new un2(e); // failure
+                                resultOrException = new Failure(e); // failure
                             }
 
                             // a failed write counts as no result
-                            if (resultOrException instanceof un2) {
+                            if (resultOrException instanceof Failure) {
                                 resultOrException = null;
                             }
 
-                            o72 pair = null;
-                            if ((gm3) resultOrException != null) {
+                            Pair pair = null;
+                            if ((Unit) resultOrException != null) {
                                 // success path
                                 String id = node.id;
                                 String path = file.getPath();
-                                pair = new o72(id, path);
+                                pair = new Pair(id, path);
                             }
 
                             if (pair != null) {
@@ -467,14 +482,14 @@ public final class NetworkTaskContinuation extends db3 implements y11 {
     /**
      * Used by kinds 2, 4 and 5; first stays unset until p stores the receiver there.
      */
-    public NetworkTaskContinuation(Object second, Object third, cd0 completion, byte kind) {
+    public NetworkTaskContinuation(Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.second = second;
         this.third = third;
     }
 
-    public NetworkTaskContinuation(Object first, Object second, Object third, cd0 completion, byte kind) {
+    public NetworkTaskContinuation(Object first, Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
-import java.nio.charset.CodingErrorAction;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,76 +39,13 @@ public final class ParsedUrl {
         int hash = path.indexOf('#');
         String fragment = hash >= 0 ? path.substring(hash + 1) : "";
         String withoutFragment = hash >= 0 ? path.substring(0, hash) : path;
-        String decodedName = percentDecode(fragment);
+        String decodedName = CommonUtils.percentDecode(fragment);
         this.name = decodedName != null ? decodedName : fragment;
         int question = withoutFragment.indexOf('?');
         this.params = question >= 0 ? parseQuery(withoutFragment.substring(question + 1)) : Collections.emptyMap();
         String encodedDescription = params.get("serverDescription");
         String decodedDescription = encodedDescription != null ? ComposeUtils.decodeBase64(encodedDescription) : null;
         this.description = decodedDescription != null && !decodedDescription.trim().isEmpty() ? decodedDescription.trim() : null;
-    }
-
-    /**
-     * Splits "scheme://[userinfo@]host[:port][/path][?query][#fragment]"; an IPv6 host is written
-     * in brackets. Null when there is no scheme, no host, or a port that is not a number.
-     */
-    public static ParsedUrl parse(String text) {
-        String trimmed = text.trim();
-        int schemeEnd = trimmed.indexOf("://");
-        if (schemeEnd <= 0) {
-            return null;
-        }
-        String scheme = trimmed.substring(0, schemeEnd);
-        String remainder = trimmed.substring(schemeEnd + 3);
-        int restStart = remainder.length();
-        for (int i = 0; i < remainder.length(); i++) {
-            char c = remainder.charAt(i);
-            if (c == '/' || c == '?' || c == '#') {
-                restStart = i;
-                break;
-            }
-        }
-        String authority = remainder.substring(0, restStart);
-        String rest = remainder.substring(restStart);
-        int at = authority.lastIndexOf('@');
-        String userInfo = at >= 0 ? authority.substring(0, at) : "";
-        String hostPort = at >= 0 ? authority.substring(at + 1) : authority;
-        String host;
-        String portText;
-        if (hostPort.startsWith("[")) {
-            int close = hostPort.indexOf(']');
-            if (close < 0) {
-                return null;
-            }
-            host = hostPort.substring(1, close);
-            String after = hostPort.substring(close + 1);
-            if (after.isEmpty()) {
-                portText = null;
-            } else if (after.startsWith(":")) {
-                portText = after.substring(1);
-            } else {
-                return null;
-            }
-        } else {
-            int colon = hostPort.lastIndexOf(':');
-            host = colon >= 0 ? hostPort.substring(0, colon) : hostPort;
-            portText = colon >= 0 ? hostPort.substring(colon + 1) : null;
-        }
-        if (host.isEmpty()) {
-            return null;
-        }
-        Integer port = null;
-        if (portText != null && !portText.isEmpty()) {
-            try {
-                port = Integer.valueOf(portText);
-            } catch (NumberFormatException e) {
-                return null;
-            }
-            if (port < 0 || port > 65535) {
-                return null;
-            }
-        }
-        return new ParsedUrl(scheme, userInfo, host, port, rest);
     }
 
     /** The same URL with another host and port (null: none). */
@@ -195,48 +127,10 @@ public final class ParsedUrl {
             int equals = pair.indexOf('=');
             String rawKey = equals >= 0 ? pair.substring(0, equals) : pair;
             String rawValue = equals >= 0 ? pair.substring(equals + 1) : "";
-            String key = percentDecode(rawKey);
-            String value = percentDecode(rawValue);
+            String key = CommonUtils.percentDecode(rawKey);
+            String value = CommonUtils.percentDecode(rawValue);
             result.putIfAbsent(key != null ? key : rawKey, value != null ? value : rawValue);
         }
         return result;
-    }
-
-    /** %XX escapes decoded as UTF-8; null on a broken escape or bytes that are not UTF-8. */
-    static String percentDecode(String text) {
-        if (text.indexOf('%') < 0) {
-            return text;
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(text.length());
-        int i = 0;
-        while (i < text.length()) {
-            char c = text.charAt(i);
-            if (c != '%') {
-                int end = text.indexOf('%', i);
-                if (end < 0) {
-                    end = text.length();
-                }
-                byte[] chunk = text.substring(i, end).getBytes(StandardCharsets.UTF_8);
-                bytes.write(chunk, 0, chunk.length);
-                i = end;
-                continue;
-            }
-            if (i + 2 >= text.length()) {
-                return null;
-            }
-            int high = Character.digit(text.charAt(i + 1), 16);
-            int low = Character.digit(text.charAt(i + 2), 16);
-            if (high < 0 || low < 0) {
-                return null;
-            }
-            bytes.write(high << 4 | low);
-            i += 3;
-        }
-        try {
-            return StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
-                    .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes.toByteArray())).toString();
-        } catch (CharacterCodingException e) {
-            return null;
-        }
     }
 }

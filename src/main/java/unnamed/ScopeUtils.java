@@ -14,6 +14,11 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
+    /** Kotlin's File.readText(): the whole file as UTF-8 text. */
+    public static String readText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
     /** kotlinx.serialization's JSON-only check: the JSON element serializers work only inside Json. */
     public static JsonDecoder check(Decoder decoder) {
         if (decoder instanceof JsonDecoder) {
@@ -28,11 +33,6 @@ public final class ScopeUtils {
             return (JsonEncoder) encoder;
         }
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
-    }
-
-    /** Kotlin's File.readText(): the whole file as UTF-8. */
-    public static String readText(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     /** Kotlin's File.writeText(text): replaces the file's content with text in UTF-8. */

@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 /**
  * Holder shared by three configurations, selected by [kind]:
- * 0 builds a [jn] stream specification, 1 is a session configuration of use cases,
+ * 0 builds a [StreamSpecData] stream specification, 1 is a session configuration of use cases,
  * 2 keeps the subscription profiles with their state and error flows.
  * The fields carry different values depending on the kind.
  */
@@ -54,7 +54,7 @@ class SessionStore {
 
     constructor(useCases: ArrayList<*>, effects: List<*>) {
         kind = 1
-        val frameRateRange = jn.h
+        val frameRateRange = StreamSpecData.UNSPECIFIED_RANGE
         resolution = effects
         expectedFrameRateRange = frameRateRange
         originalConfiguredResolution = emptySet<p51>()
@@ -67,9 +67,9 @@ class SessionStore {
         val executor: ScheduledExecutorService = ur1.z()
         zslDisabled = executor
 
-        if (frameRateRange != jn.h) {
-            for (useCase in distinctUseCases as List<hn3>) {
-                if (useCase.f.a(eo3.J)) {
+        if (frameRateRange != StreamSpecData.UNSPECIFIED_RANGE) {
+            for (useCase in distinctUseCases as List<CaptureStage>) {
+                if (useCase.currentConfig.containsOption(StageConfig.TARGET_FRAME_RATE)) {
                     throw IllegalArgumentException("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
                 }
             }
@@ -94,7 +94,7 @@ class SessionStore {
             if (duplicates.isNotEmpty()) {
                 throw IllegalArgumentException("requiredFeatures and preferredFeatures have duplicate values: $duplicates")
             }
-            for (useCase in sessionType as List<hn3>) {
+            for (useCase in sessionType as List<CaptureStage>) {
                 // Every use case must pass this check before any feature set directly on it is
                 // looked at.
                 require(vc3.g(useCase) != ro3.UNDEFINED) { "$useCase is not supported with feature group" }
@@ -108,13 +108,13 @@ class SessionStore {
                 // First feature type whose value was set directly on the use case
                 val feature = tu0.V.firstOrNull { type ->
                     when (type.ordinal) {
-                        0 -> useCase.f.a(na1.n)
-                        1 -> useCase.f.a(eo3.J)
-                        2 -> useCase.f.a(eo3.P) || useCase.f.a(eo3.Q)
-                        3 -> useCase.f.a(ja1.Y)
+                        0 -> useCase.currentConfig.containsOption(StageConfig.INPUT_DYNAMIC_RANGE)
+                        1 -> useCase.currentConfig.containsOption(StageConfig.TARGET_FRAME_RATE)
+                        2 -> useCase.currentConfig.containsOption(StageConfig.PREVIEW_STABILIZATION_MODE) || useCase.currentConfig.containsOption(StageConfig.VIDEO_STABILIZATION_MODE)
+                        3 -> useCase.currentConfig.containsOption(UseCaseSettings.OUTPUT_FORMAT)
                         // This counts only when the lookup yields false, with true as its
                         // fallback.
-                        4 -> useCase.f.c(eo3.R, true) == false
+                        4 -> useCase.currentConfig.retrieve(StageConfig.DEFAULT_QUALITY, true) == false
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } ?: continue
@@ -174,7 +174,7 @@ class SessionStore {
             // updated in place, so re-importing never creates a duplicate.
             val existing = findExisting(url, fetched.metadata.sourceId)
             if (existing != null) {
-                replaceProfile(SubscriptionGroup.withFetchResult(existing, fetched).copy(url = url))
+                replaceProfile(SubscriptionGroup.update(existing, fetched).copy(url = url))
                 persist()
             } else {
                 // A name counts as custom only if it is non-empty after trimming. Otherwise the
@@ -184,10 +184,10 @@ class SessionStore {
                 val hasCustomName = title.length > 0
                 if (!hasCustomName) {
                     title = fetched.metadata.title
-                        ?: UrlParser.parse(url)?.host
+                        ?: UrlLinkParser.parse(url)?.host
                         ?: resources.getString(R.string.profile_default_title)
                 }
-                val profile = SubscriptionGroup.withFetchResult(
+                val profile = SubscriptionGroup.update(
                     SubscriptionGroup(name = title, hasCustomName = hasCustomName, url = url, format = format),
                     fetched
                 )
@@ -213,7 +213,7 @@ class SessionStore {
                 var result = profile
                 val url = profile.url
                 if (url != null) {
-                    val parsed = UrlParser.parse(url)
+                    val parsed = UrlLinkParser.parse(url)
                     if (parsed != null) {
                         val port = parsed.port
                         val host = parsed.host
@@ -230,7 +230,7 @@ class SessionStore {
                             // A replacement "new.host:9000" gives host "new.host" and port 9000.
                             // For "new.host" there is no colon, so the port text is "" and the
                             // port becomes null.
-                            val newUrl = ParsedUrl.withHostAndPort(
+                            val newUrl = ParsedUrl.withAuthority(
                                 parsed,
                                 replacement.substringBefore(':'),
                                 replacement.substringAfter(':', "").toIntOrNull()
@@ -253,7 +253,7 @@ class SessionStore {
         return changed
     }
 
-    fun build(): jn {
+    fun build(): StreamSpecData {
         // Each missing field adds " name" to the message, giving for example "Missing required
         // properties: resolution dynamicRange". The options field is not checked and may be null.
         var missing = if (resolution == null) " resolution" else ""
@@ -275,13 +275,13 @@ class SessionStore {
         if (missing.isEmpty()) {
             // The unchecked casts throw ClassCastException if a field was set to the wrong type,
             // even though none is null.
-            return jn(
+            return StreamSpecData(
                 resolution as Size,
                 originalConfiguredResolution as Size,
-                dynamicRange as op0,
+                dynamicRange as DynamicRange,
                 sessionType as Int,
                 expectedFrameRateRange as Range<Int>,
-                options as xa0?,
+                options as ConfigSource?,
                 zslDisabled as Boolean
             )
         }
@@ -337,7 +337,7 @@ class SessionStore {
                 } else {
                     // For example, the path "/api/v1/sub/" gives "sub". A path of "/" gives "",
                     // which becomes null and never matches.
-                    UrlParser.parse(profileUrl)?.let { parsed ->
+                    UrlLinkParser.parse(profileUrl)?.let { parsed ->
                         parsed.path
                             .substringBefore('?')
                             .substringBefore('#')
@@ -521,7 +521,7 @@ class SessionStore {
 
     companion object {
         @JvmStatic
-        suspend fun importJsonProfile(store: SessionStore, url: String): Any {
+        suspend fun importJsonProfile(store: SessionStore, url: String): Boolean {
             return store.importProfile(url, SubscriptionFormat.Json, null)
         }
     }

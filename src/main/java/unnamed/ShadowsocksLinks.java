@@ -12,7 +12,7 @@ public final class ShadowsocksLinks {
      * text base64-encoded. Null when neither gives a non-empty method before a ':'.
      */
     public static Pair2 parseUserInfo(String userInfo) {
-        String decoded = ParsedUrl.percentDecode(userInfo);
+        String decoded = CommonUtils.percentDecode(userInfo);
         String plain = decoded != null ? decoded : userInfo;
         if (plain.indexOf(':') < 0) {
             String fromBase64 = ComposeUtils.decodeBase64(plain);

@@ -18,7 +18,7 @@ public abstract class ShareLinkParser {
 
     public static final LineRegex LINE_BREAK_REGEX;
 
-    public static final ArrayList parseShareLinks(String text) {
+    public static final ArrayList<ProxyNode> parseShareLinks(String text) {
         text.getClass();
         Iterable source = LINE_BREAK_REGEX.split(text);
         int capacity = CollectionsKt.collectionSizeOrDefault(source, 10);

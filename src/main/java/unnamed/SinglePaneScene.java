@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene for a single entry; entries holds only that entry.
@@ -17,7 +19,7 @@ public final class SinglePaneScene {
         this.entry = entry;
         this.previousEntries = list;
         // entries is always built from entry alone.
-        this.entries = m60.O(entry);
+        this.entries = CollectionsKt.listOf(entry);
         PaneLambda contentParent = new PaneLambda(this, (byte) 1);
         this.content = new v80(-322904035, true, contentParent);
     }
@@ -32,7 +34,7 @@ public final class SinglePaneScene {
                     SinglePaneScene p02 = (SinglePaneScene) obj;
                     // content is not compared, so scenes with equal key, entry and previous
                     // entries are equal even though each builds its own content.
-                    if (sf1.q(this.key, p02.key) && sf1.q(this.entry, p02.entry) && this.previousEntries.equals(p02.previousEntries) && sf1.q(this.entries, p02.entries)) {
+                    if (Intrinsics.areEqual(this.key, p02.key) && Intrinsics.areEqual(this.entry, p02.entry) && this.previousEntries.equals(p02.previousEntries) && Intrinsics.areEqual(this.entries, p02.entries)) {
                         return true;
                     }
                     return false;

@@ -321,7 +321,7 @@ public final class SubscriptionGroup {
      * A node counts when ipVersion is above 1 and its ip is non-empty and neither the IPv4 nor the
      * IPv6 unspecified address.
      */
-    public final ArrayList getActiveNodes() {
+    public final ArrayList<ProxyNode> getActiveNodes() {
         ArrayList activeNodes = new ArrayList<>();
         Iterator it = nodes.iterator();
         while (it.hasNext()) {

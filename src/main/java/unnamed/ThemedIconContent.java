@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out a padded box around content and provides contentColor and a text style to everything
  * inside it.
@@ -23,7 +26,7 @@ public final class ThemedIconContent implements y11 {
         // returns false the group is skipped and Unit returned without laying anything out.
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
-            return gm3.a;
+            return Unit.INSTANCE;
         }
         i72 shape = vh3.a;
         float inset = this.inset;
@@ -45,7 +48,7 @@ public final class ThemedIconContent implements y11 {
         q setCompositeKeyHash = f8.x0;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
-        if (composer.S || !sf1.q(composer.M(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
             be0.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ep1.v(f8.u0, composer, materializedModifier);
@@ -56,6 +59,6 @@ public final class ThemedIconContent implements y11 {
         ur1.h(providedValues, this.content, composer, 8);
         // Closes the node opened by d0 above; the two calls must stay paired.
         composer.r(true);
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

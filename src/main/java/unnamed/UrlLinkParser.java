@@ -7,8 +7,8 @@ public final class UrlLinkParser {
     private UrlLinkParser() {
     }
 
-    /** Null when the text is not scheme://[userinfo@]host[:port]..., see ParsedUrl.parse. */
+    /** Null when the text is not scheme://[userinfo@]host[:port]..., see AppUtils.parseUrl. */
     public static ParsedUrl parse(String link) {
-        return ParsedUrl.parse(link);
+        return AppUtils.parseUrl(link);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewStateUpdater implements TaskAction {
     public final ViewHost owner;
 

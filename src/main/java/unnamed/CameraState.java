@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What the QR scanner's camera is doing. */
+public enum CameraState {
+    /** The camera permission is held and frames go to the analyzer. */
+    Running
+}

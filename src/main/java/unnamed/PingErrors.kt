@@ -1,0 +1,15 @@
+package unnamed
+
+/** Why a latency probe failed: the reasons an [ErrorResult] carries. */
+
+/** The server's address or port cannot be used for a lookup. */
+data object DnsError
+
+/** The host name resolved to no address. */
+data object NoAddress
+
+/** The server refused the connection (nothing listens on the port). */
+data object ConnectionRefused
+
+/** Any other network failure. */
+data object GenericError

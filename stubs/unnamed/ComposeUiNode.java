@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposeUiNode companion object (the code only null-checks it) under the holder name ComposeUiNode: only the members this project calls.
+package unnamed;
+
+public final class ComposeUiNode {
+    public static final ComposeUiNode companion = new ComposeUiNode();
+
+    private ComposeUiNode() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier companion (the empty modifier) under the name EmptyModifier.
+package unnamed;
+
+public final class EmptyModifier extends Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
+
+    private EmptyModifier() {
+    }
+}

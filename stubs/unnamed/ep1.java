@@ -1,0 +1,16 @@
+// Stand-in for Compose's Updater.set (and the key-hash commit after it) under their obfuscated holder: only the members this project calls.
+package unnamed;
+
+public final class ep1 {
+    private ep1() {
+    }
+
+    /** Updater.set(value, setter): stored in a slot, handed to the current node when inserting or changed. */
+    public static void v(Object setter, Composer composer, Object value) {
+        composer.setNodeValue(setter, value);
+    }
+
+    /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
+    public static void t(Composer composer) {
+    }
+}
