@@ -2,6 +2,14 @@
 // app makes, with results computed from what it is given. It runs no proxy; run/stop state is real.
 package libXray;
 
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -101,6 +109,37 @@ public final class LibXray {
             }
         }
         return "{\"uplink\":" + uplink + ",\"downlink\":" + downlink + "}";
+    }
+
+    /**
+     * The delay through the config file at configPath: {"configPath", "timeout" (seconds), "url"}.
+     * The stand-in times a direct GET of the url; answers {"success": true, "data": ms} or the error.
+     */
+    public static String ping(String request) {
+        try {
+            JsonObject parsed = (JsonObject) Json.Default.parseToJsonElement(request);
+            String config = new String(Files.readAllBytes(Paths.get(((JsonPrimitive) parsed.get("configPath")).getContent())), "UTF-8");
+            JsonElement outbounds = ((JsonObject) Json.Default.parseToJsonElement(config)).get("outbounds");
+            if (!(outbounds instanceof JsonArray) || ((JsonArray) outbounds).isEmpty()) {
+                return answer("config has no outbounds");
+            }
+            int timeoutMs = 1000 * Integer.parseInt(((JsonPrimitive) parsed.get("timeout")).getContent());
+            HttpURLConnection connection = (HttpURLConnection) new URL(((JsonPrimitive) parsed.get("url")).getContent()).openConnection();
+            connection.setConnectTimeout(timeoutMs);
+            connection.setReadTimeout(timeoutMs);
+            long start = System.nanoTime();
+            connection.getResponseCode();
+            connection.disconnect();
+            return "{\"success\":true,\"data\":" + Math.max(1, (System.nanoTime() - start) / 1_000_000) + "}";
+        } catch (SocketTimeoutException e) {
+            return answer("context deadline exceeded");
+        } catch (UnknownHostException e) {
+            return answer("lookup " + e.getMessage() + ": no such host");
+        } catch (ConnectException e) {
+            return answer("connect: connection refused");
+        } catch (IOException | RuntimeException e) {
+            return answer(String.valueOf(e.getMessage()));
+        }
     }
 
     private static int tunFd(JsonObject config) {

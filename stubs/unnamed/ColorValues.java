@@ -7,4 +7,14 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.copy(alpha = alpha). */
+    public static long copy(float alpha, long color) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+
+    /** Color.alpha. */
+    public static float alpha(long color) {
+        return ColorValue.alphaOf(color);
+    }
 }

@@ -26,13 +26,24 @@ public final class ComposeHost {
     private final ViewRenderer renderer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<BackHandlerEntry> backHandlers = new ArrayList<>();
+    /** The context of the composition this one is part of (a dialog's), or null for a root. */
+    private final ParentContext parent;
     private Object content;
     private boolean scheduled;
     private boolean disposed;
     private int passes;
 
     public ComposeHost(Context context) {
+        this(context, null);
+    }
+
+    /** A host whose composition is part of another's: it starts from parent's composition locals. */
+    public ComposeHost(Context context, ParentContext parent) {
         this.context = context;
+        this.parent = parent;
+        if (parent != null) {
+            parent.attach(this);
+        }
         this.view = new FrameLayout(context);
         this.composer = Composer.create(this);
         this.renderer = new ViewRenderer(this);
@@ -101,7 +112,7 @@ public final class ComposeHost {
         ComposeHost outer = composing;
         composing = this;
         try {
-            composer.composeRoot(content, LocalMap.EMPTY);
+            composer.composeRoot(content, parent != null ? parent.locals() : LocalMap.EMPTY);
         } finally {
             composing = outer;
         }
@@ -136,6 +147,9 @@ public final class ComposeHost {
             return;
         }
         disposed = true;
+        if (parent != null) {
+            parent.detach(this);
+        }
         composer.dispose();
         rootNode.children.clear();
         renderer.render(rootNode, view);

@@ -260,6 +260,18 @@ public final class ComposeRuntime {
 
     // ---------------------------------------------------------------- composition locals
 
+    /** rememberCompositionContext(): this point's context, handed the current locals on each pass. */
+    public static ParentContext rememberParentContext(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new ParentContext(composer.host, composer.currentLocals());
+            composer.updateRememberedValue(slot);
+        }
+        ParentContext context = (ParentContext) slot;
+        context.update(composer.currentLocals());
+        return context;
+    }
+
     /** CompositionLocalProvider(values) { content }: values are KeyedEntry objects (under any of their names). */
     public static void provide(Object[] values, Object content, Composer composer, int changed) {
         composer.withLocals(values, () -> Fn.call(content, composer, Integer.valueOf((changed >> 3) & 14)));

@@ -8,4 +8,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalLayoutDirection (left to right unless the host provides another). */
+    public static final LocalKey layoutDirection = new LocalKey("LocalLayoutDirection", LayoutDirection.Ltr);
 }

@@ -34,4 +34,14 @@ public final class Failures {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Fails like an index check: IndexOutOfBoundsException. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Fails like an operation the code does not support: UnsupportedOperationException. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -27,4 +27,8 @@ public class FontWeight {
     public int hashCode() {
         return weight;
     }
+
+    public int compareTo(FontWeight other) {
+        return Integer.compare(weight, other.weight);
+    }
 }

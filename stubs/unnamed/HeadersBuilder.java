@@ -55,4 +55,16 @@ public final class HeadersBuilder {
     public HeadersBuilder close() {
         return add('Z');
     }
+
+    public HeadersBuilder lineToRelative(float dx, float dy) {
+        return add('l', dx, dy);
+    }
+
+    public HeadersBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public HeadersBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) {
+        return add('S', x2, y2, x3, y3);
+    }
 }

@@ -31,4 +31,22 @@ public class LocalMap implements p92 {
         }
         return new LocalMap(next);
     }
+
+    /** Whether other holds the same locals with equal values (default holders compared by identity). */
+    boolean sameValues(LocalMap other) {
+        if (other == this) {
+            return true;
+        }
+        if (other == null || other.values.size() != values.size()) {
+            return false;
+        }
+        for (java.util.Map.Entry<LocalKey, LocalValue> e : values.entrySet()) {
+            LocalValue mine = e.getValue();
+            LocalValue theirs = other.values.get(e.getKey());
+            if (theirs == null || (mine != theirs && !java.util.Objects.equals(mine.value, theirs.value))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -18,4 +18,9 @@ public final class NodeUpdates {
     /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
     public static void finishKeyHash(Composer composer) {
     }
+
+    /** Modifier.rotate(degrees): nothing the View tree shows. */
+    public static Modifier2 rotate(Object modifier, float degrees) {
+        return Modifier2.inert(modifier, "rotate");
+    }
 }

@@ -11,4 +11,28 @@ public final class ObjectMap {
     public Object valueFor(Object key) {
         return entries.get(key);
     }
+
+    public int getSize() {
+        return entries.size();
+    }
+
+    public boolean containsKey(Object key) {
+        return entries.containsKey(key);
+    }
+
+    public boolean isMissing(Object key) {
+        return !entries.containsKey(key);
+    }
+
+    public Object get(Object key) {
+        return entries.get(key);
+    }
+
+    public void set(Object key, Object value) {
+        entries.put(key, value);
+    }
+
+    public void clear() {
+        entries.clear();
+    }
 }

@@ -2,10 +2,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 
 public final class SharedLambdas {
     public static final Job.Key JOB_KEY = Job.Key;
+    /** CoroutineExceptionHandler.Key, the key a CoroutineExceptionHandler { } element is built with. */
+    public static final CoroutineExceptionHandler.Key HANDLER_CALLBACK = CoroutineExceptionHandler.Key;
 
     /** Compose's ComposeUiNode setters, as Layout hands them to Updater.set. */
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;

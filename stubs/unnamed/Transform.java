@@ -1,9 +1,18 @@
 // Stand-in for Compose animation's ArcSpline (x/y pairs stitched from quarter ellipses or lines between keyframes): only the members this project calls.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class Transform {
     /** The segments, a SplineSegment[][]: one row per keyframe interval, one segment per x/y pair. */
     public final Object value;
+    /** Set by the byte constructor: R8 merged DataStore's AtomicInt here, its AtomicInteger starting at 0. */
+    public Object state;
+
+    public Transform(byte variant) {
+        this.value = null;
+        this.state = new AtomicInteger();
+    }
 
     /**
      * arcModes holds one mode per interval: 0 linear, 1 start vertical, 2 start horizontal, 3 flip

@@ -679,7 +679,7 @@ final class ViewRenderer {
         }
     }
 
-    /** An icon: the vector drawn in the tint colour when it can be, else a filled rounded square. */
+    /** An icon: an ImageVector's paths filled in the tint colour, or for any other image a filled rounded square. */
     static final class IconView extends View implements Drawn {
         ViewNode node;
         private List<Object> draws = new ArrayList<>();
@@ -710,6 +710,17 @@ final class ViewRenderer {
             paint.setColor(tint);
             float w = getWidth() - getPaddingLeft() - getPaddingRight();
             float h = getHeight() - getPaddingTop() - getPaddingBottom();
+            if (node != null && node.image instanceof ImageVector) {
+                ImageVector vector = (ImageVector) node.image;
+                int save = canvas.save();
+                canvas.translate(getPaddingLeft(), getPaddingTop());
+                canvas.scale(w / vector.viewportWidth, h / vector.viewportHeight);
+                for (Pair2<java.util.List<?>, Object> p : vector.paths) {
+                    canvas.drawPath(VectorPaths.toPath(p.first), paint);
+                }
+                canvas.restoreToCount(save);
+                return;
+            }
             float inset = Math.min(w, h) / 6f;
             RectF box = new RectF(getPaddingLeft() + inset, getPaddingTop() + inset,
                     getPaddingLeft() + w - inset, getPaddingTop() + h - inset);

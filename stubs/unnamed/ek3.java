@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Process;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.JobKt;
 
 public final class ek3 {
@@ -17,6 +18,11 @@ public final class ek3 {
     }
 
     /** Throws CancellationException when the context's job is no longer active. */
+    /** Kotlin's checked cast to a function of the given arity (TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object o(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static void t(CoroutineContext context) {
         JobKt.ensureActive(context);
     }

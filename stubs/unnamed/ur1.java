@@ -4,7 +4,11 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlinx.coroutines.selects.SelectKt;
+
 public final class ur1 {
+    /** kotlinx.coroutines' select PARAM_CLAUSE_0, the parameter of clauses whose block takes no argument. */
+    public static final Object r = SelectKt.getPARAM_CLAUSE_0();
     private static ScheduledExecutorService scheduler;
 
     private ur1() {

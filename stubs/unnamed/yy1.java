@@ -3,8 +3,22 @@ package unnamed;
 
 import android.util.Half;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 public final class yy1 {
+    /** kotlinx.coroutines' flow symbols NULL (a null value in a channel) and DONE. */
+    public static final Object d = NullSurrogateKt.NULL;
+    public static final Object e = NullSurrogateKt.DONE;
+
     private yy1() {
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.newCoroutineContext(context). */
+    public static CoroutineContext D(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
     /**

@@ -1,24 +1,30 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 
 class ApiClient(
-    client: NetworkClient,
+    client: OkHttpClient,
     devMode: List<String>,
 ) {
     /**
      * Built from the given client's builder with the timeout set to 15 seconds.
      */
+    @JvmField
     val httpClient = run {
         val builder = client.newBuilder()
         val unit = TimeUnit.SECONDS
-        builder.timeout = Durations.checkDuration(15L, unit)
-        NetworkClient(builder)
+        builder.callTimeout(15L, unit)
+        builder.build()
     }
 
     // Default base URL first, then the extra ones, without duplicates
+    @JvmField
     val baseUrls = (BASE_URLS + devMode).distinct()
 
     suspend fun sendAck(mode: String, input: List<String>, source: String) {
@@ -50,7 +56,12 @@ class ApiClient(
     }
 
     companion object {
-        val BASE_URLS = listOf("https://webadmin.service.example/api/app/v1")
-        val JSON_MEDIA_TYPE = ContentTypes.parse("application/json")
+        val BASE_URLS = listOf(Endpoints.url("https://webadmin.service.example/api/app/v1"))
+        @JvmField val MEDIA_TYPE = "application/json".toMediaType()
     }
 }
+
+// Runs SendPostRequest (mode 1) in the caller's scope; it never suspends.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CoroutineScope.sendPostRequest(s: KSerializer<*>, v: Any?, c: ApiClient, p: String, t: String?, d: KSerializer<*>): Any? =
+    (SendPostRequest(s, v, c, p, t, d, null) as suspend CoroutineScope.() -> Any?)(this)

@@ -15,8 +15,16 @@ import com.braberex.app.R
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.*
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-abstract class AppHelpers : ProxyNode {
+abstract class AppHelpers : EventCallback {
     abstract fun onFailure(throwable: Throwable?)
     abstract fun onEvent(event: TaggedHolder?)
 
@@ -115,13 +123,13 @@ abstract class AppHelpers : ProxyNode {
         // Maps a ping result to its display label. The boolean in PingLabel marks an error:
         // metricsRow reads it as includeIcon and then shows the ping in the error colour.
         @JvmStatic
-        fun pingStatusLabel(result: ConnectResult, composer: Composer): PingLabel? {
+        fun pingStatusLabel(result: Any, composer: Composer): PingLabel? {
             // A latency result becomes the localized milliseconds text with latencyMs as its
             // argument, for example 42 with the common_milliseconds format.
-            if (result is LatencyResult) {
+            if (result is TimeoutResult) {
                 composer.startReplaceGroup(341135381)
                 val label = PingLabel(
-                    StringResources.stringResourceWithArgs(R.string.common_milliseconds, arrayOf<Any?>(result.latencyMs), composer),
+                    ComposeRuntime.string(R.string.common_milliseconds, arrayOf<Any?>(result.latencyMs), composer),
                     false
                 )
                 composer.end(false)
@@ -130,13 +138,13 @@ abstract class AppHelpers : ProxyNode {
             // Unknown and error results fall through to the error label with the flag set.
             // Unsupported results get a plain em dash without the flag.
             if (result != UnknownResult.INSTANCE && result !is ErrorResult) {
-                if (result != Unsupported.INSTANCE && result !is NotSupportedResult) {
+                if (result != Unsupported() && result !is Unsupported) {
                     // Any other result type opens and closes its own empty group before
                     // noWhenBranchMatched, so the group structure stays balanced before null is
                     // returned.
                     composer.startReplaceGroup(341134310)
                     composer.end(false)
-                    Unreachable.noWhenBranchMatched()
+                    Unreachable.fail()
                     return null
                 }
                 composer.startReplaceGroup(341149622)
@@ -166,7 +174,7 @@ abstract class AppHelpers : ProxyNode {
                     return cached
                 }
                 val builder = ImageVectorBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val monoSolidFill = SolidColor(Color.black)
+                val monoSolidFill = SolidFill(ColorValues.black)
                 val pathBuilder = SharedHelpers.pathFrom(12.0f, 2.0f)
                 pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
                 pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
@@ -213,8 +221,8 @@ abstract class AppHelpers : ProxyNode {
                     return cached
                 }
                 val builder = ImageVectorBuilder("Rounded.FlashlightOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = Color.black
-                val topFill = SolidColor(black)
+                val black = ColorValues.black
+                val topFill = SolidFill(black)
                 val nodes = ArrayList<Any?>(32)
                 nodes.add(MoveToNode(6.0f, 4.0f))
                 nodes.add(RelativeVerticalToNode(1.0f))
@@ -225,8 +233,8 @@ abstract class AppHelpers : ProxyNode {
                 nodes.add(CurveToNode(6.9f, 2.0f, 6.0f, 2.9f, 6.0f, 4.0f))
                 nodes.add(CloseNode.instance)
                 ImageVectorBuilder.addPath(builder, nodes, topFill)
-                val bodyFill = SolidColor(black)
-                val pathBuilder = PathBuilder(1.toByte())
+                val bodyFill = SolidFill(black)
+                val pathBuilder = HeadersBuilder(1.toByte())
                 pathBuilder.moveTo(6.0f, 7.0f)
                 pathBuilder.verticalLineToRelative(1.0f)
                 pathBuilder.lineToRelative(2.0f, 3.0f)
@@ -260,7 +268,7 @@ abstract class AppHelpers : ProxyNode {
                     return cached
                 }
                 val builder = ImageVectorBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val monoSolidFill = SolidColor(Color.black)
+                val monoSolidFill = SolidFill(ColorValues.black)
                 val pathBuilder = SharedHelpers.pathFrom(12.0f, 2.0f)
                 pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
                 pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
@@ -305,10 +313,10 @@ abstract class AppHelpers : ProxyNode {
             if (jsonPrimitive.isString) {
                 return jsonPrimitive.content.trim().toIntOrNull()
             }
-            val integerValue = JsonNumbers.asInt(jsonPrimitive)
+            val integerValue = jsonPrimitive.intOrNull
             // A number that is not an integer is parsed as a double and truncated. For example,
             // 4.9 gives 4, and values beyond the Int range saturate at its bounds.
-            return integerValue ?: StringToDouble.parse(jsonPrimitive.content)?.toInt()
+            return integerValue ?: StringToDouble.toDoubleOrNull(jsonPrimitive.content)?.toInt()
         }
 
         @JvmStatic
@@ -343,7 +351,7 @@ abstract class AppHelpers : ProxyNode {
             val iterator = (collection as Iterable<*>).iterator()
             while (iterator.hasNext()) {
                 val task = iterator.next() as SuspendTask
-                task.run()
+                (task as suspend () -> Unit)()
             }
         }
 
@@ -358,7 +366,7 @@ abstract class AppHelpers : ProxyNode {
         // Multiplies only the alpha by f; the colour channels are kept.
         @JvmStatic
         fun scaleColor(f: Float, colorLong: Long): Long {
-            return Color.copy(Color.alpha(colorLong) * f, colorLong)
+            return ColorValues.copy(ColorValues.alpha(colorLong) * f, colorLong)
         }
 
         @JvmStatic
@@ -368,12 +376,12 @@ abstract class AppHelpers : ProxyNode {
 
         @JvmStatic
         fun padAll(modifier: Modifier, f: Float): Modifier {
-            return modifier.then(PaddingModifier(f, f, f, f))
+            return modifier.then(Modifier2.Padding(f, f, f, f))
         }
 
         @JvmStatic
         fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier {
-            return modifier.then(PaddingModifier(horizontal, vertical, horizontal, vertical))
+            return modifier.then(Modifier2.Padding(horizontal, vertical, horizontal, vertical))
         }
 
         // Bit 0 zeroes the horizontal value and bit 1 the vertical value. Mask 2 with (16, 0)
@@ -410,7 +418,7 @@ abstract class AppHelpers : ProxyNode {
             if ((i and 8) != 0) {
                 f4 = 0.0f
             }
-            return modifier.then(PaddingModifier(f, f2, f3, f4))
+            return modifier.then(Modifier2.Padding(f, f2, f3, f4))
         }
 
         // A FailureHolder becomes a failure result; any other value passes through.
@@ -423,12 +431,12 @@ abstract class AppHelpers : ProxyNode {
 
         // Blocks the current thread on an event loop until the coroutine started from block completes.
         @JvmStatic
-        fun runBlocking(context: CoroutineContext, block: BinaryBlock): Any? {
+        fun runBlocking(context: CoroutineContext, block: SuspendFunction2): Any? {
             // A coroutine interceptor already in the caller's context decides how the new context
             // is built.
-            val interceptorKey = ComposeStatics.interceptorKey
-            val interceptor = context.get(interceptorKey) as Interceptor?
-            val scope = EmptyScope.instance
+            val interceptorKey = ContinuationInterceptor.Key
+            val interceptor = context.get(interceptorKey) as ContinuationInterceptor?
+            val scope = GlobalScope
             val eventLoop: EventLoop?
             var newContext: CoroutineContext
             // With no interceptor, the event loop from EventLoops.current() is added to the
@@ -437,7 +445,7 @@ abstract class AppHelpers : ProxyNode {
             if (interceptor == null) {
                 eventLoop = EventLoops.current()
                 newContext = ContextUtils.newCoroutineContext(scope, context.plus(eventLoop), true)
-                val defaultDispatcher = DefaultDispatchers.dispatcher
+                val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
                 // If the built context still lacks an interceptor, the default dispatcher is
                 // added, so the coroutine always has one.
                 if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -449,7 +457,7 @@ abstract class AppHelpers : ProxyNode {
                 // parks.
                 eventLoop = EventLoops.threadLocal.get() as EventLoop?
                 newContext = ContextUtils.newCoroutineContext(scope, context, true)
-                val defaultDispatcher = DefaultDispatchers.dispatcher
+                val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
                 if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher)
                 }
@@ -469,7 +477,7 @@ abstract class AppHelpers : ProxyNode {
                     val parkNanos = loop?.processNextEvent() ?: Long.MAX_VALUE
                     // Completion is checked after processing and before parking. A coroutine that
                     // has just finished therefore never leaves the thread parked.
-                    if (gq.isCompleted()) break
+                    if (gq.isCompleted) break
                     LockSupport.parkNanos(gq, parkNanos)
                     // Thread.interrupted() clears the flag. Each interrupt cancels the coroutine
                     // with an InterruptedException, but the loop keeps waiting until the coroutine
@@ -513,16 +521,16 @@ abstract class AppHelpers : ProxyNode {
             composer.startRestartGroup(691394427)
             val changed = i or (if (composer.changedInstance(subscriptionGroup)) 4 else 2)
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val viewModel = composer.consume(ViewModelLocals.current) as MainViewModel
-                val colors = composer.consume(ThemeLocals.colors) as Colors
+                val viewModel = composer.consume(ViewModelLocals.current) as Worker
+                val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 var url: String?
                 if (subscriptionGroup != null) {
                     val metadata = subscriptionGroup.metadata
-                    url = metadata.subscriptionPage
+                    url = metadata.webPageUrl
                     if (url == null) {
-                        url = metadata.panelUrl
+                        url = metadata.telegramUrl
                         if (url == null) {
-                            url = metadata.websiteUrl
+                            url = metadata.siteUrl
                         }
                     }
                     if (url == null) {
@@ -653,8 +661,8 @@ abstract class AppHelpers : ProxyNode {
         @JvmStatic
         fun asStringList(jsonElement: JsonElement?): ArrayList<String>? {
             val jsonArray = jsonElement as? JsonArray ?: return null
-            val arrayList = ArrayList<String>(Extensions.collectionSizeOrDefault(jsonArray, 10))
-            for (jsonElement2 in jsonArray.elements as List<*>) {
+            val arrayList = ArrayList<String>(CollectionHelpers.sizeOrDefault(jsonArray, 10))
+            for (jsonElement2 in jsonArray as List<*>) {
                 val jsonPrimitive = jsonElement2 as? JsonPrimitive
                 if (jsonPrimitive == null || !jsonPrimitive.isString) {
                     return null
@@ -668,10 +676,10 @@ abstract class AppHelpers : ProxyNode {
         fun animatedContentOfTransition(
             transition: Transition,
             modifier: Modifier,
-            transitionSpec: Mapper,
-            contentAlignment: Alignment,
-            contentKey: Mapper,
-            content: ContentLambda,
+            transitionSpec: UnaryFunction,
+            contentAlignment: BoxAlignment,
+            contentKey: UnaryFunction,
+            content: ComposeFunction,
             composer: Composer,
             i: Int
         ) {
@@ -707,7 +715,7 @@ abstract class AppHelpers : ProxyNode {
                 // content slot (0x30000 here) shifted left by 3 lands on the callee's content slot
                 // 0x180000.
                 animatedContentImpl(
-                    transition, modifier, transitionSpec, contentAlignment, contentKey, overlay as Mapper, content, composer,
+                    transition, modifier, transitionSpec, contentAlignment, contentKey, overlay as UnaryFunction, content, composer,
                     0x30000 or (changed and 0xe) or (changed and 0x70) or (changed and 0x380) or (changed and 0x1c00) or
                         (0xe000 and changed) or ((changed shl 3) and 0x380000)
                 )
@@ -721,7 +729,7 @@ abstract class AppHelpers : ProxyNode {
         // Bit 0 of i allows synthesizing weight and bit 1 allows synthesizing style. A value that
         // is not a Typeface is returned unchanged.
         @JvmStatic
-        fun applyTypefaceStyle(i: Int, typeface: Any?, fontSpec: FontSpec, fontWeight: FontWeight, i4: Int): Any? {
+        fun applyTypefaceStyle(i: Int, typeface: Any?, fontSpec: FontResourceEntry, fontWeight: FontWeight, i4: Int): Any? {
             if (typeface !is Typeface) {
                 return typeface
             }
@@ -769,11 +777,11 @@ abstract class AppHelpers : ProxyNode {
         fun animatedContent(
             targetState: Any?,
             modifier: Modifier?,
-            transitionSpec: Mapper,
-            contentAlignment: Alignment?,
+            transitionSpec: UnaryFunction,
+            contentAlignment: BoxAlignment?,
             label: String?,
-            contentKey: Mapper?,
-            content: ContentLambda,
+            contentKey: UnaryFunction?,
+            content: ComposeFunction,
             composer: Composer,
             i: Int,
             i1: Int
@@ -787,9 +795,9 @@ abstract class AppHelpers : ProxyNode {
                 changed = changed or (if (composer.changed(modifier)) 32 else 16)
             }
             val flags = changed or 0x30c00
-            val actualKey: Mapper?
+            val actualKey: UnaryFunction?
             val actualModifier: Modifier?
-            val actualAlignment: Alignment?
+            val actualAlignment: BoxAlignment?
             if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
                 // When bit 2 of i1 is set the modifier defaults to EmptyModifier. Otherwise a null
                 // modifier throws.
@@ -803,7 +811,7 @@ abstract class AppHelpers : ProxyNode {
                     key = AnimatedDefaults.contentKey
                     composer.updateRememberedValue(key)
                 }
-                val resolvedKey = key as Mapper
+                val resolvedKey = key as UnaryFunction
                 actualKey = resolvedKey
                 animatedContentOfTransition(
                     ComposeUtils.updateTransition(targetState, label, composer, (flags and 0xe) or 0x30),
@@ -840,10 +848,10 @@ abstract class AppHelpers : ProxyNode {
                 if (i2 <= 8) {
                     return String(cArr, i2, 8 - i2)
                 }
-                SharedFunctions.illegalArgument(SharedHelpers.describeIndex(i2, "startIndex: ", " > endIndex: 8"))
+                Failures.illegalArgument(SharedHelpers.describeIndex(i2, "startIndex: ", " > endIndex: 8"))
                 return null
             }
-            SharedFunctions.indexOutOfBounds(SharedHelpers.describeIndex(i2, "startIndex: ", ", endIndex: 8, size: 8"))
+            Failures.indexOutOfBounds(SharedHelpers.describeIndex(i2, "startIndex: ", ", endIndex: 8, size: 8"))
             return null
         }
 
@@ -853,11 +861,11 @@ abstract class AppHelpers : ProxyNode {
         fun animatedContentImpl(
             transition: Transition,
             modifier: Modifier,
-            transitionSpec: Mapper,
-            contentAlignment: Alignment,
-            contentKey: Mapper,
-            overlay: Mapper,
-            content: ContentLambda,
+            transitionSpec: UnaryFunction,
+            contentAlignment: BoxAlignment,
+            contentKey: UnaryFunction,
+            overlay: UnaryFunction,
+            content: ComposeFunction,
             composer: Composer,
             i: Int
         ) {
@@ -1004,14 +1012,14 @@ abstract class AppHelpers : ProxyNode {
                 var overlayValue = composer.rememberedValue()
                 if (overlayInvalid || overlayValue === empty) {
                     if (transformScope != null && overlay.invoke(transformScope) != null) {
-                        SharedFunctions.unsupported()
+                        Failures.unsupported()
                         return
                     }
                     composer.updateRememberedValue(null)
                     overlayValue = null
                 }
                 if (overlayValue != null) {
-                    SharedFunctions.unsupported()
+                    Failures.unsupported()
                     return
                 }
                 // The cached lambdas are reused only if the map already covers the target, the
@@ -1121,7 +1129,7 @@ abstract class AppHelpers : ProxyNode {
                     // composition state therefore follows the state when the state's position in
                     // the list changes.
                     composer.startMovableGroup(1420119555, contentKey.invoke(stateKey))
-                    val itemContent = contentMap.get(stateKey) as BinaryBlock?
+                    val itemContent = contentMap.get(stateKey) as SuspendFunction2?
                     if (itemContent == null) {
                         composer.startReplaceGroup(1074069702)
                     } else {
@@ -1143,7 +1151,7 @@ abstract class AppHelpers : ProxyNode {
         // When bit 1 of i2 is set the delay is 0, otherwise 90. Bit 2 replaces the easing with
         // Easings.standard.
         @JvmStatic
-        fun createTransitionSpec(i: Int, i2: Int, wp: Easing?): TransitionSpec {
+        fun createTransitionSpec(i: Int, i2: Int, wp: ItemConfig?): TransitionSpec {
             val delay = if ((i2 and 2) != 0) 0 else 90
             val wp2 = if ((i2 and 4) != 0) Easings.standard else wp
             return TransitionSpec(i, delay, wp2)
@@ -1151,7 +1159,7 @@ abstract class AppHelpers : ProxyNode {
 
         @JvmStatic
         fun listHolderOf(s1: String): ListHolder {
-            return ListHolder(StateUtils.singletonList(s1))
+            return ListHolder(java.util.Collections.singletonList(s1))
         }
 
         // Follows next links until a ResolvableNode is found. A node whose next is itself, or that
@@ -1186,8 +1194,8 @@ abstract class AppHelpers : ProxyNode {
         fun supportHeader(i: Int, composer: Composer) {
             composer.startRestartGroup(-1713379687)
             if (composer.shouldExecute(i and 1, i != 0)) {
-                val viewModel = composer.consume(ViewModelLocals.current) as MainViewModel
-                val colors = composer.consume(ThemeLocals.colors) as Colors
+                val viewModel = composer.consume(ViewModelLocals.current) as Worker
+                val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val title = StringResources.stringResource(R.string.support_title, composer)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
@@ -1257,7 +1265,7 @@ abstract class AppHelpers : ProxyNode {
                     semanticsBlock = DescriptionAction(title, 2.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock as Mapper)
+                val semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock as UnaryFunction)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeStatics.center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()
@@ -1287,7 +1295,7 @@ abstract class AppHelpers : ProxyNode {
         // Wraps the content in a card. Only the modifier slot is compared, using mask 0x13 and
         // value 18.
         @JvmStatic
-        fun screenContainer(modifier: Modifier, content: ContentLambda, composer: Composer, i: Int) {
+        fun screenContainer(modifier: Modifier, content: ComposeFunction, composer: Composer, i: Int) {
             composer.startRestartGroup(722617323)
             val changed = (if (composer.changed(modifier)) 4 else 2) or i
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
@@ -1307,7 +1315,7 @@ abstract class AppHelpers : ProxyNode {
         fun homeScreen(i: Int, composer: Composer) {
             composer.startRestartGroup(628283831)
             if (composer.shouldExecute(i and 1, i != 0)) {
-                val viewModel = composer.consume(ViewModelLocals.current) as MainViewModel
+                val viewModel = composer.consume(ViewModelLocals.current) as Worker
                 val uriHandler = composer.consume(UriHandlerLocals.current) as UriHandler
                 val empty = ComposerDefaults.empty
                 var scopeValue = composer.rememberedValue()
@@ -1321,13 +1329,13 @@ abstract class AppHelpers : ProxyNode {
                 val viewModelChanged = composer.changed(viewModel)
                 var actionsValue = composer.rememberedValue()
                 if (viewModelChanged || actionsValue === empty) {
-                    actionsValue = HomeActions(viewModel)
+                    actionsValue = ClipboardImporter(viewModel)
                     composer.updateRememberedValue(actionsValue)
                 }
-                val actions = actionsValue as HomeActions
-                val connectionState = ComposeRuntime.collectAsState(viewModel.connection.status as StateFlow, composer)
-                val profilesState = ComposeRuntime.collectAsState(viewModel.profiles.state as StateFlow, composer)
-                val trafficState = ComposeRuntime.collectAsState(viewModel.traffic.stats as StateFlow, composer)
+                val actions = actionsValue as ClipboardImporter
+                val connectionState = ComposeRuntime.collectAsState(viewModel.connection.status as StateFlow<*>, composer)
+                val profilesState = ComposeRuntime.collectAsState(viewModel.profiles.state as StateFlow<*>, composer)
+                val trafficState = ComposeRuntime.collectAsState(viewModel.traffic.stats as StateFlow<*>, composer)
                 val vpnState = ComposeRuntime.collectAsState(viewModel.vpn.state, composer)
                 var pingValue = composer.rememberedValue()
                 if (pingValue === empty) {
@@ -1336,14 +1344,14 @@ abstract class AppHelpers : ProxyNode {
                 }
                 val pingState = pingValue as MutableState
                 val vpnStatus = (vpnState.value as VpnUiState).status
-                val connected: Boolean = vpnStatus == ConnectedStatus.instance
+                val connected: Boolean = vpnStatus == Connected
                 val selectedId = (profilesState.value as ProfilesState).selectedId
                 var effectValue = composer.rememberedValue()
                 if (effectValue === empty) {
                     effectValue = PingEffect(pingState, null, 5.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                KeyEventUtils.launchedEffect(connected, selectedId, effectValue as BinaryBlock, composer)
+                KeyEventUtils.launchedEffect(connected, selectedId, effectValue as SuspendFunction2, composer)
                 val profiles = profilesState.value as ProfilesState
                 val selectedId2 = profiles.selectedId
                 var selectedGroup: SubscriptionGroup?
@@ -1390,7 +1398,7 @@ abstract class AppHelpers : ProxyNode {
                     ),
                     ComposeRuntime.composableLambda(
                         -2120964748,
-                        HomeContent(
+                        ServerStatusContent(
                             selectedGroup, vpnStatus, selectedServer, coroutineScope, actions, viewModel, uriHandler,
                             vpnState, pingState, trafficState, connectionState, profilesState
                         ),
@@ -1435,12 +1443,12 @@ abstract class AppHelpers : ProxyNode {
                 val labelStyle = (composer.consume(typography) as Typography).captionStyle
                 val colors = ThemeLocals.colors
                 TextKit.text(
-                    str3, null, (composer.consume(colors) as Colors).textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    str3, null, (composer.consume(colors) as ThemeColors).textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     labelStyle, composer, 0, 24576, 114682
                 )
                 val valueStyle = (composer.consume(typography) as Typography).captionStyle
                 TextKit.text(
-                    str2, null, (composer.consume(colors) as Colors).textValue, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    str2, null, (composer.consume(colors) as ThemeColors).textValue, 0L, 0L, null, 0L, 0, false, 1, 0,
                     valueStyle, composer, (changed shr 3) and 0xe, 24576, 114682
                 )
                 composer.end(true)
@@ -1479,7 +1487,7 @@ abstract class AppHelpers : ProxyNode {
                     }
                 } else if ((i1 and 4) != 0) {
                     // A defaulted colour is read from the theme each time defaults are computed.
-                    color = (composer.consume(ThemeLocals.colors) as Colors).textPrimary
+                    color = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
                     changed = changed and 0x1c00.inv()
                 }
                 composer.endDefaults()
@@ -1504,7 +1512,7 @@ abstract class AppHelpers : ProxyNode {
                 NodeUpdates.set(ComposeStatics.setModifier, composer, materialized)
                 val typography = ThemeLocals.typography
                 val labelStyle = (composer.consume(typography) as Typography).captionStyle
-                val labelColor = (composer.consume(ThemeLocals.colors) as Colors).textSecondary
+                val labelColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textSecondary
                 val shifted = changed shr 3
                 TextKit.text(s1, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, shifted and 0xe, 0, 131066)
                 val typographyValue = composer.consume(typography) as Typography
@@ -1536,7 +1544,7 @@ abstract class AppHelpers : ProxyNode {
                 (if (composer.changedInstance(taskAction)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
             if (composer.shouldExecute(changed and 1, (changed and 0x493) != 1170)) {
-                val colors = composer.consume(ThemeLocals.colors) as Colors
+                val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val shape = Shapes.rounded(18.0f)
                 val enabled = subscriptionGroup != null && subscriptionGroup.hasSourceUrl()
                 // Spins 0 to 360 degrees every 900 ms with linear easing and no delay, restarting
@@ -1578,7 +1586,7 @@ abstract class AppHelpers : ProxyNode {
                 NodeUpdates.finishKeyHash(composer)
                 NodeUpdates.set(ComposeStatics.setModifier, composer, materialized)
                 val stringResource = StringResources.stringResource(R.string.home_refresh_profile, composer)
-                val style = TextStyle.copyWith(
+                val style = TextStyle.copy(
                     (composer.consume(ThemeLocals.typography) as Typography).weighted(13.0f, FontWeight.bold),
                     0L, 0L, null, null, TextUnits.em(0.8), 0L, null, 16777087
                 )
@@ -1600,11 +1608,11 @@ abstract class AppHelpers : ProxyNode {
 
         // The row content is invoked in RowScope, followed by a trailing arrow icon.
         @JvmStatic
-        fun settingsRow(onClick: TaskAction, content: ContentLambda, composer: Composer, i1: Int) {
+        fun settingsRow(onClick: TaskAction, content: ComposeFunction, composer: Composer, i1: Int) {
             composer.startRestartGroup(1690638573)
             val changed = (if (composer.changedInstance(onClick)) 4 else 2) or i1
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                val colors = composer.consume(ThemeLocals.colors) as Colors
+                val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val shape = Shapes.rounded(18.0f)
                 val rowModifier = padSymmetric(
                     KeyEventUtils.paddingHorizontal(
@@ -1662,7 +1670,7 @@ abstract class AppHelpers : ProxyNode {
                     tickerValue = TimerTicker(l, z, null)
                     composer.updateRememberedValue(tickerValue)
                 }
-                val ticker = tickerValue as BinaryBlock
+                val ticker = tickerValue as SuspendFunction2
                 var secondsValue = composer.rememberedValue()
                 // The seconds state is created once and is not reset when the ticker is rebuilt.
                 // Only the effect writes to it.
@@ -1677,8 +1685,8 @@ abstract class AppHelpers : ProxyNode {
                     effectValue = TimerEffect(ticker, secondsState, null, 2.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                KeyEventUtils.launchedEffect(l, running, effectValue as BinaryBlock, composer)
-                val colors = composer.consume(ThemeLocals.colors) as Colors
+                KeyEventUtils.launchedEffect(l, running, effectValue as SuspendFunction2, composer)
+                val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val longValue = (secondsState.value as Number).toLong()
                 // A negative count is shown as 00:00:00.
                 if (longValue >= 0L) {
@@ -1699,7 +1707,7 @@ abstract class AppHelpers : ProxyNode {
                     val base = colors.textPrimary
                     // Alpha ends up as alpha × alpha × 0.45. A fully opaque colour becomes 0.45,
                     // and 0.8 becomes 0.288.
-                    color = scaleColor(Color.alpha(base) * 0.45f, base)
+                    color = scaleColor(ColorValues.alpha(base) * 0.45f, base)
                 }
                 TextKit.text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
             } else {
@@ -1761,10 +1769,10 @@ abstract class AppHelpers : ProxyNode {
                 // in the error colour.
                 if (pingLabel.includeIcon) {
                     composer.startReplaceGroup(-1175398594)
-                    pingColor = (composer.consume(ThemeLocals.colors) as Colors).error
+                    pingColor = (composer.consume(ThemeLocals.colors) as ThemeColors).error
                 } else {
                     composer.startReplaceGroup(-1175397661)
-                    pingColor = (composer.consume(ThemeLocals.colors) as Colors).textPrimary
+                    pingColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
                 }
                 composer.end(false)
                 metricItem(pingTitle, pingValue, pingColor, composer, 6, 0)
@@ -1789,22 +1797,22 @@ abstract class AppHelpers : ProxyNode {
             val semanticsConfiguration = accessibilityNode.node
             val props = semanticsConfiguration.props
             val role = semanticsConfiguration.props.get(SemanticsProperties.Disabled) as Role?
-            if (ComposeRuntime.isScrollable(accessibilityNode) && (role == null || role.value != 8)) {
-                val pageUpAction = props.get(SemanticsActions.pageUp) as ActionLabel?
+            if (SemanticsWrapper.isScrollable(accessibilityNode) && (role == null || role.value != 8)) {
+                val pageUpAction = props.get(SemanticsActions.pageUp) as AccessibilityAction?
                 if (pageUpAction != null) {
-                    accessibilityNodeInfoCompat.add(AccessibilityAction(null, android.R.id.accessibilityActionPageUp, pageUpAction.label, null))
+                    accessibilityNodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUpAction.label))
                 }
-                val pageDownAction = props.get(SemanticsActions.pageDown) as ActionLabel?
+                val pageDownAction = props.get(SemanticsActions.pageDown) as AccessibilityAction?
                 if (pageDownAction != null) {
-                    accessibilityNodeInfoCompat.add(AccessibilityAction(null, android.R.id.accessibilityActionPageDown, pageDownAction.label, null))
+                    accessibilityNodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDownAction.label))
                 }
-                val pageLeftAction = props.get(SemanticsActions.pageLeft) as ActionLabel?
+                val pageLeftAction = props.get(SemanticsActions.pageLeft) as AccessibilityAction?
                 if (pageLeftAction != null) {
-                    accessibilityNodeInfoCompat.add(AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.label, null))
+                    accessibilityNodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeftAction.label))
                 }
-                val rightAction = props.get(SemanticsActions.pageRight) as ActionLabel?
+                val rightAction = props.get(SemanticsActions.pageRight) as AccessibilityAction?
                 if (rightAction != null) {
-                    accessibilityNodeInfoCompat.add(AccessibilityAction(null, android.R.id.accessibilityActionPageRight, rightAction.label, null))
+                    accessibilityNodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, rightAction.label))
                 }
             }
         }
@@ -1818,7 +1826,7 @@ abstract class AppHelpers : ProxyNode {
                 return
             }
             sb.append("$prefix\n")
-            val entries = ArrayList<NamedPair>(map.size)
+            val entries = ArrayList<Pair<*, *>>(map.size)
             for (entry in map.entries) {
                 val key = entry.key
                 // Camera keys are printed by their key name; any other key uses toString.
@@ -1834,7 +1842,7 @@ abstract class AppHelpers : ProxyNode {
                 } else {
                     value.toString()
                 }
-                entries.add(NamedPair(keyName, valueStr))
+                entries.add(Pair(keyName, valueStr))
             }
             // Output order comes from EntryComparator over the formatted pairs, not from the map's
             // iteration order. Names are padded to width 50.
@@ -1856,8 +1864,8 @@ abstract class AppHelpers : ProxyNode {
                 return setOf("multi", "true", "1", "on").contains(content.lowercase(Locale.ROOT))
             }
             // A non-string number counts as true when it is non-zero, for example 2 gives true.
-            return JsonNumbers.asBoolean(jsonPrimitive)
-                ?: JsonNumbers.asInt(jsonPrimitive)?.let { number ->
+            return jsonPrimitive.booleanOrNull
+                ?: jsonPrimitive.intOrNull?.let { number ->
                     number.toInt() != 0
                 }
         }
@@ -1869,7 +1877,7 @@ abstract class AppHelpers : ProxyNode {
             if (obj !is StateRecord) {
                 // A Serializable lambda is rejected before the type loop, where the Serializable
                 // entry would otherwise accept it.
-                if (obj is LambdaMarker && obj is Serializable) {
+                if (obj is Function<*> && obj is Serializable) {
                     return false
                 }
                 // The bound 7 is the size of supportedTypes. Adding a type to that array requires

@@ -12,7 +12,7 @@ class ClipboardImporter(val importState: Worker) {
         // A null clipboard is treated the same as empty text.
         val trimmed = clipboardText?.trim()?.toString() ?: ""
         return if (trimmed.isEmpty()) {
-            state.sessionStore.postError(state.strings.getString(R.string.error_clipboard_empty))
+            state.sessionStore.showError(state.strings.getString(R.string.error_clipboard_empty))
             state.feedback.invalid()
             false
         } else importKeyText(trimmed)
@@ -22,7 +22,7 @@ class ClipboardImporter(val importState: Worker) {
         val state = importState
         val trimmed = text.trim().toString()
         if (trimmed.isEmpty()) {
-            state.sessionStore.postError(state.strings.getString(R.string.error_enter_key))
+            state.sessionStore.showError(state.strings.getString(R.string.error_enter_key))
             state.feedback.invalid()
             return false
         }
@@ -31,11 +31,11 @@ class ClipboardImporter(val importState: Worker) {
         // candidate and is skipped.
         for (candidate in listOf(trimmed, decoded ?: "")) {
             if (candidate.length == 0) continue
-            val isKey = ServiceHost.isAccessKey(candidate)
+            val isKey = isHttpUrl(candidate)
             if (isKey) {
                 val store = state.sessionStore
                 val key = candidate.trim().toString()
-                val imported = SessionStore.importAccessKey(store, key)
+                val imported = SessionStore.importJsonProfile(store, key)
                 if (imported) {
                     state.feedback.success()
                 } else {
@@ -45,18 +45,18 @@ class ClipboardImporter(val importState: Worker) {
                 // candidate is not tried.
                 return imported
             } else {
-                val list = ShareLinkParser.parse(candidate)
+                val list = ShareLinkParser.parseShareLinks(candidate)
                 // If no share links are parsed, the next candidate is tried; when both fail, an
                 // invalid-key error is posted.
                 if (list.isEmpty()) continue
                 val store = state.sessionStore
                 val profileName = state.strings.getString(R.string.profile_manual_entry)
-                store.importProfiles(list, profileName)
+                store.addManualServers(list, profileName)
                 state.feedback.success()
                 return true
             }
         }
-        state.sessionStore.postError(NotifierLabel.forError(ImportError.InvalidKey).resolve(state.strings))
+        state.sessionStore.showError(ErrorMessages.from(ImportError.InvalidKey).resolve(state.strings))
         state.feedback.error()
         return false
     }
@@ -65,7 +65,7 @@ class ClipboardImporter(val importState: Worker) {
         val state = importState
         state.feedback.start(4)
         val store = state.sessionStore
-        val result = store.updateSubscription(subscription)
+        val result = store.refreshProfile(subscription)
         val outcome = result as ResultState
         if (outcome == UpdateSucceeded) {
             val toasts = state.toasts
@@ -90,7 +90,7 @@ class ClipboardImporter(val importState: Worker) {
         val state = importState
         state.feedback.start(4)
         val store = state.sessionStore
-        store.selectNode(node)
+        store.selectServer(node)
         val tunnel = state.tunnel
         // The tunnel is switched only while connected; otherwise the node is only stored as the
         // selection.

@@ -1,55 +1,65 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend block that forwards the values of [flow] to the collector once no newer value
  * has arrived for 1200 ms.
  */
-class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
-    var job: a30? = null
-    var state: ll2? = null
-    var pendingDelay: kl2? = null
+class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, completion: Continuation<Any?>?) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
+    var job: ReceiveChannel<Any?>? = null
+    var state: Ref.ObjectRef<Any?>? = null
+    var pendingDelay: Ref.LongRef? = null
     var label: Byte = 0
-    var value: ne0? = null
-    var collector: ww0? = null
+    var value: CoroutineScope? = null
+    var collector: FlowCollector<Any?>? = null
 
     /**
      * Each invocation builds a fresh instance, so the saved fields belong to one collection only,
-     * and starts it with gm3.a as the initial result.
+     * and starts it with Unit as the initial result.
      */
     override fun e(scopeArg: Any?, collectorArg: Any?, completion: Any?): Any? {
-        val newScope = scopeArg as ne0?
-        val newCollector = collectorArg as ww0?
-        val next = DebounceCollector(scope, flow, completion as cd0?)
+        val newScope = scopeArg as CoroutineScope?
+        val newCollector = collectorArg as FlowCollector<Any?>?
+        val next = DebounceCollector(scope, flow, completion as Continuation<Any?>?)
         next.value = newScope
         next.collector = newCollector
 
-        return next.s(gm3.a)
+        return next.s(Unit)
     }
 
     override fun s(result: Any?): Any? {
         val currentScope = this.value
         val currentCollector = this.collector
         val currentLabel = this.label
-        val suspended = oe0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Starts the producer that sends the upstream values into a channel.
-        fun produceValues(): a30 {
+        fun produceValues(): ReceiveChannel<Any?> {
             val block = ZHolder(flow, null, 23.toByte())
-            val channel = hb.b(0, `is`.SUSPEND, null, 4)
-            val context = yy1.D(currentScope, lr0.U)
+            val channel = hb.b(0, BufferOverflow.SUSPEND, null, 4)
+            val context = yy1.D(currentScope, EmptyCoroutineContext)
             val producer = qg2(context, channel)
-            producer.p0(qe0.DEFAULT, producer, block)
+            producer.start(CoroutineStart.DEFAULT, producer, block)
             return producer
         }
-        val values: a30
-        val last: ll2
+        val values: ReceiveChannel<Any?>
+        val last: Ref.ObjectRef<Any?>
         // Label 0 is a fresh start, 1 is resumption after a pending value was emitted directly,
         // and 2 is resumption after the select; any other label is an error.
         if (currentLabel != 0.toByte()) {
             if (currentLabel != 1.toByte()) {
                 if (currentLabel != 2.toByte()) {
-                    c.s("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 last = this.state!!
@@ -62,12 +72,12 @@ class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3,
                 so1.t(result)
                 // Clears the value that was just emitted so the next round does not forward it
                 // again.
-                last.U = null
-                val select = uu2(Objects.requireNonNull(V))
+                last.element = null
+                val select = uu2(Objects.requireNonNull(context))
                 // The timeout clause is registered only while a value is pending; otherwise the
                 // select waits on the channel alone.
-                if (last.U != null) {
-                    val timeout = delayRef.U
+                if (last.element != null) {
+                    val timeout = delayRef.element
                     val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
                     val timeoutClause = z32(timeout)
                     val registerFunction = y32.b0
@@ -77,7 +87,7 @@ class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3,
                 }
                 // The receive clause on the producer's channel is always registered, next to the
                 // optional timeout.
-                select.g(values.o(), PairHandler(last, currentCollector, null, 7.toByte()))
+                select.g(values.onReceiveCatching, PairHandler(last, currentCollector, null, 7.toByte()))
                 // Saves the locals before suspending so that a resumption at label 2 can restore
                 // them.
                 this.value = null
@@ -93,25 +103,25 @@ class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3,
         } else {
             so1.t(result)
             values = produceValues()
-            last = ll2()
+            last = Ref.ObjectRef<Any?>()
         }
         while (true) {
-            val lastValue = last.U
+            val lastValue = last.element
             // This sentinel in the slot ends collection and completes the block.
             if (lastValue === yy1.e) {
-                return gm3.a
+                return Unit
             }
-            val delayRef = kl2()
+            val delayRef = Ref.LongRef()
             if (lastValue != null) {
                 val nullSymbol = yy1.d
                 val timeout = 1200L
-                delayRef.U = timeout
+                delayRef.element = timeout
                 if (timeout < 0L) {
-                    c.r("Debounce timeout should not be negative")
+                    throw IllegalArgumentException("Debounce timeout should not be negative")
                     return null
                 }
                 if (timeout == 0L) {
-                    var pending: Any? = last.U
+                    var pending: Any? = last.element
                     // A stored yy1.d is passed to the collector as a real null.
                     if (pending === nullSymbol) {
                         pending = null
@@ -126,12 +136,12 @@ class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3,
                     if (currentCollector!!.n(pending, this) === suspended) {
                         break
                     }
-                    last.U = null
+                    last.element = null
                 }
             }
-            val select = uu2(Objects.requireNonNull(V))
-            if (last.U != null) {
-                val timeout = delayRef.U
+            val select = uu2(Objects.requireNonNull(context))
+            if (last.element != null) {
+                val timeout = delayRef.element
                 val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
                 val timeoutClause = z32(timeout)
                 val registerFunction = y32.b0
@@ -139,7 +149,7 @@ class DebounceCollector(val scope: fp, val flow: jx0, completion: cd0?) : db3(3,
                 val processFunction = vu2.V
                 select.h(su2(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
             }
-            select.g(values.o(), PairHandler(last, currentCollector, null, 7.toByte()))
+            select.g(values.onReceiveCatching, PairHandler(last, currentCollector, null, 7.toByte()))
             this.value = null
             this.collector = currentCollector
             this.job = values

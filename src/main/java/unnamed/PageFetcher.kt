@@ -10,6 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.Semaphore
 import java.util.concurrent.Executors
 
 /**
@@ -29,7 +30,7 @@ object PageFetcher {
     suspend fun loadPages(
         context: Context,
         list: List<ProxyNode>,
-        wj: FetchConfig,
+        wj: RoutingConfig,
         b0: Double,
         s: String,
         z: FetchListener
@@ -37,16 +38,16 @@ object PageFetcher {
         // An empty list returns without notifying the listener.
         if (list.isEmpty()) return
 
-        val fv = withContext(Dispatchers.IO, NetworkTaskContinuation(context, list, wj, null, 6))
+        val fv = withContext(Dispatchers.IO, NetworkTaskContinuation(context, list, wj, null, 6) as suspend CoroutineScope.() -> HostTable?)
 
         if (fv != null) {
             try {
                 coroutineScope(
-                    FetchResult(
+                    ProbeBatch(
                         b0,
                         null,
                         z,
-                        IdCounter(8),
+                        Semaphore(8),
                         fv,
                         s,
                         list
@@ -54,11 +55,11 @@ object PageFetcher {
                 )
             } finally {
                 // Clean-up runs on the shared scope whether the fetch finished or failed.
-                scope.launch(Dispatchers.IO, block = MultiStepSuspendTask(fv, null, 14))
+                scope.launch(Dispatchers.IO, block = MultiStepSuspendTask(fv, null, 14) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             for (hi in list) {
-                z.f(hi.a, ErrorResult(ReachableState.a))
+                z.onResult(hi.id, ErrorResult(ReachableState))
             }
         }
     }
@@ -69,7 +70,7 @@ object PageFetcher {
     suspend fun probeHosts(list: List<ProxyNode>, fv: HostTable, d: Double, s: String): Map<String, Any> {
         val list1: MutableList<HostName> = ArrayList()
         for (hi in list) {
-            val s1 = fv.b[hi.a]
+            val s1 = fv.paths[hi.id]
             val mm = s1?.let { HostName(it) }
             if (mm != null) {
                 list1.add(mm)
@@ -78,7 +79,7 @@ object PageFetcher {
 
         // No node had an entry in the host table.
         if (list1.isEmpty()) {
-            val map = list.associateBy({ it.a }, { ErrorResult(UnreachableState.a) })
+            val map = list.associateBy({ it.id }, { ErrorResult(UnreachableState) })
             return map
         }
 
@@ -86,42 +87,43 @@ object PageFetcher {
         // timeout.
         val probeRequest = ProbeRequest(list1, maxOf(1, d.toInt()), s, null)
         // The probe gets its own duration plus five seconds of slack.
-        val result = withTimeoutOrNull((d * 1000.0).toLong() + 5000L, TimeoutBlock(scope.async(block = probeRequest), null, 1))
+        val deferred = scope.async(block = probeRequest)
+        val result = withTimeoutOrNull((d * 1000.0).toLong() + 5000L) { deferred.await() }
 
         // A null result means the timeout fired, so every node is reported unknown.
         if (result == null) {
-            val map = list.associateBy({ it.a }, { UnknownResult.a })
+            val map = list.associateBy({ it.id }, { UnknownResult.INSTANCE })
             return map
         } else {
             // Pairs nodes with probe results by position; zip stops at the shorter list, so
             // unmatched nodes get no entry here.
             val pairs = list.zip(result)
             val map: Map<String, Any> = pairs.associate { (hi, pm) ->
-                val a1 = hi.a
-                val b = pm.b
+                val a1 = hi.id
+                val b = pm.delay
 
                 // Success needs the flag set and a positive value; zero or null falls through to
                 // the error text.
-                val mapped = if (pm.a && b != null && b > 0L) {
+                val mapped = if (pm.success && b != null && b > 0L) {
                     TimeoutResult(b.toInt())
                 } else {
-                    val c1 = pm.c
+                    val c1 = pm.error
                     if (c1 != null && !c1.isBlank()) {
                         val s1 = c1.lowercase()
                         // Branch order matters: timeouts and deadlines count as unknown before the
                         // error patterns are tried. Lowercasing makes matching case-insensitive.
                         when {
-                            s1.contains("timeout") || s1.contains("deadline") -> UnknownResult.a
-                            s1.contains("connection refused") -> ErrorResult(ConnectionRefused.a)
-                            s1.contains("no such host") -> ErrorResult(NoAddress.a)
+                            s1.contains("timeout") || s1.contains("deadline") -> UnknownResult.INSTANCE
+                            s1.contains("connection refused") -> ErrorResult(ConnectionRefused)
+                            s1.contains("no such host") -> ErrorResult(NoAddress)
                             s1.contains("closed pipe") ||
                                 s1.contains("reset") ->
-                                ErrorResult(ClosedPipeError.a)
-                            s1.contains("eof") -> ErrorResult(EofError.a)
-                            else -> ErrorResult(GenericError.a)
+                                ErrorResult(ClosedPipeError)
+                            s1.contains("eof") -> ErrorResult(StreamClosed.INSTANCE)
+                            else -> ErrorResult(GenericError)
                         }
                     } else {
-                        UnknownResult.a
+                        UnknownResult.INSTANCE
                     }
                 }
                 a1 to mapped
@@ -131,7 +133,7 @@ object PageFetcher {
             // Fills any node left without an entry with the unknown result, so every node key
             // appears in the returned map.
             for (hi in list) {
-                mutableMap.putIfAbsent(hi.a, UnknownResult.a)
+                mutableMap.putIfAbsent(hi.id, UnknownResult.INSTANCE)
             }
             return mutableMap
         }

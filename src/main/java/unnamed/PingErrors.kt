@@ -13,3 +13,12 @@ data object ConnectionRefused
 
 /** Any other network failure. */
 data object GenericError
+
+/** The ping configs could not be written, so no node was probed. */
+data object ReachableState
+
+/** No ping config was written for the node. */
+data object UnreachableState
+
+/** The connection was closed or reset during the probe. */
+data object ClosedPipeError

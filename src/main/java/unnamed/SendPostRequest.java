@@ -4,11 +4,26 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.connection.RealCall;
+
 /**
  * Suspend block with two modes: mode 0 launches one job per list entry,
  * mode 1 posts an encoded value to each base URL until one answers.
  */
-public final class SendPostRequest extends db3 implements y11 {
+public final class SendPostRequest extends db3 implements y11<Object, Object, Object> {
     /**
      * In mode 0 this holds the scope set by p; in mode 1 it holds the request value.
      */
@@ -21,7 +36,7 @@ public final class SendPostRequest extends db3 implements y11 {
     public final Object responseSerializer;
 
     // Encodes requestData with requestSerializer and decodes the reply with deserializer
-    public SendPostRequest(yi1 requestSerializer, Object requestData, ApiClient c, String p, String token, yi1 deserializer, cd0 contCallback) {
+    public SendPostRequest(KSerializer requestSerializer, Object requestData, ApiClient c, String p, String token, KSerializer deserializer, Continuation contCallback) {
         super(2, contCallback);
         this.mode = 1;
         this.source = requestSerializer;
@@ -35,9 +50,9 @@ public final class SendPostRequest extends db3 implements y11 {
     @Override
     public final Object f(Object a, Object b) {
         byte mode = this.mode;
-        gm3 g = gm3.a;
-        ne0 scope = (ne0) a;
-        cd0 continuation = (cd0) b;
+        Unit g = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) a;
+        Continuation continuation = (Continuation) b;
         switch (mode) {
             case 0:
                 SendPostRequest task = (SendPostRequest) p(continuation, scope);
@@ -53,7 +68,7 @@ public final class SendPostRequest extends db3 implements y11 {
      * Mode 0 reuses the same fields: source holds the entries, config the collector, path the
      * success handler, token the owner and responseSerializer the provider.
      */
-    public SendPostRequest(List listEntries, IdCounter collector, SuccessHandler onSuccess, EntryOwner cls, EntryProvider provider, cd0 contCallback) {
+    public SendPostRequest(List listEntries, Semaphore collector, FetchListener onSuccess, Object cls, EntryProvider provider, Continuation contCallback) {
         super(2, contCallback);
         this.mode = 0;
         this.source = listEntries;
@@ -64,7 +79,7 @@ public final class SendPostRequest extends db3 implements y11 {
     }
 
     @Override
-    public final cd0 p(cd0 co, Object c) {
+    public final Continuation p(Continuation co, Object c) {
         byte mode = this.mode;
         Object provider = this.responseSerializer;
         Object gK2 = this.token;
@@ -73,16 +88,16 @@ public final class SendPostRequest extends db3 implements y11 {
         Object b = this.source;
         switch (mode) {
             case 0:
-                SuccessHandler task = (SuccessHandler) onSuccess;
-                EntryOwner scope = (EntryOwner) gK2;
+                FetchListener task = (FetchListener) onSuccess;
+                Object scope = gK2;
                 EntryProvider completion = (EntryProvider) provider;
-                SendPostRequest suspendLambda = new SendPostRequest((List) b, (IdCounter) collector, task, scope, completion, co);
+                SendPostRequest suspendLambda = new SendPostRequest((List) b, (Semaphore) collector, task, scope, completion, co);
                 suspendLambda.input = c;
                 return suspendLambda;
             default:
-                yi1 serializer = (yi1) b;
+                KSerializer serializer = (KSerializer) b;
                 String task2 = (String) onSuccess;
-                yi1 completion2 = (yi1) provider;
+                KSerializer completion2 = (KSerializer) provider;
                 return new SendPostRequest(serializer, input, (ApiClient) collector, task2, (String) gK2, completion2, co);
         }
     }
@@ -94,47 +109,47 @@ public final class SendPostRequest extends db3 implements y11 {
             Object responseSerializer = this.responseSerializer;
             Object intent = this.token;
             Object p = this.path;
-            ht1 parsedMediaType = null;
+            MediaType parsedMediaType = null;
             Object a2 = this.source;
             Object collector = this.config;
 
             switch (mode) {
                 case 0:
-                    ne0 scope = (ne0) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     so1.t(a);
 
-                    List<HostEntry> listEntries = (List<HostEntry>) a2;
-                    for (HostEntry entry : listEntries) {
+                    List<ProxyNode> listEntries = (List<ProxyNode>) a2;
+                    for (ProxyNode entry : listEntries) {
                         // One ck.E call per entry, with no waiting, so s returns as soon as all
                         // are started.
-                        ck.E(scope, null, null, new EntryJob((IdCounter) collector, (SuccessHandler) p, entry, (EntryOwner) intent, (EntryProvider) responseSerializer, null), 3);
+                        ck.E(scope, null, null, new EntryJob((Semaphore) collector, (FetchListener) p, entry, intent, (EntryProvider) responseSerializer, null), 3);
                     }
-                    return gm3.a;
+                    return Unit.INSTANCE;
                 default:
                     // POST the encoded value to each base URL and decode the first answer
                     ApiClient client = (ApiClient) collector;
-                    yi1 serializer = (yi1) a2;
+                    KSerializer serializer = (KSerializer) a2;
 
                     so1.t(a);
 
                     // Build request body
-                    int bodyClassInit = mm2.d;
+                    RequestBody.Companion bodyClassInit = RequestBody.Companion;
                     // The body is encoded once, before the host loop, so every host receives the
                     // same bytes.
-                    String requestBody = JsonCodec.json.c(serializer, input);
+                    String requestBody = JsonCodec.json.encodeToString(serializer, input);
 
-                    ht1 requestMediaType = ApiClient.MEDIA_TYPE;
-                    Charset charset = u30.a;
+                    MediaType requestMediaType = ApiClient.MEDIA_TYPE;
+                    Charset charset = Charsets.UTF_8;
                     // A charset declared by the media type is used for encoding. Otherwise u30.a
                     // is used and "; charset=utf-8" is appended to the type. If that parse throws,
                     // the body is sent with a null media type.
                     if (requestMediaType != null) {
-                        Charset cs = ht1.a(requestMediaType);
+                        Charset cs = requestMediaType.charset(null);
                         if (cs != null) {
                             charset = cs;
                         } else {
                             try {
-                                parsedMediaType = gm1.n(requestMediaType + "; charset=utf-8");
+                                parsedMediaType = MediaType.get(requestMediaType + "; charset=utf-8");
                             } catch (IllegalArgumentException ignored) {
                             }
                             requestMediaType = parsedMediaType;
@@ -142,25 +157,25 @@ public final class SendPostRequest extends db3 implements y11 {
                     }
                     byte[] reqBytes = requestBody.getBytes(charset);
                     int requestBodyLength = reqBytes.length;
-                    ww3.a(reqBytes.length, 0L, requestBodyLength);
-                    mm2 reqBody = new mm2(requestMediaType, requestBodyLength, reqBytes);
+                    _UtilCommonKt.checkOffsetAndCount(reqBytes.length, 0L, requestBodyLength);
+                    RequestBody reqBody = bodyClassInit.create(reqBytes, requestMediaType, 0, requestBodyLength);
 
                     // Try each host
                     Exception throwable = NoHostsException.INSTANCE;
                     for (String url : (List<String>) client.baseUrls) {
                         byte b = 7;
-                        fn builder = new fn(b);
-                        builder.v(j73.l0(url, '/') + "/" + (String) p);
-                        builder.q("POST", reqBody);
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(StringsKt.trimEnd(url, '/') + "/" + (String) p);
+                        builder.method("POST", reqBody);
 
-                        builder.o("User-Agent", "ExampleApp/1.1.1 Android");
+                        builder.header("User-Agent", "ExampleApp/1.1.1 Android");
                         if (intent != null) {
                             // The Authorization header is added only when a token is present.
-                            builder.o("Authorization", "Bearer " + intent);
+                            builder.header("Authorization", "Bearer " + intent);
                         }
 
-                        zi link = new zi(builder);
-                        pn2 response;
+                        Request link = new Request(builder);
+                        Response response;
                         // The dead throws keep the checked catches legal
                         try {
                             if (false) {
@@ -169,8 +184,8 @@ public final class SendPostRequest extends db3 implements y11 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            w22 factory = client.httpClient;
-                            response = new jk2(factory, link).c();
+                            OkHttpClient factory = client.httpClient;
+                            response = new RealCall(factory, link, false).execute();
                         } catch (ApiException err) {
                             throw err;
                         } catch (IOException | IllegalArgumentException err) {
@@ -179,18 +194,18 @@ public final class SendPostRequest extends db3 implements y11 {
                         }
                         Object result;
                         try {
-                            if (!response.j0) {
+                            if (!response.isSuccessful()) {
                                 // A response with j0 unset becomes an HttpStatusException carrying
                                 // its X value.
-                                throw new HttpStatusException(response.X);
+                                throw new HttpStatusException(response.code());
                             }
-                            String responseBody = response.a0.k();
-                            if (j73.R(responseBody)) {
+                            String responseBody = response.body().string();
+                            if (StringsKt.isBlank(responseBody)) {
                                 // A body rejected by j73.R is replaced by "{}", so the
                                 // deserializer always gets a JSON object.
                                 responseBody = "{}";
                             }
-                            result = JsonCodec.json.b((yi1) responseSerializer, responseBody);
+                            result = JsonCodec.json.decodeFromString((KSerializer) responseSerializer, responseBody);
                         } catch (Throwable innerThrowable) {
                             try {
                                 throw innerThrowable;

@@ -5,6 +5,6 @@ public final class SerializerHolder {
      * Always returns the same shared RecordSerializer instance.
      */
     public final ValueSerializer serializer() {
-        return RecordSerializer.INSTANCE;
+        return ActiveConfigurationSerializer.INSTANCE;
     }
 }

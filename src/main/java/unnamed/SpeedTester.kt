@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
+    enum class Direction { Download, Upload }
 
     private val client = baseClient
         .newBuilder()
@@ -125,8 +126,27 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
         }
     }
 
+    // Latency: the best of five small requests to the test host, in ms; a failed request throws.
+    private fun traverseVerification(region: Region): Int {
+        val request = Request.Builder().apply {
+            when (region) {
+                Region.Global -> url(Endpoints.url("https://speed.cloudflare.com/__down?bytes=0"))
+                Region.Local -> {
+                    url(Endpoints.url("https://download-cdn.example/bigfile.png"))
+                    header("Range", "bytes=0-0")
+                }
+            }
+            cacheControl(CacheControl.FORCE_NETWORK)
+        }.build()
+        return (1..5).minOf {
+            val start = System.nanoTime()
+            client.newCall(request).execute().use { if (!it.isSuccessful) throw IOException("HTTP ${it.code}") else it.body.bytes() }
+            maxOf(1, Durations.elapsedMillis(start))
+        }
+    }
+
     @Throws(IOException::class)
-    private fun traverseInput(
+    fun traverseInput(
         region: Region,
         direction: Direction,
         payload: ByteArray,
@@ -137,13 +157,13 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
             Direction.Download -> {
                 val request = Request.Builder().apply {
                     when (region) {
-                        Region.Global -> url("https://speed.cloudflare.com/__down?bytes=2097152")
+                        Region.Global -> url(Endpoints.url("https://speed.cloudflare.com/__down?bytes=2097152"))
                         Region.Local -> {
                             // The offset wraps at this bound, and each Local request asks for a 2
                             // MiB window starting there. For example, an offset of 4_194_304 gives
                             // "bytes=4194304-6291455".
                             val offsetBytes = offset % 288_533_671L
-                            url("https://download-cdn.example/bigfile.png")
+                            url(Endpoints.url("https://download-cdn.example/bigfile.png"))
                             header("Range", "bytes=$offsetBytes-${offsetBytes + 2_097_152L - 1L}")
                         }
                     }
@@ -174,7 +194,7 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
                 val request = Request.Builder().apply {
                     when (region) {
                         Region.Global -> {
-                            url("https://speed.cloudflare.com/__up")
+                            url(Endpoints.url("https://speed.cloudflare.com/__up"))
                             method("POST", payload.toRequestBody(Region.UPLOAD_CONTENT_TYPE))
                         }
                         else -> return 0

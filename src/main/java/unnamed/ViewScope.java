@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 /**
  * Holds a coroutine scope built from the shared handler, kl0.a and a fresh o93 job.
  */
@@ -10,11 +17,11 @@ public final class ViewScope {
     public static final nz0 defaultContext = new nz0(SharedLambdas.HANDLER_CALLBACK);
 
     public final AppInfo host;
-    public final ad0 scope;
+    public final CoroutineScope scope;
 
     public ViewScope(AppInfo tokenProvider) {
         this.host = tokenProvider;
         // Each instance gets its own o93 job.
-        this.scope = hb.e(m60.U(ViewScope.defaultContext, kl0.a).n(lr0.U).n(new o93(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(ViewScope.defaultContext, MainDispatcherLoader.dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new JobImpl(null)));
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The app's string resources (a Context's getString). */
+fun interface ResourceProvider {
+    fun getString(id: Int): String
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl: the transition and where content is aligned.
+package unnamed;
+
+public final class AnimatedContentScope {
+    public final Transition transition;
+    public BoxAlignment contentAlignment;
+
+    public AnimatedContentScope(Transition transition, BoxAlignment contentAlignment) {
+        this.transition = transition;
+        this.contentAlignment = contentAlignment;
+    }
+}

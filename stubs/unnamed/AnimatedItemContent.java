@@ -1,0 +1,24 @@
+// Stand-in for the composable lambda AnimatedContent keeps per state: composes content(scope, state) for that state.
+package unnamed;
+
+import java.util.List;
+
+public final class AnimatedItemContent implements SuspendFunction2 {
+    private final Object state;
+    private final AnimatedContentScope scope;
+    private final Object content;
+
+    public AnimatedItemContent(Object state, Transition transition, ContentTransformScope transformScope, UnaryFunction transitionSpec,
+                               AnimatedContentScope scope, List<?> states, Object content) {
+        this.state = state;
+        this.scope = scope;
+        this.content = content;
+    }
+
+    /** (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Fn.call(content, scope, state, composer, Integer.valueOf(0));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's DurationBasedAnimationSpec (TransitionSpec, the tween, is the one here): the length of one run.
+package unnamed;
+
+public interface DurationBasedSpec {
+    int durationMillis();
+
+    int delayMillis();
+}
