@@ -189,4 +189,32 @@ public final class ComposeHost {
         }
         return false;
     }
+
+    // ---------------------------------------------------------------- platform locals' defaults
+
+    private static ComposeHost current() {
+        return composing;
+    }
+
+    /** LocalDensity's default: the density of the composing host's display (or the system's). */
+    static Object currentDensity() {
+        ComposeHost host = current();
+        android.util.DisplayMetrics metrics = host != null ? host.context.getResources().getDisplayMetrics()
+                : android.content.res.Resources.getSystem().getDisplayMetrics();
+        float fontScale = host != null ? host.context.getResources().getConfiguration().fontScale : 1f;
+        return new DensityImpl(metrics.density, fontScale);
+    }
+
+    /** LocalLayoutDirection's default: the composing host view's direction. */
+    static Object currentLayoutDirection() {
+        ComposeHost host = current();
+        return host != null && host.view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** LocalView's default: the composing host's view. */
+    static Object currentView() {
+        ComposeHost host = current();
+        return host != null ? host.view : null;
+    }
 }

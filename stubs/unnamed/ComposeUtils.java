@@ -49,4 +49,9 @@ public final class ComposeUtils {
     public static Modifier2 composed(Object modifier, Object factory) {
         return Modifier2.inert(modifier, factory);
     }
+
+    /** rememberCompositionContext(). */
+    public static ParentContext rememberParentContext(Composer composer) {
+        return ComposeRuntime.rememberParentContext(composer);
+    }
 }

@@ -8,4 +8,16 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return ComposeRuntime.string(id, composer);
     }
+
+    public static String get(int id, Composer composer) {
+        return ComposeRuntime.string(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return ComposeRuntime.string(id, args, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return ComposeRuntime.string(id, args, composer);
+    }
 }

@@ -60,10 +60,13 @@ public class TextStyle implements TextAppearance, cg3 {
                 (mask & 0x20000) == 0 ? lineHeight : s.lineHeight);
     }
 
-    /** A TextAlign given as an Integer or one of the code's boxes with an int value. */
+    /** A TextAlign given as an Integer or a TextAlignment. */
     static int alignValue(Object align) {
         if (align instanceof Number) {
             return ((Number) align).intValue();
+        }
+        if (align instanceof TextAlignment) {
+            return ((TextAlignment) align).value;
         }
         return 0;
     }

@@ -11,6 +11,7 @@ import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
 import android.view.KeyEvent
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.braberex.app.R
 import java.io.Serializable
 import java.util.Locale
@@ -22,7 +23,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.*
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 abstract class AppHelpers : EventCallback {
     abstract fun onFailure(throwable: Throwable?)

@@ -33,13 +33,13 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 
 class TunnelManager(
-    val context: Context,
+    @JvmField val context: Context,
     val settingsRepo: TaggedHolder,
     val serviceHost: SessionStore,
-    val logger: LogSink,
+    @JvmField val logger: LogSink,
     val resources: AppInfo,
     val permissionRequester: PermissionRequester,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     // Declared before the state holder: buildState() updates both while it is being initialized.
     var latestSeq: Long = 0
@@ -77,11 +77,11 @@ class TunnelManager(
 
     val uiState: StateFlow<TunnelState2> = stateHolder.asStateFlow()
 
-    val serviceConnection = TunnelServiceConnection(this)
+    @JvmField val serviceConnection = TunnelServiceConnection(this)
 
-    var tunnelService: ITunnelService? = null
+    @JvmField var tunnelService: ITunnelService? = null
 
-    val tunnelReceiver = TunnelListenerStub(this)
+    @JvmField val tunnelReceiver = TunnelListenerStub(this)
 
     var reconnectJob: Job? = null
 

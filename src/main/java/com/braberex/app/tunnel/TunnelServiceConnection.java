@@ -38,7 +38,7 @@ public final class TunnelServiceConnection implements ServiceConnection {
             owner.tunnelService = iface;
             Object attachStatus;
             try {
-                iface.addListener(owner.listener);
+                iface.addListener(owner.tunnelReceiver);
                 JsonFormat json = JsonCodec.format;
                 KSerializer serializer = (KSerializer) TunnelStatus.Companion.serializer();
                 String statusJson = iface.currentStatus();
@@ -65,7 +65,7 @@ public final class TunnelServiceConnection implements ServiceConnection {
     public final void onBindingDied(ComponentName componentName) {
         TunnelManager tunnelManager = this.owner;
         tunnelManager.tunnelService = null;
-        Context appContext = tunnelManager.appContext;
+        Context appContext = tunnelManager.context;
         // The dead binding is unbound, then rebound with flags 0. Without BIND_AUTO_CREATE this
         // does not start the service; it connects only once the service runs. The rebind passes
         // the manager's serviceConnection, not this object.

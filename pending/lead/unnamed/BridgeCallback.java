@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The core's protect callback: keeps a socket of the core out of the tunnel it serves. */
+public final class BridgeCallback implements UnaryFunction {
+    public final TunnelEngine engine;
+    public final byte kind;
+
+    public BridgeCallback(TunnelEngine engine, byte kind) {
+        this.engine = engine;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object fd) {
+        return engine.service.protect((Integer) fd);
+    }
+}

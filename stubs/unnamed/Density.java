@@ -1,0 +1,13 @@
+// Stand-in for Compose's Density: pixels per dp and the font scale.
+package unnamed;
+
+public interface Density extends DensityProvider {
+    float getDensity();
+
+    float getFontScale();
+
+    /** dp to px. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+}
