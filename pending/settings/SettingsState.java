@@ -12,7 +12,7 @@ import java.util.Map;
  * IpPreference (SettingsUpdateAction: PortOption, ScreenContent: PreferredIp), PingMethod,
  * PingDisplay (SettingsUpdateAction: RouteOption?), each with Companion.serializer().
  */
-public final class SettingsState {
+public final class SettingsState implements ScreenState {
     public final ConnectionProtocol language;
     public final TunnelMode textSize;
     public final ThemeMode theme;
@@ -20,7 +20,7 @@ public final class SettingsState {
     public final boolean liveActivity;
     public final boolean fragmentation;
     public final boolean mux;
-    public final IpPreference preferredIp;
+    public final IpVersion preferredIp;
     public final boolean allowLan;
     public final boolean onDemand;
     public final OnDemandPolicy onDemandPolicy;
@@ -28,12 +28,12 @@ public final class SettingsState {
     public final double pingTimeout;
     public final String pingTestUrl;
     public final PingDisplay pingDisplay;
-    public final Map serviceRoutes;
+    public final Map<String, RouteOption> serviceRoutes;
 
     public SettingsState(ConnectionProtocol language, TunnelMode textSize, ThemeMode theme, DnsMode buttonSize,
-                         boolean liveActivity, boolean fragmentation, boolean mux, IpPreference preferredIp,
+                         boolean liveActivity, boolean fragmentation, boolean mux, IpVersion preferredIp,
                          boolean allowLan, boolean onDemand, OnDemandPolicy onDemandPolicy, PingMethod pingMethod,
-                         double pingTimeout, String pingTestUrl, PingDisplay pingDisplay, Map serviceRoutes) {
+                         double pingTimeout, String pingTestUrl, PingDisplay pingDisplay, Map<String, RouteOption> serviceRoutes) {
         this.language = language;
         this.textSize = textSize;
         this.theme = theme;

@@ -8,7 +8,7 @@ class AnimationFrameScope(
     @JvmField var lastFrameTimeNanos: Long,
     @JvmField val targetValue: Any?,
     @JvmField val startTimeNanos: Long,
-    private val onCancel: () -> Unit,
+    onCancel: () -> Unit,
 ) {
     @JvmField
     val valueState = SnapshotState(initialValue)
@@ -18,9 +18,4 @@ class AnimationFrameScope(
 
     @JvmField
     val isRunningState = kotlinx.coroutines.flow.MutableStateFlow(true)
-
-    fun cancelAnimation() {
-        isRunningState.value = false
-        onCancel()
-    }
 }

@@ -4,12 +4,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class HeadersBuilder {
-    public final byte kind;
     /** Kind 0: name, value, name, value...; kind 1: path commands, each {command letter, arguments...}. */
     public final ArrayList<Object> nodes = new ArrayList<>();
 
     public HeadersBuilder(byte kind) {
-        this.kind = kind;
     }
 
     private HeadersBuilder add(char command, float... args) {

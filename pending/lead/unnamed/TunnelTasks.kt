@@ -73,7 +73,9 @@ suspend fun ScopeLauncher.reconnect(m: TunnelManager) {
 
 /** The language and whether there are servers: the tile and the widget follow both. */
 suspend fun ScopeLauncher.startUpdate(m: TunnelManager) {
-    val enabled = m.serviceHost.profiles().map { it.isNotEmpty() }.distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    val store = m.serviceHost.sessionType as StateFlow<SubscriptionState>
+    val enabled = store.map { it.nodes().isNotEmpty() }.distinctUntilChanged()
     m.settings.map { it.language }.distinctUntilChanged().combine(enabled) { language, on -> Pair2(language, on) }
         .collect(SuspendTaskRunner(m, 1))
 }
@@ -115,3 +117,6 @@ fun TunnelManager.syncLanguage(languageTag: String, enabled: Boolean) {
 suspend fun TunnelManager.setTunnelEnabled(enabled: Boolean) {
     if (!enabled && uiState.value.tunnel != Disconnected) disconnect()
 }
+
+/** TunnelManager's name for the On Demand part of the saved configuration. */
+typealias OnDemandConfig = OnDemandSettings

@@ -10,4 +10,23 @@ data class SubscriptionState(
     val updatingIds: Set<String>,
 ) {
     fun findProfile(id: String): SubscriptionGroup? = profiles.firstOrNull { it.id == id }
+
+    /** Every profile's servers, in profile order. */
+    fun nodes(): List<ProxyNode> = profiles.flatMap { it.nodes }
+
+    fun selectedNode(): ProxyNode? = nodes().firstOrNull { it.id == selectedServerId }
+
+    private val selectedProfile: SubscriptionGroup?
+        get() = profiles.firstOrNull { profile -> profile.nodes.any { it.id == selectedServerId } }
+
+    /** The selected server comes from a subscription (a manual profile needs none). */
+    val requiresSubscription: Boolean
+        get() = selectedProfile?.isRemote() == true
+
+    /** The selected server's subscription is Active (not Limited or Disabled) and not past its expiry. */
+    fun hasActiveSubscription(): Boolean {
+        val profile = selectedProfile ?: return false
+        val expiry = profile.usage?.expiry
+        return profile.isRemote() && profile.status == SubscriptionStatus.Active && (expiry == null || expiry > System.currentTimeMillis())
+    }
 }

@@ -15,15 +15,15 @@ class SuspendTaskRunner(
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             0 -> owner.handleOnDemand()
-            1 -> checkConnectivity(value as Pair2)
+            1 -> checkConnectivity(value as Pair2<*, *>)
             2 -> checkTunnelAvailability(value as Boolean)
             else -> owner.applySettingsChange()
         }
     }
 
-    suspend fun checkConnectivity(pair: Pair2) {
+    suspend fun checkConnectivity(pair: Pair2<*, *>) {
         val enabled = pair.second as Boolean
-        val languageTag = owner.resources.currentLocale().toLanguageTag()
+        val languageTag = owner.resources.locale().toLanguageTag()
         // The tile updates only after the language sync finishes on the IO dispatcher.
         withContext(Dispatchers.IO) {
             owner.syncLanguage(languageTag, enabled)
@@ -32,11 +32,9 @@ class SuspendTaskRunner(
     }
 
     suspend fun checkTunnelAvailability(enabled: Boolean) {
-        val holder = owner.stateHolder
         withContext(Dispatchers.IO) { owner.setTunnelEnabled(enabled) }
-        // Logs only when the tunnel is being disabled and the server list is EmptyServers or
-        // empty.
-        if (!enabled && (holder.value.servers == EmptyServers || holder.value.servers.isEmpty())) {
+        // Logs only when the tunnel is being disabled and the store has no servers.
+        if (!enabled && owner.serviceHost.currentState().nodes().isEmpty()) {
             owner.logger.log(
                 LogLevel.Info,
                 "Нет доступных серверов, туннель отключён",

@@ -115,15 +115,12 @@ class TunnelManager(
             if (reconnectedNode != null) {
                 // A selection is restored from the connected node only when nothing is selected,
                 // matched by matchKey. An existing choice is never overwritten.
-                val selectedNode = serviceHost.state().selectedNode()
+                val selectedNode = serviceHost.currentState().selectedNode()
                 if (selectedNode == null) {
-                    val matchedNode = serviceHost.state().nodes()
+                    val matchedNode = serviceHost.currentState().nodes()
                         .firstOrNull { it.matchKey() == reconnectedNode.matchKey() }
                     if (matchedNode != null) {
-                        serviceHost.sessionState.update { currentValue ->
-                            currentValue.copy(selectedNodeId = matchedNode.id)
-                        }
-                        serviceHost.persistSelection()
+                        serviceHost.selectServer(matchedNode)
                     }
                 }
             }
@@ -142,7 +139,7 @@ class TunnelManager(
                 LogLevel.Error,
                 message
             )
-            serviceHost.reportError(message)
+            serviceHost.showError(message)
         }
     }
 
@@ -265,7 +262,7 @@ class TunnelManager(
             LogLevel.Error,
             s
         )
-        serviceHost.reportError(s)
+        serviceHost.showError(s)
     }
 
     /**
@@ -333,31 +330,31 @@ class TunnelManager(
     }
 
     fun writeConfig(node: ProxyNode, isFirstRun: Boolean) {
-        val adatSettings = settingsRepo.currentSettings()
-        val availableNodes = serviceHost.state().nodes()
+        val adatSettings = settingsRepo.current() as SettingsState
+        val availableNodes = serviceHost.currentState().nodes()
 
         val activeConfig = RoutingConfig(
             adatSettings.allowLan,
-            adatSettings.muxEnabled,
-            adatSettings.fragmentEnabled,
-            adatSettings.ipVersion
+            adatSettings.mux,
+            adatSettings.fragmentation,
+            adatSettings.preferredIp
         )
 
         val routedServices = ArrayList<RouteEntry>()
         for (service in RoutedService.SERVICES) {
             // A service without a stored policy gets ZeroPolicy, which adds no route.
-            val policy = adatSettings.servicePolicies[service.id] ?: ZeroPolicy
+            val policy = adatSettings.serviceRoutes[service.id] ?: ZeroPolicy
             val zeroPolicy = when (policy) {
                 ZeroPolicy -> null
                 OnePolicy -> RouteEntry(
                     domains = service.domains,
-                    ips = service.ips,
+                    ips = service.ipRanges,
                     target = DirectOut
                 )
 
                 TwoPolicy -> RouteEntry(
                     domains = service.domains,
-                    ips = service.ips,
+                    ips = service.ipRanges,
                     target = RejectOut
                 )
 
@@ -369,7 +366,7 @@ class TunnelManager(
                     } else {
                         RouteEntry(
                             domains = service.domains,
-                            ips = service.ips,
+                            ips = service.ipRanges,
                             target = NodeOut(targetNode)
                         )
                     }
@@ -548,12 +545,12 @@ class TunnelManager(
             },
             ipVersion != IpVersion.Ipv4,
             resources.locale().toLanguageTag(),
-            adatSettings.killSwitchEnabled,
+            adatSettings.liveActivity,
             OnDemandConfig(
                 isFirstRun,
                 adatSettings.onDemandPolicy
             ),
-            !serviceHost.state().requiresSubscription || serviceHost.state().hasActiveSubscription()
+            !serviceHost.currentState().requiresSubscription || serviceHost.currentState().hasActiveSubscription()
         )
 
         writeJson(appFile(context, "active-config.json"), TunnelConfig.serializer(), tunnelConfig)
@@ -686,10 +683,10 @@ class TunnelManager(
 
     companion object {
         fun canAutoConnect(manager: TunnelManager): Boolean {
-            val settings = manager.settingsRepo.currentSettings()
-            return settings.onDemandEnabled &&
+            val settings = manager.settingsRepo.current() as SettingsState
+            return settings.onDemand &&
                 settings.onDemandPolicy.isSatisfied() &&
-                manager.serviceHost.state().hasActiveSubscription()
+                manager.serviceHost.currentState().hasActiveSubscription()
         }
     }
 }
