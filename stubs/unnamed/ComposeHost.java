@@ -32,6 +32,9 @@ public final class ComposeHost {
     private boolean scheduled;
     private boolean disposed;
     private int passes;
+    /** Passes in a row that a write during the host's own composition asked for. */
+    private int selfInvalidations;
+    private boolean invalidatedWhileComposing;
 
     public ComposeHost(Context context) {
         this(context, null);
@@ -80,6 +83,9 @@ public final class ComposeHost {
 
     /** Schedules a recomposition on the main looper (once until it runs). */
     void invalidate() {
+        if (composing == this && Looper.myLooper() == Looper.getMainLooper()) {
+            invalidatedWhileComposing = true;
+        }
         synchronized (this) {
             if (scheduled || disposed) {
                 return;
@@ -111,12 +117,18 @@ public final class ComposeHost {
         }
         ComposeHost outer = composing;
         composing = this;
+        invalidatedWhileComposing = false;
         try {
             composer.composeRoot(content, parent != null ? parent.locals() : LocalMap.EMPTY);
         } finally {
             composing = outer;
         }
         passes++;
+        // A pass that writes state it read asks for another; one that keeps doing so never settles.
+        selfInvalidations = invalidatedWhileComposing ? selfInvalidations + 1 : 0;
+        if (selfInvalidations > 100) {
+            throw new IllegalStateException("Recomposition does not settle: each pass writes state it reads");
+        }
         link(composer.root, rootNode);
         renderer.render(rootNode, view);
         composer.dispatchEffects();

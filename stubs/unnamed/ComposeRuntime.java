@@ -110,7 +110,8 @@ public final class ComposeRuntime {
         boolean invalid = composer.changed(flow);
         Object collector = composer.rememberedValue();
         if (invalid || collector == ComposerEmpty.EMPTY) {
-            composer.updateRememberedValue(new FlowCollection((Flow<?>) flow, state));
+            // Only a kotlinx Flow is collected; anything else stays at its initial value.
+            composer.updateRememberedValue(flow instanceof Flow ? new FlowCollection((Flow<?>) flow, state) : flow);
         }
         return state;
     }

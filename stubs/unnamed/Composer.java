@@ -337,7 +337,7 @@ public class Composer {
         startGroup(key, null, SlotGroup.RESTART);
         SlotGroup g = frame.group;
         if (g.scope == null) {
-            g.scope = new RestartScope(this);
+            g.scope = new RestartScope();
         }
         return this;
     }

@@ -243,6 +243,11 @@ final class ViewRenderer {
                     bar.setMax(1000);
                     bar.setProgress(Math.round(Math.max(0f, Math.min(1f, n.progress)) * 1000));
                 }
+                if (specified(n.color)) {
+                    android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(argb(n.color));
+                    bar.setProgressTintList(tint);
+                    bar.setIndeterminateTintList(tint);
+                }
                 break;
             }
             case T_ICON:
@@ -360,7 +365,7 @@ final class ViewRenderer {
         ArrayList<View> views = new ArrayList<>(children.size());
         MeasurePolicy policy = node.measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) node.measurePolicy : null;
         boolean linear = group instanceof NodeLinear;
-        int spread = linear && policy != null && children.size() >= 2 ? policy.arrangement.position : Arrangement.START;
+        int spread = linear && policy != null && children.size() >= 2 && !anyWeight(children) ? policy.arrangement.position : Arrangement.START;
         NodeLinear layout = linear ? (NodeLinear) group : null;
         int spacer = 0;
         if (spread == Arrangement.SPACE_AROUND || spread == Arrangement.SPACE_EVENLY) {
@@ -391,6 +396,18 @@ final class ViewRenderer {
         while (group.getChildCount() > views.size()) {
             group.removeViewAt(group.getChildCount() - 1);
         }
+    }
+
+    /** Whether a child takes a weight: weights leave no free space for the arrangement to spread. */
+    private static boolean anyWeight(List<ViewNode> children) {
+        for (ViewNode child : children) {
+            for (Modifier2 e : child.modifier.elements) {
+                if (e instanceof FillModifier && ((FillModifier) e).isWeight()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private ViewGroup.LayoutParams paramsFor(ViewNode child, ViewNode parent, MeasurePolicy policy, ViewGroup group, int index) {
