@@ -4,4 +4,5 @@ package unnamed;
 public class Colors extends Modifier2 {
     /** The empty modifier, where a modifier chain starts. */
     public static final Colors BASE = new Colors();
+    public static final Colors base = BASE;
 }

@@ -27,4 +27,25 @@ public final class ComposeNodes {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** rememberTransition(MutableTransitionState): follows state.targetState and reports the shown state back once applied. */
+    public static Transition updateTransition(TransitionState state, String label, Composer composer, int changed) {
+        Transition t = Transition.update(state.targetState.getValue(), label, composer);
+        composer.sideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            state.currentState.setValue(state.targetState.getValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        return t;
+    }
+
+    /** Transition.animateFloat: the renderer's animations jump to their target, so the state holds targetValue. */
+    public static SnapshotState animateFloat(Transition transition, Float initialValue, Float targetValue, AnimSpec spec, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new SnapshotState(targetValue);
+            composer.updateRememberedValue(slot);
+        }
+        ((SnapshotState) slot).setValue(targetValue);
+        return (SnapshotState) slot;
+    }
 }

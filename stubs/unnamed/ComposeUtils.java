@@ -50,8 +50,57 @@ public final class ComposeUtils {
         return Modifier2.inert(modifier, factory);
     }
 
+    /** The home screen's connect button: a round button 160 dp times scale, accent-filled while connected, showing label; disabled while the tunnel changes state. */
+    public static void ConnectButton(ConnectionState state, float scale, String label, TaskAction onClick, Object modifier, Composer composer, int changed) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        boolean on = state == Connected.INSTANCE;
+        Widgets.button(composer, onClick, Modifier2.size(modifier, 160f * scale, 160f * scale), !state.isTransitioning(), Shape.CIRCLE,
+                on ? colors.accent : colors.cardBackground, colors.textPrimary,
+                () -> Widgets.text(composer, label, null, Widgets.UNSPECIFIED_COLOR, Widgets.UNSPECIFIED_UNIT, null, 2, null));
+    }
+
     /** rememberCompositionContext(). */
     public static ParentContext rememberParentContext(Composer composer) {
         return ComposeRuntime.rememberParentContext(composer);
+    }
+
+    /** The system bars' style: the renderer draws no system bars, so this changes nothing it shows. */
+    public static void systemBars(BarStyle style, Object window, Composer composer, int changed) {
+    }
+
+    /** currentCompositeKeyHash as an int. */
+    public static int currentHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** androidx.core's bundleOf(pairs): each value put under its key by its type. */
+    public static android.os.Bundle bundleOf(kotlin.Pair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null || value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 }

@@ -30,6 +30,11 @@ object CoroutineContexts {
     @JvmStatic
     fun update(setter: Any?, composer: Composer, value: Any?) = ep1.v(setter, composer, value)
 
+    /** Modifier.shadow(elevation, shape, ambientColor, spotColor): the View tree shows no shadow. */
+    @JvmStatic
+    fun shadow(modifier: Any?, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): Modifier2 =
+        Modifier2.inert(modifier, "shadow")
+
     /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
     @JvmStatic
     fun applyHash(composer: Composer) {

@@ -4,6 +4,7 @@ package unnamed;
 public final class FontWeights {
     public static final FontWeight MEDIUM = FontWeight.medium;
     public static final FontWeight medium = FontWeight.medium;
+    public static final FontWeight sectionTitle = FontWeight.semiBold;
 
     private FontWeights() {
     }

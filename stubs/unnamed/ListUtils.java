@@ -30,4 +30,12 @@ public final class ListUtils {
     public static <T> Set<T> setOf(T[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static boolean contains(char[] array, char c) {
+        return ArraysKt.contains(array, c);
+    }
+
+    public static <T> T getOrNull(int index, T[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

@@ -7,6 +7,12 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** BasicText(text, modifier, style, ..., maxLines, ..., autoSize): shown at the style's size. */
+    public static void basicText(String text, Object modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object autoSize, Composer composer, int changed, int defaults) {
+        Widgets.text(composer, text, modifier, style.spanStyle.color, Widgets.UNSPECIFIED_UNIT, null, maxLines, style);
+    }
+
     public static Modifier2 paddingAll(Object modifier, float all) {
         return Modifier2.padding(modifier, all);
     }

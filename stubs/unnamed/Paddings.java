@@ -30,4 +30,16 @@ public final class Paddings {
                                 Object onClick, int mask) {
         return Modifier2.clickable(modifier, (mask & 4) != 0 || enabled, onClick);
     }
+
+    public static Modifier2 padding(Object modifier, Insets insets) {
+        return Modifier2.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
+    /** Crossfade: the renderer's animations jump to their end, so the target's content shows at once, keyed by the target. */
+    public static void crossfade(Object target, Object modifier, Object animationSpec, Object contentKey, String label, Object finished,
+                                 Object content, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(target == null ? 0 : target.hashCode());
+        Widgets.box(composer, modifier, null, () -> Fn.call(content, target, composer, Integer.valueOf(0)));
+        composer.end(false);
+    }
 }

@@ -9,4 +9,12 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,6 +5,16 @@ public final class ProtoEnumUtil {
     private ProtoEnumUtil() {
     }
 
+    /** The outlined key-hash step of a layout node: Updater.set(hash, setter). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        CoroutineContexts.update(setter, target, hash);
+    }
+
+    /** The API 31 check outlined before building a multi-resolution input configuration. */
+    public static void checkApi() {
+        MultiResolutionInputs.requireApi();
+    }
+
     /** Folds an int field into a running hash: (acc + value.hashCode()) * multiplier. */
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
@@ -28,5 +38,11 @@ public final class ProtoEnumUtil {
     /** Folds a long field into a running hash: (acc + Long.hashCode(value)) * multiplier. */
     public static int combineLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The outlined key-hash step of a layout node whose stored hash differs: remembers hash and hands key to setter. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
+        composer.updateRememberedValue(hash);
+        CoroutineContexts.update(setter, composer, key);
     }
 }

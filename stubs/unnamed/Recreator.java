@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate's Recreator.SavedStateProvider: saves the names of the classes to recreate after the owner is recreated.
+// Stand-in for androidx.savedstate's Recreator.SavedStateProvider: registered with the registry, it saves the names of the classes to recreate after the owner is recreated.
 package unnamed;
 
 import android.os.Bundle;
@@ -8,14 +8,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class Recreator implements StateProvider {
+    public static final String COMPONENT_KEY = "androidx.savedstate.Restarter";
     public static final String CLASSES_KEY = "classes_to_restore";
 
-    /** The registry the names are saved with. */
-    public final Object registry;
     public final Set<String> classNames = new LinkedHashSet<>();
 
-    public Recreator(Object registry) {
-        this.registry = registry;
+    /** Registers itself with registry (a TaggedHolder2 saved-state registry) under COMPONENT_KEY. */
+    public Recreator(TaggedHolder2 registry) {
+        registry.registerProvider(COMPONENT_KEY, this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Shapes {
     public static final Shape pill = Shape.CIRCLE;
+    public static final Shape rectangle = Shape.RECTANGLE;
 
     private Shapes() {
     }

@@ -4,4 +4,10 @@ package unnamed;
 public class SlotStore {
     /** Number of groups in the table. */
     public int groupsSize;
+    /** Source information recorded per group, when the composer records it. */
+    public final java.util.HashMap<Integer, Object> sourceInformationMap = new java.util.HashMap<>();
+
+    public Object sourceInformation(int group) {
+        return sourceInformationMap.get(group);
+    }
 }

@@ -39,4 +39,11 @@ public final class StateRegistryCore {
     public interface Lifecycle {
         LifecycleStage getCurrentState();
     }
+
+    /** SavedStateRegistry.getSavedStateProvider(key): the provider registered under key, or null. */
+    public StateProvider provider(String key) {
+        synchronized (lock) {
+            return providers.get(key);
+        }
+    }
 }

@@ -40,4 +40,8 @@ public final class StringUtils {
     public static List<String> lines(String text) {
         return StringsKt.lines(text);
     }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
 }

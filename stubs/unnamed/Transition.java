@@ -11,6 +11,8 @@ public final class Transition {
     public final SnapshotState pendingTarget = new SnapshotState(null);
     private final SnapshotState shown;
     public final String label;
+    /** The state shown now, as DropdownMenu reads it (transition.currentState). */
+    public final ValueHolder current = this::current;
 
     Transition(Object initial, String label) {
         this.targetState = new SnapshotState(initial);
@@ -25,6 +27,10 @@ public final class Transition {
 
     public Object current() {
         return shown.getValue();
+    }
+
+    /** Nothing to catch up on: the stand-in settles on the target when the pass is applied. */
+    public void sync() {
     }
 
     /** The segment (initial state, target state) being run. */

@@ -21,4 +21,13 @@ public final class Unreachable {
     public static void fail(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A view model could not be made: RuntimeException(prefix + modelClass, cause). */
+    public static void cannotCreate(String prefix, Class<?> modelClass, Exception cause) {
+        throw new RuntimeException(prefix + modelClass, cause);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class AnimationSpecs {
+    /** spring() with its defaults (no bounce, medium-low stiffness). */
+    public static SpringSpec springSpec() {
+        return new SpringSpec(1.0F, 1500.0F);
+    }
+
     public static final ItemFactory STANDARD_SPEC;
 
     public static final ItemFactory EMPHASIZED_SPEC;

@@ -1333,10 +1333,10 @@ abstract class AppHelpers : EventCallback {
                     composer.updateRememberedValue(actionsValue)
                 }
                 val actions = actionsValue as ClipboardImporter
-                val connectionState = ComposeRuntime.collectAsState(viewModel.connection.status as StateFlow<*>, composer)
-                val profilesState = ComposeRuntime.collectAsState(viewModel.profiles.state as StateFlow<*>, composer)
+                val connectionState = ComposeRuntime.collectAsState(viewModel.tunnel.settingsRepo.first as StateFlow<*>, composer)
+                val profilesState = ComposeRuntime.collectAsState(viewModel.sessionStore.sessionType as StateFlow<*>, composer)
                 val trafficState = ComposeRuntime.collectAsState(viewModel.traffic.stats as StateFlow<*>, composer)
-                val vpnState = ComposeRuntime.collectAsState(viewModel.vpn.state, composer)
+                val vpnState = ComposeRuntime.collectAsState(viewModel.tunnel.uiState, composer)
                 var pingValue = composer.rememberedValue()
                 if (pingValue === empty) {
                     pingValue = StateUtils.mutableStateOf(null)

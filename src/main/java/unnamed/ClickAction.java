@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClickAction implements i11 {
 
@@ -23,60 +28,60 @@ public final class ClickAction implements i11 {
     @Override
     public final Object a() {
         byte i = this.actionId;
-        gm3 a = gm3.a;
+        Unit a = Unit.INSTANCE;
         Worker roomRelationTrie = this.host;
         switch (i) {
             case 0:
                 // Ids 0, 2, 11 and any unlisted id open the same chat link.
-                roomRelationTrie.storeHelper.openUrl("https://wa.me/15550100000");
+                new UrlAction(roomRelationTrie, "https://wa.me/15550100000", (byte) 0).run();
                 return a;
             case 1:
                 // Copies the hardware id first, then tells the notifier.
-                StoreHelper.copyText(roomRelationTrie.clipboard, roomRelationTrie.device.getHwid());
-                roomRelationTrie.notifier.onCopied();
+                roomRelationTrie.clipboard.copy(new AppInfo(roomRelationTrie.context).deviceId());
+                roomRelationTrie.feedback.success();
                 return a;
             case 2:
-                roomRelationTrie.storeHelper.openUrl("https://wa.me/15550100000");
+                new UrlAction(roomRelationTrie, "https://wa.me/15550100000", (byte) 0).run();
                 return a;
             case 3:
-                roomRelationTrie.storeHelper.openUrl("https://t.me/example_support_bot");
+                new UrlAction(roomRelationTrie, "https://t.me/example_support_bot", (byte) 0).run();
                 return a;
             case 4:
-                roomRelationTrie.storeHelper.openUrl("https://app.example");
+                new UrlAction(roomRelationTrie, "https://app.example", (byte) 0).run();
                 return a;
             case 5:
-                return roomRelationTrie.stateHolder.current().value;
+                return roomRelationTrie.tunnel.getSettingsRepo().current();
             case 6:
-                String hWID = roomRelationTrie.device.getHwid();
-                o72 pair = new o72("x-hwid", hWID);
-                o72 pair2 = new o72("x-device-os", "Android");
+                String hWID = new AppInfo(roomRelationTrie.context).deviceId();
+                Pair pair = new Pair("x-hwid", hWID);
+                Pair pair2 = new Pair("x-device-os", "Android");
                 String str = Build.VERSION.RELEASE;
                 String dEVICE = Build.MODEL;
                 // When j73.R rejects the model string, Build.DEVICE is sent as the device model
                 // instead.
-                if (j73.R(dEVICE)) {
+                if (StringsKt.isBlank(dEVICE)) {
                     dEVICE = Build.DEVICE;
                 }
                 // Four headers: hardware id, the fixed OS name, the OS release and the device
                 // model.
-                return ns1.s(pair, pair2, new o72("x-ver-os", str), new o72("x-device-model", dEVICE));
+                return MapsKt.mapOf(pair, pair2, new Pair("x-ver-os", str), new Pair("x-device-model", dEVICE));
             case 7:
-                roomRelationTrie.config.getClass();
+                roomRelationTrie.context.getClass();
                 return null;
             case 8:
-                roomRelationTrie.selection.set(null);
+                roomRelationTrie.selection.setValue(null);
                 return a;
             case 9:
-                roomRelationTrie.toggle.setEnabled(false);
+                roomRelationTrie.toggle.setValue(false);
                 return a;
             case 10:
-                roomRelationTrie.toggle.setEnabled(true);
+                roomRelationTrie.toggle.setValue(true);
                 return a;
             case 11:
-                roomRelationTrie.storeHelper.openUrl("https://wa.me/15550100000");
+                new UrlAction(roomRelationTrie, "https://wa.me/15550100000", (byte) 0).run();
                 return a;
             case 12:
-                StoreHelper vVar = roomRelationTrie.storeHelper;
+                Worker vVar = roomRelationTrie;
                 vVar.getClass();
                 Intent bVar = new Intent("android.settings.VPN_SETTINGS");
                 try {
@@ -88,7 +93,7 @@ public final class ClickAction implements i11 {
                 }
                 return a;
             case 13:
-                StoreHelper vVar2 = roomRelationTrie.storeHelper;
+                Worker vVar2 = roomRelationTrie;
                 vVar2.getClass();
                 Context context = vVar2.context;
                 // A "package" URI built from this app's package name opens its own details page.
@@ -100,21 +105,21 @@ public final class ClickAction implements i11 {
                 return a;
             case 14:
                 // The notifier runs before the state is reset.
-                roomRelationTrie.notifier.onReset();
-                TaggedHolder holder = roomRelationTrie.stateHolder;
-                v53 flow = (v53) holder.stateFlow;
+                roomRelationTrie.feedback.start(4);
+                TaggedHolder holder = roomRelationTrie.tunnel.getSettingsRepo();
+                MutableStateFlow flow = (MutableStateFlow) holder.first;
                 Object current;
-                UiState state;
+                SettingsState state;
                 // Retry until the reset state is swapped in atomically
                 do {
                     current = flow.getValue();
-                    state = (UiState) current;
-                } while (!flow.f(current,
-                        UiState.copyWith(state, null, null, null, null, false, false, false, null, false, false, null, null, 0.0,
-                        null, null, or0.U, 32767)));
+                    state = (SettingsState) current;
+                } while (!flow.compareAndSet(current,
+                        SettingsState.copy(state, null, null, null, null, false, false, false, null, false, false, null, null, 0.0,
+                        null, null, MapsKt.emptyMap(), 32767)));
                 return a;
             default:
-                roomRelationTrie.storeHelper.openUrl("https://wa.me/15550100000");
+                new UrlAction(roomRelationTrie, "https://wa.me/15550100000", (byte) 0).run();
                 return a;
         }
     }

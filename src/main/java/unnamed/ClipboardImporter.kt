@@ -94,28 +94,28 @@ class ClipboardImporter(val importState: Worker) {
         val tunnel = state.tunnel
         // The tunnel is switched only while connected; otherwise the node is only stored as the
         // selection.
-        if ((tunnel.state.U.value as TunnelState2).status == TunnelConnected) {
+        if ((tunnel.uiState.value as TunnelState2).status == Connected) {
             val controller = state.tunnel
-            controller.switchTo(node)
+            controller.connect(node)
         }
         return Unit
     }
 
     suspend fun refreshCache(): Any? {
         val state = importState
-        val runner = state.runner
+        val runner = state.tunnel
         val feedback = state.feedback
-        val active = ((runner.state as ek2).U.value as StateFlowErrors).isActive()
+        val active = StatusStore.read(runner.context).isActive()
         // This acts as a toggle: an active runner is stopped with invalid feedback, otherwise it
-        // starts with the current settings.
+        // starts on the selected server.
         if (active) {
-            runner.stop()
+            runner.disconnect()
             feedback.invalid()
             return Unit
         }
         feedback.start(4)
-        val options = state.settings.current().toOptions()
-        runner.start(options)
+        val options = state.sessionStore.currentState().selectedNode() ?: return Unit
+        runner.connect(options)
         state.feedback.success()
         return Unit
     }

@@ -421,7 +421,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                                 }
                             }
                             if (firstAvailable != null) {
-                                SurfaceStream stream = (SurfaceStream) CollectionUtils.firstItem(starter.graphs.streamsFor(CollectionUtils2.listOf(firstAvailable)));
+                                SurfaceStream stream = (SurfaceStream) CollectionUtils.firstItem(starter.graphs.streamsFor(kotlin.collections.CollectionsKt.listOf(firstAvailable)));
                             }
                         }
                         if (AppUtils.isLoggable(3, "CXCP")) {

@@ -133,7 +133,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                 secondOrderAnonymous.first = object;
                 yield secondOrderAnonymous;
             }
-            case 6 -> new NetworkTaskContinuation((Context) first, (List) second, (ConfigParams) third, completion, (byte) 6);
+            case 6 -> new NetworkTaskContinuation((Context) first, (List) second, (RoutingConfig) third, completion, (byte) 6);
             default -> new NetworkTaskContinuation((TunnelManager) first, (LogLevel) second, (String) third, completion, (byte) 7);
         };
     }
@@ -326,12 +326,12 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                     preferences.d(AppHelpers.fragmentationKey, settings.fragmentation);
                     preferences.d(AppHelpers.muxKey, settings.mux);
                     PreferenceKey preferredIpKey = AppHelpers.preferredIpKey;
-                    IpPreference preferredIp = settings.preferredIp;
+                    IpVersion preferredIp = settings.preferredIp;
                     Json json = JsonCodec.json;
                     // preferredIp, pingMethod and pingDisplay are stored as JSON passed through
                     // j73.k0 with '"'. onDemandPolicy is stored as plain JSON, so readers must
                     // match each key's form.
-                    preferences.d(preferredIpKey, j73.k0(json.encodeToString((KSerializer) IpPreference.Companion.serializer(), preferredIp), '"'));
+                    preferences.d(preferredIpKey, j73.k0(json.encodeToString((KSerializer) IpVersion.Companion.serializer(), preferredIp), '"'));
                     preferences.d(AppHelpers.allowLanKey, settings.allowLan);
                     preferences.d(AppHelpers.onDemandKey, settings.onDemand);
                     preferences.d(AppHelpers.onDemandPolicyKey, json.encodeToString((KSerializer) OnDemandPolicy.Companion.serializer(), settings.onDemandPolicy));
@@ -400,7 +400,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                     so1.t(obj);
                     Context context = (Context) this.first;
                     List entries = (List) this.second;
-                    ConfigParams params = (ConfigParams) this.third;
+                    RoutingConfig params = (RoutingConfig) this.third;
                     context.getClass();
                     entries.getClass();
                     params.getClass();

@@ -34,6 +34,11 @@ public final class OnDemandPolicy {
         this((seen & 1) != 0 && wifi, (seen & 2) != 0 && cellular, (seen & 4) == 0 ? CollectionsKt.emptyList() : ssids);
     }
 
+    /** On Demand has a network to act on: Wi-Fi or cellular. */
+    public boolean isSatisfied() {
+        return wifi || cellular;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -172,7 +172,7 @@ public final class ProfileEditorContent implements z11 {
                     composer.a0(-1806964379);
                     // The three preset routes always come first, in this fixed order, before any
                     // server rows.
-                    for (RouteOption option : (List<RouteOption>) m60.P(new RouteOption[]{LeadingPresetRoute.INSTANCE, MiddlePresetRoute.INSTANCE, TrailingPresetRoute.INSTANCE})) {
+                    for (RouteOption option : (List<RouteOption>) m60.P(new RouteOption[]{ZeroPolicy.INSTANCE, OnePolicy.INSTANCE, TwoPolicy.INSTANCE})) {
                         String routingLabel = AppUtils.getRoutingLabel(option, composer);
                         boolean isSelected = sf1.q(selected, option);
                         boolean optionChanged = composer.g(select) | composer.i(option);

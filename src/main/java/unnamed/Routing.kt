@@ -7,24 +7,21 @@ import kotlinx.serialization.Serializable
 sealed class RouteOption
 
 @Serializable
-object LeadingPresetRoute : RouteOption()
+object ZeroPolicy : RouteOption()
 
 @Serializable
-object MiddlePresetRoute : RouteOption()
+object OnePolicy : RouteOption()
 
 @Serializable
-object TrailingPresetRoute : RouteOption()
+object TwoPolicy : RouteOption()
 
 @Serializable
 data class ServerRoute(@JvmField val nodeId: String) : RouteOption()
 
 typealias RoutingPreset = RouteOption
-typealias DefaultRoute = LeadingPresetRoute
-typealias DirectRoute = MiddlePresetRoute
-typealias BlockRoute = TrailingPresetRoute
-typealias ZeroPolicy = LeadingPresetRoute
-typealias OnePolicy = MiddlePresetRoute
-typealias TwoPolicy = TrailingPresetRoute
+typealias DefaultRoute = ZeroPolicy
+typealias DirectRoute = OnePolicy
+typealias BlockRoute = TwoPolicy
 typealias NodePolicy = ServerRoute
 
 /** Which IP families the tunnel carries and resolves. */

@@ -11,7 +11,7 @@ import java.util.Locale;
  * value slots hold that branch's captured arguments, which invoke casts back to their types. Any
  * id above 8 falls through to the default branch.
  */
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements ComposeFunction {
     // Selects which composable body invoke renders.
     public final byte switchId;
     public final Object valueA;
@@ -22,7 +22,7 @@ public final class ScreenContent implements TriFunction {
      * Always builds branch 8. ProfileState goes to valueC, the controller to valueB and the
      * importer to valueA.
      */
-    public ScreenContent(ProfileState up, AppController controller, ClipboardImporter importer) {
+    public ScreenContent(ProfileState up, Worker controller, ClipboardImporter importer) {
         this.switchId = 8;
         this.valueC = up;
         this.valueB = controller;
@@ -34,7 +34,7 @@ public final class ScreenContent implements TriFunction {
      * by fixed position, so pairing a constructor with the wrong variant fails with
      * ClassCastException in invoke.
      */
-    public ScreenContent(MutableValueState state, AppController controller, Object third, byte variant) {
+    public ScreenContent(MutableValueState state, Worker controller, Object third, byte variant) {
         this.switchId = variant;
         this.valueA = state;
         this.valueB = controller;
@@ -60,7 +60,7 @@ public final class ScreenContent implements TriFunction {
         byte id = this.switchId;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker emptyMarker = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object valA = this.valueA;
         Object valC = this.valueC;
         Object valB = this.valueB;
@@ -80,7 +80,7 @@ public final class ScreenContent implements TriFunction {
                     ModifierChain padded = UiHelpers.padded(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 1);
                     ColumnMeasure measure = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
                     int hashCode = Long.hashCode(ui.keyHash);
-                    LocalsMap locals = ui.currentLocals();
+                    LocalMap locals = ui.currentLocals();
                     ModifierChain materialized = ModifierMaterializer.materialize(ui, padded);
                     NodeCompanion.INSTANCE.getClass();
                     // A fresh layout node is emitted only on first insertion, and the existing one
@@ -98,20 +98,20 @@ public final class ScreenContent implements TriFunction {
                     NodeUpdater.set(UiConstants.SET_KEY_HASH, ui, valueOf);
                     NodeUpdater.commitKey(ui);
                     NodeUpdater.set(UiConstants.SET_MODIFIER, ui, materialized);
-                    AppLogo.show(96.0f, null, ui, 6);
+                    AppLogo.logo(96.0f, null, ui, 6);
                     ThemeColors colors = (ThemeColors) valB;
-                    LocalKey typography = ThemeLocals.TYPOGRAPHY;
-                    TextElement.render("ExampleTunnel", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).displayStyle(28.0f), ui, 6, 0, 131066);
-                    TextElement.render(StringResources.get(R.string.tagline, ui), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
-                    TextElement.render(StringResources.format(R.string.version_format, new Object[]{"1.1.1 (3)"}, ui), null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
-                    DividerLine.render(SizeModifiers.maxWidth(220.0f, 1, modifier), UiHelpers.withAlpha(0.75f, colors.accent), 12.0f, 0.0f, ui, 390, 8);
+                    LocalKey typography = ThemeLocals.typography;
+                    TextElement.render("ExampleTunnel", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(typography)).sized(28.0f), ui, 6, 0, 131066);
+                    TextElement.render(StringResources.get(R.string.tagline, ui), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
+                    TextElement.render(StringResources.format(R.string.version_format, new Object[]{"1.1.1 (3)"}, ui), null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
+                    WidgetKit.divider(SizeModifiers.maxWidth(220.0f, 1, modifier), UiHelpers.withAlpha(0.75f, colors.accent), 12.0f, 0.0f, ui, 390, 8);
                     ValueState state = (ValueState) valA;
                     // Closes the column node begun above, so the sections that follow are emitted
                     // after the column rather than inside it.
                     ui.closeGroup(true);
                     SettingsSection.section(null, StringResources.get(R.string.about_technology, ui), null, ComposableLambdas.create(1053482842, new AboutLambda(state, (byte) 0), ui), ui, 3072, 5);
                     SettingsSection.section(null, StringResources.get(R.string.about_privacy, ui), StringResources.get(R.string.about_privacy_footer, ui), ComposableLambdas.create(319011459, new PrivacyLambda(up, (byte) 0), ui), ui, 3072, 1);
-                    Spacing.gap(0, ui);
+                    AppHelpers.gapSpacer(0, ui);
                     SettingsSection.section(null, StringResources.get(R.string.about_open_source, ui), StringResources.get(R.string.about_open_source_footer, ui), OpenSourceContent.CONTENT, ui, 3072, 1);
                 }
                 return unit;
@@ -128,14 +128,14 @@ public final class ScreenContent implements TriFunction {
                     ui.openGroup(-904697904);
                     // State is read again for every row, and a row counts as selected when its
                     // group id is in the current selectedIds.
-                    for (SubscriptionGroup group : (List<SubscriptionGroup>) ((SubscriptionState) state.getValue()).groups()) {
+                    for (SubscriptionGroup group : (List<SubscriptionGroup>) ((SubscriptionState) state.getValue()).getProfiles()) {
                         SubscriptionState value = (SubscriptionState) state.getValue();
                         group.getClass();
-                        MiscUtils.subscriptionRow(group, value.selectedIds.contains(group.id), ui, 0);
+                        MiscUtils.subscriptionRow(group, value.getExpandedIds().contains(group.id), ui, 0);
                     }
                     ui.closeGroup(false);
-                    SettingsSection.section(null, StringResources.get(R.string.account_help, ui), null, ComposableLambdas.create(7024545, new HelpLambda((AppController) valB, (byte) 2), ui), ui, 3072, 5);
-                    Spacing.gap(0, ui);
+                    SettingsSection.section(null, StringResources.get(R.string.account_help, ui), null, ComposableLambdas.create(7024545, new HelpLambda((Worker) valB, (byte) 2), ui), ui, 3072, 5);
+                    AppHelpers.gapSpacer(0, ui);
                     SettingsSection.section(null, StringResources.get(R.string.profiles_title, ui), null, ComposableLambdas.create(175760920, new PrivacyLambda(up, (byte) 1), ui), ui, 3072, 5);
                 } else {
                     ui.skipGroup();
@@ -143,14 +143,14 @@ public final class ScreenContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                UndeliveredHandler undeliveredHandler = (UndeliveredHandler) valA;
-                TaskHolder taskHolder = (TaskHolder) valC;
+                kotlinx.coroutines.channels.BufferedChannel undeliveredHandler = (kotlinx.coroutines.channels.BufferedChannel) valA;
+                kotlinx.coroutines.selects.SelectInstance taskHolder = (kotlinx.coroutines.selects.SelectInstance) valC;
                 Throwable e = (Throwable) scope;
-                ExecutionContext context = (ExecutionContext) changed;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) changed;
                 // The undelivered callback runs only when a value was actually set; the UNSET
                 // sentinel means there is nothing to hand back.
                 if (valB != Sentinels.UNSET) {
-                    AppUtils.callOnUndelivered(undeliveredHandler.callback, valB, taskHolder.context);
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(undeliveredHandler.onUndeliveredElement, valB, taskHolder.getContext());
                 }
                 return unit;
             }
@@ -161,11 +161,11 @@ public final class ScreenContent implements TriFunction {
                 ((ContentScope) scope).getClass();
                 if (ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     String autoUpdate = StringResources.get(R.string.profiles_auto_update, ui);
-                    TextStyleKey intervals = UpdateInterval.ENTRIES;
+                    java.util.List intervals = UpdateInterval.ENTRIES;
                     UpdateInterval interval = group.updateInterval;
                     ServiceAction intervalLabel = new ServiceAction((byte) 29);
-                    AppController controller = (AppController) valA;
-                    SubscriptionHelper helper = (SubscriptionHelper) valC;
+                    Worker controller = (Worker) valA;
+                    kotlinx.coroutines.CoroutineScope helper = (kotlinx.coroutines.CoroutineScope) valC;
                     // Callbacks live in positional slots. A slot's callback is rebuilt only on the
                     // first pass, when the slot holds the empty marker, or when a captured
                     // instance changes. Slots must therefore be read in the same order on every
@@ -178,15 +178,15 @@ public final class ScreenContent implements TriFunction {
                         intervalAction = new SubscriptionAction(controller, helper, group, (byte) 1);
                         ui.updateCachedValue(intervalAction);
                     }
-                    UiComponents.picker(autoUpdate, intervals, interval, intervalLabel, (ValueCallback) intervalAction, null, null, 0L, ui, 0, 224);
+                    UiComponents.selectionList(autoUpdate, intervals, interval, intervalLabel, (ComposeFn) intervalAction, null, null, 0L, ui, 0, 224);
                     // The format picker appears only for editable groups. The else branch opens an
                     // empty group under a different key, so a change in editability replaces the
                     // group instead of misaligning the slots inside it.
-                    if (group.isEditable()) {
+                    if (group.hasSourceUrl()) {
                         ui.openGroup(-1123530539);
                         SettingsSection.divider(0.0f, ui, 0, 1);
                         String editFormat = StringResources.get(R.string.edit_format, ui);
-                        TextStyleKey formats = SubscriptionFormat.ENTRIES;
+                        java.util.List formats = SubscriptionFormat.ENTRIES;
                         SubscriptionFormat format = group.format;
                         ServiceAction formatLabel = new ServiceAction((byte) 28);
                         boolean formatArgsChanged = ui.instanceChanged(controller) | ui.instanceChanged(helper) | ui.instanceChanged(group);
@@ -195,7 +195,7 @@ public final class ScreenContent implements TriFunction {
                             formatAction = new SubscriptionAction(controller, helper, group, (byte) 0);
                             ui.updateCachedValue(formatAction);
                         }
-                        UiComponents.picker(editFormat, formats, format, formatLabel, (ValueCallback) formatAction, null, null, 0L, ui, 0, 224);
+                        UiComponents.selectionList(editFormat, formats, format, formatLabel, (ComposeFn) formatAction, null, null, 0L, ui, 0, 224);
                         ui.closeGroup(false);
                     } else {
                         ui.openGroup(-1123127880);
@@ -210,7 +210,7 @@ public final class ScreenContent implements TriFunction {
                 ProxyNode node = (ProxyNode) valB;
                 UiComposer ui = (UiComposer) composer;
                 int intValue = ((Integer) changed).intValue();
-                RowContentScope rowScope = (RowContentScope) scope;
+                RowScopeInstance rowScope = (RowScopeInstance) scope;
                 rowScope.getClass();
                 // When bits 1-2 are zero, the scope is compared here and 4 (changed) or 2
                 // (unchanged) is folded in. For example, 0x10 with the same scope becomes 0x12,
@@ -251,25 +251,25 @@ public final class ScreenContent implements TriFunction {
                     }
                     TextElement.render(emojiFlag, null, 0L, TextUnits.sp(20), 0L, null, 0L, 0, false, 0, 0, null, ui, 24576, 0, 262126);
                     String name = node.name;
-                    TextStyleSpec labelStyle = ((TypeScale) ui.readLocal(ThemeLocals.TYPOGRAPHY)).labelStyle;
-                    long nameColor = ((ThemeColors) ui.readLocal(ThemeLocals.COLORS)).textPrimary;
-                    TextElement.render(name, RowContentScope.weighted(rowScope), nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, ui, 0, 24960, 110584);
+                    TextStyle labelStyle = ((Typography) ui.readLocal(ThemeLocals.typography)).labelLarge;
+                    long nameColor = ((ThemeColors) ui.readLocal(ThemeLocals.colors)).textPrimary;
+                    TextElement.render(name, RowScopeInstance.fillWeight(rowScope), nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, ui, 0, 24960, 110584);
                     PingResults results = (PingResults) ((ValueState) valA).getValue();
                     results.getClass();
                     nodeId.getClass();
                     // The result and the pending flag are both looked up by node id in the latest
                     // state value.
-                    PingResult result = (PingResult) results.results.get(nodeId);
+                    Object result = results.results.get(nodeId);
                     PingResults current = (PingResults) ((ValueState) valA).getValue();
                     current.getClass();
-                    LatencyBadge.show(result, current.pending.contains(nodeId), ((SettingsState) ((ValueState) valC).getValue()).pingOption, node.tag, ui, 0);
+                    LatencyBadge.show(result, current.pending.contains(nodeId), ((SettingsState) ((ValueState) valC).getValue()).pingDisplay, node.latency, ui, 0);
                     ui.closeGroup(false);
                 } else {
                     ui.openGroup(905656101);
-                    IconVector serverIcon = AppIcons.SERVER;
-                    LocalKey colorsKey = ThemeLocals.COLORS;
-                    IconView.show(serverIcon, null, SizeModifiers.size(modifier, 18.0f), ((ThemeColors) ui.readLocal(colorsKey)).iconTint, ui, 432);
-                    TextElement.render(StringResources.get(R.string.home_select_server, ui), RowContentScope.weighted(rowScope), ((ThemeColors) ui.readLocal(colorsKey)).iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) ui.readLocal(ThemeLocals.TYPOGRAPHY)).labelStyle, ui, 0, 0, 131064);
+                    ImageVector serverIcon = AppIcons.SERVER;
+                    LocalKey colorsKey = ThemeLocals.colors;
+                    IconView.show(serverIcon, null, SizeModifiers.size(modifier, 18.0f), ((ThemeColors) ui.readLocal(colorsKey)).textSecondary, ui, 432);
+                    TextElement.render(StringResources.get(R.string.home_select_server, ui), RowScopeInstance.fillWeight(rowScope), ((ThemeColors) ui.readLocal(colorsKey)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(ThemeLocals.typography)).labelLarge, ui, 0, 0, 131064);
                     ui.closeGroup(false);
                 }
                 return unit;
@@ -282,7 +282,7 @@ public final class ScreenContent implements TriFunction {
                     ui.skipGroup();
                 } else {
                     SettingsSection.section(null, StringResources.get(R.string.inbound_ports, ui), StringResources.get(R.string.inbound_ports_footer, ui), ComposableLambdas.create(-198321539, new AboutLambda((ValueState) valA, (byte) 1), ui), ui, 3072, 1);
-                    SettingsSection.section(null, StringResources.get(R.string.inbound_access, ui), StringResources.get(R.string.inbound_access_footer, ui), ComposableLambdas.create(-1163145690, new InboundLambda((AppController) valB, (MutableValueState) valC), ui), ui, 3072, 1);
+                    SettingsSection.section(null, StringResources.get(R.string.inbound_access, ui), StringResources.get(R.string.inbound_access_footer, ui), ComposableLambdas.create(-1163145690, new InboundLambda((Worker) valB, (MutableValueState) valC), ui), ui, 3072, 1);
                 }
                 return unit;
             }
@@ -293,33 +293,33 @@ public final class ScreenContent implements TriFunction {
                 if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     ui.skipGroup();
                 } else {
-                    OnDemandRules rules = (OnDemandRules) valB;
-                    SettingsModel model = (SettingsModel) valA;
-                    ValueState state = (MutableValueState) valC;
+                    OnDemandPolicy rules = (OnDemandPolicy) valB;
+                    TaggedHolder model = (TaggedHolder) valA;
+                    MutableValueState state = (MutableValueState) valC;
                     String wifiSubtitle = StringResources.get(R.string.on_demand_wifi_subtitle, ui);
                     boolean wifi = rules.wifi;
                     // Both toggles take the same locked flag from settings state. Each keeps its
                     // own callback slot: variant 0 for Wi-Fi, 1 for cellular.
-                    boolean wifiLocked = ((SettingsState) state.getValue()).locked;
+                    boolean wifiLocked = ((SettingsState) state.getValue()).onDemand;
                     boolean wifiModelChanged = ui.instanceChanged(model);
                     Object wifiToggle = ui.cachedValue();
                     if (wifiModelChanged || wifiToggle == emptyMarker) {
                         wifiToggle = new SettingsCallback(model, (byte) 0);
                         ui.updateCachedValue(wifiToggle);
                     }
-                    UiComponents.toggle("Wi-Fi", wifi, (ValueCallback) wifiToggle, null, wifiSubtitle, null, null, 0L, wifiLocked, ui, 6, 232);
+                    UiComponents.toggleSettingRow("Wi-Fi", wifi, (ComposeFn) wifiToggle, null, wifiSubtitle, null, null, 0L, wifiLocked, ui, 6, 232);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String cellularTitle = StringResources.get(R.string.on_demand_cellular, ui);
                     String cellularSubtitle = StringResources.get(R.string.on_demand_cellular_subtitle, ui);
                     boolean cellular = rules.cellular;
-                    boolean cellularLocked = ((SettingsState) state.getValue()).locked;
+                    boolean cellularLocked = ((SettingsState) state.getValue()).onDemand;
                     boolean cellularModelChanged = ui.instanceChanged(model);
                     Object cellularToggle = ui.cachedValue();
                     if (cellularModelChanged || cellularToggle == emptyMarker) {
                         cellularToggle = new SettingsCallback(model, (byte) 1);
                         ui.updateCachedValue(cellularToggle);
                     }
-                    UiComponents.toggle(cellularTitle, cellular, (ValueCallback) cellularToggle, null, cellularSubtitle, null, null, 0L, cellularLocked, ui, 0, 232);
+                    UiComponents.toggleSettingRow(cellularTitle, cellular, (ComposeFn) cellularToggle, null, cellularSubtitle, null, null, 0L, cellularLocked, ui, 0, 232);
                 }
                 return unit;
             }
@@ -330,10 +330,10 @@ public final class ScreenContent implements TriFunction {
                 if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     ui.skipGroup();
                 } else {
-                    AppController controller = (AppController) valB;
-                    SettingsModel model = (SettingsModel) valC;
+                    Worker controller = (Worker) valB;
+                    TaggedHolder model = (TaggedHolder) valC;
                     ValueState state = (ValueState) valA;
-                    Iterator iterator = PingMethod.ENTRIES.iterator();
+                    Iterator iterator = PingMethod.getEntries().iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -341,7 +341,7 @@ public final class ScreenContent implements TriFunction {
                         // A negative index means the counter wrapped past Integer.MAX_VALUE, which
                         // is treated as an error rather than continuing.
                         if (index < 0) {
-                            MiscUtils.indexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PingMethod method = (PingMethod) next;
@@ -363,7 +363,7 @@ public final class ScreenContent implements TriFunction {
                         } else if (ordinal != 3) {
                             ui.openGroup(-1866520672);
                             ui.closeGroup(false);
-                            Unreachable.raise();
+                            Unreachable.fail();
                             return null;
                         } else {
                             ui.openGroup(-2025117834);
@@ -379,11 +379,11 @@ public final class ScreenContent implements TriFunction {
                             action = new SelectAction(controller, model, method, (byte) 13);
                             ui.updateCachedValue(action);
                         }
-                        UiComponents.radio(label, selected, (TaskAction) action, null, ui, 0);
+                        UiComponents.selectedRow(label, selected, (TaskAction) action, null, ui, 0);
                         // A divider follows every row but the last; with four entries, rows 0 to 2
                         // get one. Both branches open a group, so the closeGroup below always
                         // pairs with it.
-                        if (index < MiscUtils.lastIndex(PingMethod.ENTRIES)) {
+                        if (index < kotlin.collections.CollectionsKt.getLastIndex(PingMethod.getEntries())) {
                             ui.openGroup(-1063139551);
                             SettingsSection.divider(0.0f, ui, 0, 1);
                         } else {
@@ -403,10 +403,10 @@ public final class ScreenContent implements TriFunction {
                     ui.skipGroup();
                 } else {
                     ProfileState up = (ProfileState) valC;
-                    AppController controller = (AppController) valB;
+                    Worker controller = (Worker) valB;
                     ClipboardImporter importer = (ClipboardImporter) valA;
                     String keyOrLink = StringResources.get(R.string.profiles_key_or_link, ui);
-                    IconVector keyIcon = AppIcons.KEY;
+                    ImageVector keyIcon = AppIcons.KEY;
                     // The key and QR rows capture only the profile state (Ticket variants 8 and
                     // 9). The clipboard row also depends on the controller and the importer.
                     boolean keyUpChanged = ui.instanceChanged(up);
@@ -415,27 +415,27 @@ public final class ScreenContent implements TriFunction {
                         keyAction = new Ticket(up, (byte) 8);
                         ui.updateCachedValue(keyAction);
                     }
-                    UiComponents.navigationRow(keyOrLink, null, null, keyIcon, 0L, 0L, (TaskAction) keyAction, ui, 0, 110);
+                    UiComponents.settingsCard(keyOrLink, null, null, keyIcon, 0L, 0L, (TaskAction) keyAction, ui, 0, 110);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String fromClipboard = StringResources.get(R.string.profiles_from_clipboard, ui);
-                    IconVector clipboardIcon = AppIcons.CLIPBOARD;
+                    ImageVector clipboardIcon = AppIcons.CLIPBOARD;
                     boolean clipboardArgsChanged = ui.instanceChanged(controller) | ui.instanceChanged(importer);
                     Object clipboardAction = ui.cachedValue();
                     if (clipboardArgsChanged || clipboardAction == emptyMarker) {
                         clipboardAction = new ClipboardAction(controller, importer, (byte) 0);
                         ui.updateCachedValue(clipboardAction);
                     }
-                    UiComponents.navigationRow(fromClipboard, null, null, clipboardIcon, 0L, 0L, (TaskAction) clipboardAction, ui, 0, 110);
+                    UiComponents.settingsCard(fromClipboard, null, null, clipboardIcon, 0L, 0L, (TaskAction) clipboardAction, ui, 0, 110);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String qrCode = StringResources.get(R.string.common_qr_code, ui);
-                    IconVector qrIcon = AppIcons.QR_CODE;
+                    ImageVector qrIcon = AppIcons.QR_CODE;
                     boolean qrUpChanged = ui.instanceChanged(up);
                     Object qrAction = ui.cachedValue();
                     if (qrUpChanged || qrAction == emptyMarker) {
                         qrAction = new Ticket(up, (byte) 9);
                         ui.updateCachedValue(qrAction);
                     }
-                    UiComponents.navigationRow(qrCode, null, null, qrIcon, 0L, 0L, (TaskAction) qrAction, ui, 0, 110);
+                    UiComponents.settingsCard(qrCode, null, null, qrIcon, 0L, 0L, (TaskAction) qrAction, ui, 0, 110);
                 }
                 return unit;
             }
@@ -446,13 +446,13 @@ public final class ScreenContent implements TriFunction {
                 if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     ui.skipGroup();
                 } else {
-                    SettingsModel model = (SettingsModel) valB;
+                    TaggedHolder model = (TaggedHolder) valB;
                     ProfileState up = (ProfileState) valC;
                     ValueState state = (ValueState) valA;
                     String preferredIpTitle = StringResources.get(R.string.settings_preferred_ip, ui);
-                    IconVector ipIcon = AppIcons.PREFERRED_IP;
-                    TextStyleKey ipOptions = PreferredIp.ENTRIES;
-                    PreferredIp preferredIp = ((SettingsState) state.getValue()).preferredIp;
+                    ImageVector ipIcon = AppIcons.PREFERRED_IP;
+                    java.util.List ipOptions = IpVersion.getEntries();
+                    IpVersion preferredIp = ((SettingsState) state.getValue()).preferredIp;
                     LabelFormatter ipLabel = new LabelFormatter((byte) 6);
                     boolean ipModelChanged = ui.instanceChanged(model);
                     Object ipAction = ui.cachedValue();
@@ -462,11 +462,11 @@ public final class ScreenContent implements TriFunction {
                         ipAction = new SettingsCallback(model, (byte) 11);
                         ui.updateCachedValue(ipAction);
                     }
-                    UiComponents.picker(preferredIpTitle, ipOptions, preferredIp, ipLabel, (ValueCallback) ipAction, null, ipIcon, 0L, ui, 0, 160);
+                    UiComponents.selectionList(preferredIpTitle, ipOptions, preferredIp, ipLabel, (ComposeFn) ipAction, null, ipIcon, 0L, ui, 0, 160);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String fragmentationTitle = StringResources.get(R.string.settings_fragmentation, ui);
                     String fragmentationSubtitle = StringResources.get(R.string.settings_fragmentation_subtitle, ui);
-                    IconVector fragmentationIcon = AppIcons.FRAGMENTATION;
+                    ImageVector fragmentationIcon = AppIcons.FRAGMENTATION;
                     boolean fragmentation = ((SettingsState) state.getValue()).fragmentation;
                     boolean fragmentationModelChanged = ui.instanceChanged(model);
                     Object fragmentationToggle = ui.cachedValue();
@@ -474,10 +474,10 @@ public final class ScreenContent implements TriFunction {
                         fragmentationToggle = new SettingsCallback(model, (byte) 12);
                         ui.updateCachedValue(fragmentationToggle);
                     }
-                    UiComponents.toggle(fragmentationTitle, fragmentation, (ValueCallback) fragmentationToggle, null, fragmentationSubtitle, null, fragmentationIcon, 0L, false, ui, 0, 424);
+                    UiComponents.toggleSettingRow(fragmentationTitle, fragmentation, (ComposeFn) fragmentationToggle, null, fragmentationSubtitle, null, fragmentationIcon, 0L, false, ui, 0, 424);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String muxSubtitle = StringResources.get(R.string.settings_mux_subtitle, ui);
-                    IconVector muxIcon = AppIcons.MUX;
+                    ImageVector muxIcon = AppIcons.MUX;
                     boolean mux = ((SettingsState) state.getValue()).mux;
                     boolean muxModelChanged = ui.instanceChanged(model);
                     Object muxToggle = ui.cachedValue();
@@ -485,35 +485,35 @@ public final class ScreenContent implements TriFunction {
                         muxToggle = new SettingsCallback(model, (byte) 13);
                         ui.updateCachedValue(muxToggle);
                     }
-                    UiComponents.toggle("Mux", mux, (ValueCallback) muxToggle, null, muxSubtitle, null, muxIcon, 0L, false, ui, 6, 424);
+                    UiComponents.toggleSettingRow("Mux", mux, (ComposeFn) muxToggle, null, muxSubtitle, null, muxIcon, 0L, false, ui, 6, 424);
                     SettingsSection.divider(0.0f, ui, 0, 1);
                     String sharingTitle = StringResources.get(R.string.settings_sharing, ui);
                     String sharingSubtitle = StringResources.get(R.string.settings_sharing_subtitle, ui);
                     String sharingHint = StringResources.get(R.string.settings_sharing_hint, ui);
-                    IconVector sharingIcon = AppIcons.SHARING;
+                    ImageVector sharingIcon = AppIcons.SHARING;
                     long hintColor = Palette.HINT;
-                    boolean sharing = ((SettingsState) state.getValue()).sharing;
+                    boolean sharing = ((SettingsState) state.getValue()).allowLan;
                     boolean sharingModelChanged = ui.instanceChanged(model);
                     Object sharingToggle = ui.cachedValue();
                     if (sharingModelChanged || sharingToggle == emptyMarker) {
                         sharingToggle = new SettingsCallback(model, (byte) 14);
                         ui.updateCachedValue(sharingToggle);
                     }
-                    UiComponents.toggle(sharingTitle, sharing, (ValueCallback) sharingToggle, null, sharingSubtitle, sharingHint, sharingIcon, hintColor, false, ui, 0, 264);
+                    UiComponents.toggleSettingRow(sharingTitle, sharing, (ComposeFn) sharingToggle, null, sharingSubtitle, sharingHint, sharingIcon, hintColor, false, ui, 0, 264);
                     // The inbound row appears only while sharing is on. The empty else group keeps
                     // the two states structurally distinct.
-                    if (((SettingsState) state.getValue()).sharing) {
+                    if (((SettingsState) state.getValue()).allowLan) {
                         ui.openGroup(1209597015);
                         SettingsSection.divider(0.0f, ui, 0, 1);
                         String inboundTitle = StringResources.get(R.string.inbound_title, ui);
-                        IconVector inboundIcon = AppIcons.INBOUND;
+                        ImageVector inboundIcon = AppIcons.INBOUND;
                         boolean inboundUpChanged = ui.instanceChanged(up);
                         Object inboundAction = ui.cachedValue();
                         if (inboundUpChanged || inboundAction == emptyMarker) {
                             inboundAction = new Ticket(up, (byte) 16);
                             ui.updateCachedValue(inboundAction);
                         }
-                        UiComponents.navigationRow(inboundTitle, null, null, inboundIcon, 0L, 0L, (TaskAction) inboundAction, ui, 0, 110);
+                        UiComponents.settingsCard(inboundTitle, null, null, inboundIcon, 0L, 0L, (TaskAction) inboundAction, ui, 0, 110);
                         ui.closeGroup(false);
                     } else {
                         ui.openGroup(1209801708);

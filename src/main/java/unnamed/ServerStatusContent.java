@@ -3,7 +3,9 @@ package unnamed;
 import com.braberex.app.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Home screen body. It shows the support, profile and subscription sections, then either a status
@@ -12,18 +14,18 @@ import java.util.Map;
 public final class ServerStatusContent implements SuspendFunction2 {
     public final SubscriptionGroup subscription;
     public final ConnectionState connectionState;
-    public final HostEntry host;
-    public final MainModel model;
+    public final ProxyNode host;
+    public final CoroutineScope model;
     public final ClipboardImporter importer;
     public final Worker worker;
-    public final ScreenController controller;
-    public final MutableValue timerState;
-    public final MutableValue pingResultState;
+    public final UriHandler controller;
+    public final State timerState;
+    public final MutableState pingResultState;
     public final State pingState;
     public final State layoutState;
-    public final MutableValue updateState;
+    public final State updateState;
 
-    public ServerStatusContent(SubscriptionGroup subscription, ConnectionState connectionState, HostEntry host, MainModel model, ClipboardImporter importer, Worker worker, ScreenController controller, MutableValue timerState, MutableValue pingResultState, MutableValue pingState, MutableValue layoutState, MutableValue updateState) {
+    public ServerStatusContent(SubscriptionGroup subscription, ConnectionState connectionState, ProxyNode host, CoroutineScope model, ClipboardImporter importer, Worker worker, UriHandler controller, State timerState, MutableState pingResultState, State pingState, State layoutState, State updateState) {
         this.subscription = subscription;
         this.connectionState = connectionState;
         this.host = host;
@@ -49,12 +51,12 @@ public final class ServerStatusContent implements SuspendFunction2 {
         // The flags decide through shouldExecute whether to compose; a skipped pass jumps to the
         // end of the group.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            HomeComponents.supportSection(0, composer);
+            AppHelpers.supportHeader(0, composer);
             composer.startReplaceGroup(1898133484);
-            Colors baseModifier = Colors.INSTANCE;
+            Colors baseModifier = Colors.BASE;
             // Adds 16 as the second of the four padding values and leaves the other three at their
             // defaults.
-            Modifier2 padded = HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = AppHelpers.padWithDefaults(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnAlignment alignment = UiConstants.columnAlignment;
             LayoutPolicy policy = ColumnLayout.policy(new Spacing(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -76,45 +78,45 @@ public final class ServerStatusContent implements SuspendFunction2 {
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             SubscriptionGroup subscription = this.subscription;
-            HomeComponents.profileIdSection(subscription, composer, 0);
-            HomeComponents.subscriptionSection(subscription, composer, 0);
+            AppHelpers.profileIdSection(subscription, composer, 0);
+            AppHelpers.subscriptionSection(subscription, composer, 0);
             // Closes the node started by startNode first and then the replace group opened before
             // it; the closing order must mirror the opening order.
             composer.endGroup(true);
             composer.endGroup(false);
-            HomeComponents.gapSpacer(0, composer);
-            MainModel model = this.model;
+            AppHelpers.gapSpacer(0, composer);
+            CoroutineScope model = this.model;
             ClipboardImporter importer = this.importer;
             EmptyMarker empty = ComposerValues.EMPTY;
             // A subscription that exists but is not Active replaces all connection controls with a
             // banner. A null subscription takes the controls path, the same as an Active one.
             if (subscription != null && subscription.getStatus() != SubscriptionStatus.Active) {
                 composer.startReplaceGroup(1898676077);
-                ComposeContent.statusBanner(subscription.getStatus(), subscription.metadata.message, null, composer, 0);
-                HomeComponents.gapSpacer(0, composer);
+                ComposeContent.statusBanner(subscription.getStatus(), subscription.metadata.announce, null, composer, 0);
+                AppHelpers.gapSpacer(0, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1898905353);
-                Long startTime = ((TunnelState2) this.timerState.getValue()).startTime;
+                Long startTime = ((TunnelState2) this.timerState.getValue()).connectedSinceMs;
                 ConnectionState connectionState = this.connectionState;
                 Connected connected = Connected.INSTANCE;
-                HomeComponents.durationLabel(startTime, connectionState.equals(connected), composer, 0);
+                AppHelpers.connectionTimer(startTime, connectionState.equals(connected), composer, 0);
                 State pingResultState = this.pingResultState;
-                ConnectResult pingResult = (ConnectResult) pingResultState.getValue();
+                Object pingResult = pingResultState.getValue();
                 State pingState = this.pingState;
                 PingResults pingResults = (PingResults) pingState.getValue();
-                HostEntry host = this.host;
+                ProxyNode host = this.host;
                 String hostKey;
                 // A missing host or host key falls back to an empty-string key for the ping
                 // lookup.
-                if (host == null || (hostKey = host.key) == null) {
+                if (host == null || (hostKey = host.id) == null) {
                     hostKey = "";
                 }
                 pingResults.getClass();
-                PingEntry entry = (PingEntry) pingResults.entries.get(hostKey);
-                ConnectResult cachedResult;
+                Object entry = pingResults.results.get(hostKey);
+                Object cachedResult;
                 if (entry != null) {
-                    cachedResult = entry.result;
+                    cachedResult = entry;
                 } else {
                     cachedResult = null;
                 }
@@ -130,32 +132,32 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 // the cached entry's result, then the host's latency in milliseconds, else a dash.
                 // Each branch opens and closes its own groups, and both paths close the outer
                 // group exactly once.
-                DisplayValue pingLabel;
+                PingLabel pingLabel;
                 if (pingResult != null) {
                     composer.startReplaceGroup(-2089301528);
-                    pingLabel = HomeComponents.pingStatusLabel(pingResult, composer);
+                    pingLabel = AppHelpers.pingStatusLabel(pingResult, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2089283269);
                     composer.endGroup(false);
                     if (hasHost == 0) {
-                        pingLabel = new DisplayValue("\u2014", false);
+                        pingLabel = new PingLabel("\u2014", false);
                     } else if (cachedResult != null) {
                         composer.startReplaceGroup(-2089205273);
-                        pingLabel = HomeComponents.pingStatusLabel(cachedResult, composer);
+                        pingLabel = AppHelpers.pingStatusLabel(cachedResult, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2089186053);
                         composer.endGroup(false);
                         if (latency != null) {
                             composer.startReplaceGroup(-2089158711);
-                            pingLabel = new DisplayValue(Strings.format(R.string.common_milliseconds, new Object[]{latency}, composer), false);
+                            pingLabel = new PingLabel(Strings.format(R.string.common_milliseconds, new Object[]{latency}, composer), false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2089079909);
                             composer.endGroup(false);
-                            pingLabel = new DisplayValue("\u2014", false);
+                            pingLabel = new PingLabel("\u2014", false);
                         }
                     }
                     composer.endGroup(false);
@@ -196,25 +198,25 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 } else {
                     remainingText = "\u2014";
                 }
-                HomeComponents.pingMetricsCard(pingLabel, usedText, remainingText, HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 0);
-                HomeComponents.gapSpacer(0, composer);
+                AppHelpers.metricsRow(pingLabel, usedText, remainingText, AppHelpers.padWithDefaults(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 0);
+                AppHelpers.gapSpacer(0, composer);
                 State layoutState = this.layoutState;
-                float scale = ((LayoutConfig) layoutState.getValue()).sizes.scale;
+                float scale = ((SettingsState) layoutState.getValue()).buttonSize.scale;
                 String buttonText;
                 // Button text priority: a running ping test first, then off when disconnected, on
                 // when connected, and otherwise the status label of the intermediate state.
-                if (((PingResults) pingState.getValue()).isTesting()) {
-                    buttonText = SharedKt.groupedString(composer, 1862390843, R.string.home_ping_test, composer, false);
+                if (((PingResults) pingState.getValue()).isRunning()) {
+                    buttonText = GroupedStrings.string(composer, 1862390843, R.string.home_ping_test, composer, false);
                 } else {
                     composer.startReplaceGroup(1862392609);
                     if (connectionState.equals(Disconnected.INSTANCE)) {
-                        buttonText = SharedKt.groupedString(composer, -388545228, R.string.switch_off, composer, false);
+                        buttonText = GroupedStrings.string(composer, -388545228, R.string.switch_off, composer, false);
                     } else if (!connectionState.equals(connected)) {
                         composer.startReplaceGroup(-388541544);
-                        buttonText = ComposeHelpers.statusLabel(connectionState, composer);
+                        buttonText = AppUtils.getConnectionStateLabel(connectionState, (UiComposer) composer);
                         composer.endGroup(false);
                     } else {
-                        buttonText = SharedKt.groupedString(composer, -388543021, R.string.switch_on, composer, false);
+                        buttonText = GroupedStrings.string(composer, -388543021, R.string.switch_on, composer, false);
                     }
                     composer.endGroup(false);
                 }
@@ -226,14 +228,14 @@ public final class ServerStatusContent implements SuspendFunction2 {
                     switchAction = new ActionLambda(model, importer, (byte) 25);
                     composer.updateRememberedValue(switchAction);
                 }
-                ComposeUtils.ConnectButton(connectionState, scale, buttonText, (Action) switchAction, ScopeKt.tagged(HomeTag.Switch), composer, 24576);
+                ComposeUtils.ConnectButton(connectionState, scale, buttonText, (TaskAction) switchAction, ScopeKt.tagged(HomeTag.Switch), composer, 24576);
                 boolean isConnected = connectionState.equals(connected);
                 EnterSpec fadeIn = Transitions.enter(null, 3);
                 EdgeAlignment edgeStart = UiConstants.edgeStart;
                 Map thresholds = VisibilityThresholds.values;
                 // Enter and exit use identical tween arguments, so expanding and shrinking take
                 // the same course.
-                AnimSpec expandSpec = HomeComponents.createTweenSpec$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                TweenSpec expandSpec = AppHelpers.createTweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
                 SizeLambdas expand = SizeLambdas.expand;
                 // edgeStart is compared with itself, so the anchor always resolves to anchorStart;
                 // the shrink anchor below behaves the same way.
@@ -241,7 +243,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 SizeMapper expandMapper = new SizeMapper(expand, (byte) 0);
                 EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, new ChangeSize(expandAnchor, expandMapper, expandSpec, true), null, null, 123)));
                 ExitSpec fadeOut = Transitions.exit(null, 3);
-                AnimSpec shrinkSpec = HomeComponents.createTweenSpec$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                TweenSpec shrinkSpec = AppHelpers.createTweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
                 SizeLambdas shrink = SizeLambdas.shrink;
                 AnchorAlignment shrinkAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
                 SizeMapper shrinkMapper = new SizeMapper(shrink, (byte) 1);
@@ -250,10 +252,10 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 Composables.animatedVisibility(isConnected, null, enter,
                         fadeOut.plus(new ExitSpec(new TransitionData(null, null, new ChangeSize(shrinkAnchor, shrinkMapper, shrinkSpec, true), null, null, 123))), null,
                         Composables.composableLambda(-1490172831, new ContentLambda(layoutState, pingResultState, (byte) 7), composer), composer, 200064);
-                HomeComponents.gapSpacer(0, composer);
+                AppHelpers.gapSpacer(0, composer);
                 Worker worker = this.worker;
                 boolean workerChanged = composer.changedInstance(worker);
-                ScreenController controller = this.controller;
+                UriHandler controller = this.controller;
                 boolean settingsChanged = workerChanged | composer.changedInstance(controller);
                 Object settingsAction = composer.rememberedValue();
                 // The settings action is rebuilt only when the worker or controller instance
@@ -262,16 +264,16 @@ public final class ServerStatusContent implements SuspendFunction2 {
                     settingsAction = new ActionLambda(worker, controller, (byte) 26);
                     composer.updateRememberedValue(settingsAction);
                 }
-                HomeComponents.settingsCard((Action) settingsAction, Composables.composableLambda(-361836234, new ScreenContent(host, pingState, layoutState, (byte) 4), composer), composer, 48);
+                AppHelpers.settingsRow((TaskAction) settingsAction, Composables.composableLambda(-361836234, new ScreenContent(host, pingState, layoutState, (byte) 4), composer), composer, 48);
                 composer.endGroup(false);
             }
             boolean updating;
             // Updating is true only when this subscription's id is among the pending update ids;
             // with no subscription it stays false.
             if (subscription != null) {
-                UpdateStatus status = (UpdateStatus) this.updateState.getValue();
+                SubscriptionState status = (SubscriptionState) this.updateState.getValue();
                 status.getClass();
-                updating = status.pendingIds.contains(subscription.id);
+                updating = status.getUpdatingIds().contains(subscription.id);
             } else {
                 updating = false;
             }
@@ -283,7 +285,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 refreshAction = new RefreshAction(subscription, model, importer);
                 composer.updateRememberedValue(refreshAction);
             }
-            HomeComponents.refreshProfileButton(subscription, updating, (Action) refreshAction, HomeComponents.padWithDefaults$default(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 0);
+            AppHelpers.refreshProfileButton(subscription, updating, (TaskAction) refreshAction, AppHelpers.padWithDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

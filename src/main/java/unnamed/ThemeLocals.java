@@ -4,6 +4,8 @@ package unnamed;
 public final class ThemeLocals {
     public static final LocalKey colors = new LocalKey("LocalColors", null);
     public static final LocalKey typography = new LocalKey("LocalTypography", null);
+    public static final LocalKey LocalColors = colors;
+    public static final LocalKey LocalTypography = typography;
 
     private ThemeLocals() {
     }

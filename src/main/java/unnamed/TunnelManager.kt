@@ -682,6 +682,13 @@ class TunnelManager(
     }
 
     companion object {
+        /** The completion of a connect started outside a coroutine: it runs on the manager's scope and logs a failure. */
+        @JvmStatic
+        fun sessionOf(manager: TunnelManager): kotlin.coroutines.Continuation<Unit> =
+            kotlin.coroutines.Continuation(manager.scope.coroutineContext) { result ->
+                result.exceptionOrNull()?.let { manager.logger.log(LogLevel.Error, "Ошибка подключения: ${it.message}") }
+            }
+
         fun canAutoConnect(manager: TunnelManager): Boolean {
             val settings = manager.settingsRepo.current() as SettingsState
             return settings.onDemand &&

@@ -4,9 +4,17 @@ package unnamed;
 public final class Typography {
     public TextStyle captionStyle;
     public TextStyle linkStyle;
+    public TextStyle labelLarge;
+    public TextStyle bodyMedium;
+    public TextStyle titleStyle;
+    public TextStyle bodyStyle;
 
     public TextStyle sized(float size) {
         return custom(size, null, null, false);
+    }
+
+    public TextStyle sized(float size, FontWeight weight) {
+        return custom(size, weight, null, false);
     }
 
     public TextStyle weighted(float size, FontWeight weight) {

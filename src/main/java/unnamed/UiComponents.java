@@ -22,7 +22,7 @@ public abstract class UiComponents {
         // means unchanged and 4 means changed. 0x92 is "unchanged" in all three slots, so the body
         // is skipped only when nothing differs and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             // dirty & 0x7e passes the checked and onClick slots through unchanged, since they are
             // also the first two chip arguments.
             ChipComponents.chip(checked, onClick, null, 0L, null, null, Shapes.rounded(14.0F), colors.accent, 0.0F, content, composer, dirty & 0x7e, 48);
@@ -47,7 +47,7 @@ public abstract class UiComponents {
             // Only the font weight is changed from the caption style; the last argument is the
             // copy's own mask for that.
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle, 0L, 0L, FontWeights.sectionTitle, null, 0L, 0L, null, 16777211);
-            long color = ((Colors) composer.consume(ThemeLocals.LocalColors)).onSurfaceVariant;
+            long color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textSecondary;
             TextComponents.Text(text, UiHelpers.padSymmetric(BaseModifier.INSTANCE, 16.0F, 8.0F), color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-1274983222);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(showTrailing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             ComposableContent trailing;
             // Each branch opens its own keyed group so the trailing lambda's slots are not
             // confused with the empty branch when showTrailing flips.
@@ -156,15 +156,15 @@ public abstract class UiComponents {
                     iconValue = iconArgument;
                 }
                 if ((defaults & 0x20) != 0) {
-                    titleColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).onSurface;
+                    titleColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
                     dirtyAll &= ~0x70000;
                 }
-                iconTint = ((Colors) composer.consume(ThemeLocals.LocalColors)).highlight;
+                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accent;
                 flags = dirtyAll & ~0x380000;
                 modifierValue = base;
             }
             composer.endDefaults();
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(modifierValue.then(SizeModifiers.fillMaxWidth), onClick).then(UiComponents.contentPadding);
             VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
@@ -228,7 +228,7 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(2133762219);
                 TextStyle captionStyle = typography.captionStyle;
                 // flags >> 6 & 0xe moves the subtitle slot (bits 7-9) into Text's first slot.
-                TextComponents.Text(subtitleValue, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 6 & 0xe, 0, 131066);
+                TextComponents.Text(subtitleValue, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 6 & 0xe, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(2133839533);
@@ -238,11 +238,11 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(true);
             composer.startReplaceableGroup(1628008163);
             composer.endReplaceableGroup(false);
-            ImageVector chevron = AppIcons.chevron;
-            long chevronBase = colors.onSurfaceVariant;
+            ImageVector chevron = UiHelpersKt.getChevronRight();
+            long chevronBase = colors.textSecondary;
             // Scales only the alpha. An opaque base (alpha 1.0) gives 0.65, and a base at 0.8
             // gives 0.52.
-            long chevronTint = UiHelpers.withAlpha(ColorUtils.alpha(chevronBase) * 0.65F, chevronBase);
+            long chevronTint = UiHelpers.withAlpha(android.graphics.Color.alpha(chevronBase) * 0.65F, chevronBase);
             IconComponents.Icon(chevron, null, SizeModifiers.size(base, 18.0F), chevronTint, composer, 432);
             // Closes the outer row node.
             composer.endReplaceableGroup(true);
@@ -293,12 +293,12 @@ public abstract class UiComponents {
             } else {
                 // A defaulted icon becomes null, which leaves out the badge below.
                 iconValue = iconDefault != 0 ? null : iconValue;
-                iconTint = ((Colors) composer.consume(ThemeLocals.LocalColors)).highlight;
+                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accent;
                 flags = dirtyAll & 0xfe3fffff;
                 modifierValue = base;
             }
             composer.endDefaults();
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             // The remember calls in this method are matched to stored slots by call order. The
             // sequence expanded, interaction source, open action, dismiss action must stay the
@@ -347,7 +347,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceableGroup(false);
             TextStyle titleStyle = typography.titleStyle;
-            long titleColor = colors.onSurface;
+            long titleColor = colors.textPrimary;
             TextComponents.Text(title, new WeightFill(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0, 131064);
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.anchorAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -396,9 +396,9 @@ public abstract class UiComponents {
             // down to slot 0.
             String selectedLabel = (String) itemLabel.invoke(selected, composer, flags >> 6 & 0x7e);
             TextStyle bodyStyle = typography.bodyStyle;
-            TextComponents.Text(selectedLabel, null, colors.highlight, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            TextComponents.Text(selectedLabel, null, colors.accent, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             ImageVector expandArrow = AppIcons.expandArrow;
-            long arrowTint = colors.highlight;
+            long arrowTint = colors.accent;
             IconComponents.Icon(expandArrow, null, SizeModifiers.size(base, 15.0F), arrowTint, composer, 432);
             // Closes the anchor row that holds the selected label and arrow.
             composer.endReplaceableGroup(true);
@@ -493,7 +493,7 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(showSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0x6c00;
         Modifier2 modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth, onClick).then(UiComponents.contentPadding);
             VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
@@ -536,7 +536,7 @@ public abstract class UiComponents {
             KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
             TextStyle titleStyle = typography.titleStyle;
-            TextComponents.Text(title, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
+            TextComponents.Text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
             composer.startReplaceableGroup(-57636452);
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -547,7 +547,7 @@ public abstract class UiComponents {
                 // The check icon gets a spoken description. The spacer in the other branch has
                 // none.
                 String description = StringResources.stringResource(R.string.a11y_selected, composer);
-                long checkTint = colors.highlight;
+                long checkTint = colors.accent;
                 IconComponents.Icon(check, description, SizeModifiers.size(base, 20.0F), checkTint, composer, 384);
                 composer.endReplaceableGroup(false);
             } else {
@@ -649,7 +649,7 @@ public abstract class UiComponents {
                     iconValue = null;
                 }
                 if ((defaults & 0x80) != 0) {
-                    iconTint = ((Colors) composer.consume(ThemeLocals.LocalColors)).highlight;
+                    iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accent;
                     dirtyAll &= 0xfe3fffff;
                 }
                 modifierValue = base;
@@ -658,7 +658,7 @@ public abstract class UiComponents {
                 }
             }
             composer.endDefaults();
-            Colors colors = (Colors) composer.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             // This state controls whether the info dialog is shown. It starts false and is
             // remembered before any conditional group, so its slot is stable.
@@ -733,14 +733,14 @@ public abstract class UiComponents {
             KeyHashUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, titleRowModifier);
             TextStyle titleStyle = typography.titleStyle;
-            long titleColor = colors.onSurface;
+            long titleColor = colors.textPrimary;
             WeightFill titleWeight = new WeightFill(1.0F, false);
             int titleFlags = dirtyAll & 0xe;
             TextComponents.Text(title, titleWeight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, titleFlags, 0, 131064);
             if (infoValue != null) {
                 composer.startReplaceableGroup(2021243151);
                 ImageVector infoIcon = AppIcons.info;
-                long infoTint = colors.highlight;
+                long infoTint = colors.accent;
                 Modifier2 infoSize = SizeModifiers.size(base, 16.0F);
                 // These remembers sit inside the keyed info group, so adding or removing infoText
                 // does not shift the slots of later remembers.
@@ -768,7 +768,7 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(1326710459);
                 TextStyle captionStyle = typography.captionStyle;
                 // dirtyAll >> 12 & 0xe moves the subtitle slot (bits 13-15) into slot 0.
-                TextComponents.Text(subtitleValue, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirtyAll >> 12 & 0xe, 0, 131066);
+                TextComponents.Text(subtitleValue, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirtyAll >> 12 & 0xe, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1326787773);
@@ -849,7 +849,7 @@ public abstract class UiComponents {
                 modifierValue = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    valueColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).valueText;
+                    valueColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textValue;
                     dirtyAll &= ~0x1c00;
                 }
                 if (onClickDefault != 0) {
@@ -885,7 +885,7 @@ public abstract class UiComponents {
             NodeUpdates.commitKeyHash(composer);
             NodeUpdates.set(ComposeNodes.setModifier, composer, materialized);
             TextStyle titleStyle = typography.titleStyle;
-            long labelColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).onSurface;
+            long labelColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
             // Passes the resolved modifier to the restart block. On the skip path the caller's
             // modifier is kept.
             modifier = modifierValue;

@@ -89,7 +89,7 @@ public abstract class UiHelpersKt {
         // ClassCastException.
         ModelStore store = ((BaseActivity) owner).getModelStore();
         // The fixed key makes the store return one SavedStateHandlesVM per owner.
-        return (SavedStateHandlesVM) new TaggedHolder(store, savedStateFactory, extras).get(KClasses.of(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new TaggedHolder(store, savedStateFactory, extras).getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class UiHelpersKt {
                 return new InputConfiguration(configData.width, configData.height, configData.format);
             }
             // The capacity hint only sizes the list; one stream info is added per entry.
-            ArrayList output = new ArrayList<>(CollectionUtils2.sizeOrDefault(exifV2Configs, 10));
+            ArrayList output = new ArrayList<>(IterableUtils.sizeOrDefault(exifV2Configs, 10));
             for (InputConfigData configData2 : (List<InputConfigData>) exifV2Configs) {
                 MultiResolutionInputs.requireApi();
                 output.add(MultiResolutionInputs.streamInfo(configData2.width, configData2.height, reprocessTarget));
@@ -171,18 +171,18 @@ public abstract class UiHelpersKt {
      */
     public static final ArrayList collectSlotValues(SlotReader reader, int group, Integer parentDataKey) {
         Object dataKey = parentDataKey;
-        ValueHolder collector = new SourceInfoCollector(reader);
+        SourceInfoCollector collector = new SourceInfoCollector(reader);
         int parent = reader.parent(group);
-        Anchor anchor = reader.anchor(group);
+        GroupAnchor anchor = reader.anchor(group);
         // Example: group 5 under 2 under the root (parent -1) yields entries for 5 (data key
         // parentDataKey) and for 2 (data key anchor(5)). The loop then ends with group = -1.
         while (group >= 0) {
             Object objectKey = reader.hasObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerEmpty.EMPTY;
             collector.add(reader.groupKey(group), objectKey, reader.table.sourceInformation(group), dataKey);
             if (parent >= 0) {
-                Anchor parentAnchor = reader.anchor(parent);
+                GroupAnchor parentAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
-                Anchor previous = anchor;
+                GroupAnchor previous = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;
@@ -220,8 +220,8 @@ public abstract class UiHelpersKt {
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            Color colors = (Color) composer.consume(ThemeLocals.colors);
-            Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(CollectionUtils2.alpha(resolvedModifier.then(Alignment.fillWidth), 1.0F), true, null, action, 2), colors.surface, Shapes.rectangle), null, 3), 0.0F,
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(Modifier2.alpha(resolvedModifier.then(Alignment.fillWidth), 1.0F), true, null, action, 2), colors.surface, Shapes.rectangle), null, 3), 0.0F,
                     14.0F, 1);
             HorizontalAlign topStart = LayoutDefaults.centerHorizontally;
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
@@ -242,7 +242,7 @@ public abstract class UiHelpersKt {
             CoroutineContexts.applyHash(composer);
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
             long tint = colors.onSurface;
-            Icons.icon(icon, null, Alignment.size(base, 18.0F), tint, composer, dirty3 >> 3 & 0xe | 0x1b0);
+            IconKit.icon(icon, null, Alignment.size(base, 18.0F), tint, composer, dirty3 >> 3 & 0xe | 0x1b0);
             TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).labelLarge;
             Texts.text(text, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty3 & 0xe, 0, 131066);
             composer.end(true);
@@ -297,9 +297,9 @@ public abstract class UiHelpersKt {
                 dirty3 = dirty2 & ~0x3f0000;
                 resolvedModifier = modifier;
             } else {
-                CompositionLocalKey colorsKey = ThemeLocals.colors;
-                tint = ((Color) composer.consume(colorsKey)).primary;
-                background = ((Color) composer.consume(colorsKey)).surface;
+                LocalKey colorsKey = ThemeLocals.colors;
+                tint = ((ThemeColors) composer.consume(colorsKey)).primary;
+                background = ((ThemeColors) composer.consume(colorsKey)).surface;
                 dirty3 = dirty2 & ~0x3f0000;
                 resolvedModifier = base;
             }
@@ -324,7 +324,7 @@ public abstract class UiHelpersKt {
             CoroutineContexts.update(LayoutDefaults.setKeyHash, composer, hash);
             CoroutineContexts.applyHash(composer);
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
-            Icons.icon(icon, caption, Alignment.size(base, iconSize), tint, composer, dirty3 & 0x7e);
+            IconKit.icon(icon, caption, Alignment.size(base, iconSize), tint, composer, dirty3 & 0x7e);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public abstract class UiHelpersKt {
             } else {
                 active = false;
             }
-            Modifier2 rowModifier = Paddings.paddingSymmetric(glassBackground(Modifiers.clickable(CollectionUtils2.alpha(Alignment.fillWidth, active ? 1.0F : 0.45F), active, null, action, 2)), 0.0F, 14.0F, 1);
+            Modifier2 rowModifier = Paddings.paddingSymmetric(glassBackground(Modifiers.clickable(Modifier2.alpha(Alignment.fillWidth, active ? 1.0F : 0.45F), active, null, action, 2)), 0.0F, 14.0F, 1);
             HorizontalAlign topStart = LayoutDefaults.centerHorizontally;
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -395,20 +395,20 @@ public abstract class UiHelpersKt {
             // instead of reusing it.
             if (loading) {
                 composer.startReplaceGroup(-1111860910);
-                long accent = ((Color) composer.consume(ThemeLocals.colors)).accent;
+                long accent = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
                 Progress.indicator(Alignment.size(base, 16.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(false);
             } else if (icon != null) {
                 composer.startReplaceGroup(-1111637958);
-                long accent = ((Color) composer.consume(ThemeLocals.colors)).accent;
-                Icons.icon(icon, null, Alignment.size(base, 18.0F), accent, composer, dirty4 >> 6 & 0xe | 0x1b0);
+                long accent = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
+                IconKit.icon(icon, null, Alignment.size(base, 18.0F), accent, composer, dirty4 >> 6 & 0xe | 0x1b0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1111525211);
                 composer.end(false);
             }
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ThemeLocals.typography)).labelLarge, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
-            Texts.text(text, null, ((Color) composer.consume(ThemeLocals.colors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty4 & 0xe, 0, 131066);
+            Texts.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty4 & 0xe, 0, 131066);
             composer.end(true);
             resolvedModifier = base;
         } else {
@@ -427,7 +427,7 @@ public abstract class UiHelpersKt {
         // (dirty & 0x93) != 146 is false only when bit 0 is clear and bits 1, 4 and 7 are set,
         // that is, when selected, onSelected and modifier all reported "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Color colors = (Color) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             ArrayList tabs = new ArrayList<>();
             // Layout order and indicator position both follow the order of MainTab.entries.
             Iterator iterator = MainTab.entries.iterator();
@@ -440,7 +440,7 @@ public abstract class UiHelpersKt {
             // index 0.
             State indicatorX = Animations.animateValue(100.0F * (index < 0 ? 0 : index), AnimationSpecs.springSpec(), "tab-selection", composer, 384);
             Modifier2 padded = Paddings.paddingOnly(Dispatchers2.insetsPadding(modifier), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            RectShape shape = Shapes.rectangle;
+            Shape shape = Shapes.rectangle;
             long black = Brush.black;
             Modifier2 barModifier = Paddings.paddingAll(Modifiers.layer(Backgrounds.color(CoroutineContexts.shadow(padded, 16.0F, shape, Paddings.withAlpha(0.35F, black), Paddings.withAlpha(0.35F, black), 4), colors.tabBar, shape), null, 3), 4.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
@@ -456,22 +456,22 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            BoundFunction setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             CoroutineContexts.update(setMeasurePolicy, composer, boxPolicy);
-            BoundFunction setLocals = LayoutDefaults.setLocals;
+            NodeSetter setLocals = LayoutDefaults.setLocals;
             CoroutineContexts.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            BoundFunction setKeyHash = LayoutDefaults.setKeyHash;
+            NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
             CoroutineContexts.update(setKeyHash, composer, hash);
             CoroutineContexts.applyHash(composer);
-            BoundFunction setModifier = LayoutDefaults.setModifier;
+            NodeSetter setModifier = LayoutDefaults.setModifier;
             CoroutineContexts.update(setModifier, composer, materialized);
             Modifier2 indicatorSize = Alignment.size(Offsets.offsetX(((DpValue) indicatorX.getValue()).value), 96.0F, 52.0F);
-            Color defaultColors = Color.DEFAULT;
+            Object defaultColors = Brush.DEFAULT;
             Modifier2 indicator = Backgrounds.brush(indicatorSize, Decorations.sheen(), shape, 4);
             long indicatorTint = Paddings.withAlpha(0.6F, Palette.white);
             Boxes.box(Modifiers.layer(indicator, new Brush(indicatorTint), 2), composer, 0);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 1)), LayoutDefaults.topAlign, composer, 6);
+            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ComposeNodes.materialize(composer, Colors.base);
@@ -520,9 +520,9 @@ public abstract class UiHelpersKt {
         // This function has no parameters, so it runs whenever changed is nonzero or bit 0 forces
         // it.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.consume(AppLocals.appState);
+            Worker appState = (Worker) composer.consume(ViewModelLocals.current);
             TabStore tabStore = (TabStore) composer.consume(TabLocals.tabStore);
-            MutableState status = ComposeRuntime.collectAsState((StateFlowErrors) appState.connection.status, composer);
+            MutableState status = ComposeRuntime.collectAsState(appState.tunnel.getUiState(), composer);
             SnapshotState selectedTab = tabStore.selected;
             SnapshotState selectedTab2 = tabStore.selected;
             // The back handler is enabled only when the selected tab is not Home.
@@ -623,12 +623,12 @@ public abstract class UiHelpersKt {
             composer.endDefaults();
             long fontSize = style.spanStyle.fontSize;
             TextStyle fitTextStyle = TextStyle.copy(style, color, 0L, null, null, 0L, 0L, null, 16744446);
-            TextUnitFactory.checkSp(fontSize);
+            TextUnits.checkSp(fontSize);
             // Auto-size runs from fontSize * fontScale up to fontSize in 0.5 sp steps. Example: 16
             // sp with fontScale 0.75 gives 12 sp to 16 sp. Bits 32 to 39 of fontSize are kept with
             // the scaled value.
-            long minFontSize = TextUnitFactory.pack(TextUnitValues.value(fontSize) * fontScale, fontSize & 0xff00000000L);
-            long step = TextUnitFactory.sp(0.5);
+            long minFontSize = TextUnits.pack(TextUnits.value(fontSize) * fontScale, fontSize & 0xff00000000L);
+            long step = TextUnits.sp(0.5);
             Modifiers.basicText(text, resolvedModifier, fitTextStyle, 2, false, maxLines, 0, new AutoSize(minFontSize, fontSize, step), composer,
                     dirty4 & 0xe | 0x6000 | dirty4 >> 6 & 0x70 | dirty4 << 3 & 0x380000, 424);
         } else {
@@ -645,21 +645,21 @@ public abstract class UiHelpersKt {
         composer.startRestartGroup(337880729);
         int dirty = changed | (composer.changed(profileName) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppState appState = (AppState) composer.consume(AppLocals.appState);
+            Worker appState = (Worker) composer.consume(ViewModelLocals.current);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Modifiers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedChecking = composer.rememberedValue();
             if (rememberedChecking == empty) {
                 rememberedChecking = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedChecking);
             }
             MutableState checkingLatency = (MutableState) rememberedChecking;
-            Color colors = (Color) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Modifier2 filled = modifier.then(Alignment.fillWidth);
             // Clicks are disabled while a check is in progress, so a second check cannot start
             // until the flag is cleared.
@@ -705,9 +705,9 @@ public abstract class UiHelpersKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1265621969);
-                ImageVector refreshIcon = AppIcons.refresh;
+                int refreshIcon = AppIcons.refresh;
                 long iconTint = colors.onSurface;
-                Icons.icon(refreshIcon, null, Alignment.size(base, 17.0F), iconTint, composer, 432);
+                IconKit.icon(refreshIcon, null, Alignment.size(base, 17.0F), iconTint, composer, 432);
                 composer.end(false);
             }
             String label = StringResources.get(((Boolean) checkingLatency2.getValue()).booleanValue() ? R.string.common_checking
@@ -830,7 +830,7 @@ public abstract class UiHelpersKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedRestart(onDispose, content, theme, changed, (byte) 1);
+            scope.block = new ViewHostRestart(onDispose, content, theme, changed, (byte) 1);
         }
     }
 
@@ -896,10 +896,10 @@ public abstract class UiHelpersKt {
         boolean flag = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Transition transition = ComposeNodes.updateTransition(expanded, "DropDownMenu", composer, (dirty >> 3 & 0xe | 0x30) & 0x7e);
-            AnimSpec scaleSpec = AppUtils.getShapeFor(MotionToken.FastSpatial, composer);
-            AnimSpec alphaSpec = AppUtils.getShapeFor(MotionToken.FastEffects, composer);
+            AnimSpec scaleSpec = MotionSchemes.value(MotionToken.FastSpatial, composer);
+            AnimSpec alphaSpec = MotionSchemes.value(MotionToken.FastEffects, composer);
             ValueHolder currentState = transition.current;
-            SnapshotState targetState = transition.target;
+            SnapshotState targetState = transition.targetState;
             boolean currentExpanded = (Boolean) currentState.get();
             // The two replace groups sharing key 143964305, and the pair sharing 892761509, must
             // stay balanced with their end(false) calls.
@@ -919,7 +919,7 @@ public abstract class UiHelpersKt {
             transition.sync();
             composer.startReplaceGroup(-745957716);
             composer.end(false);
-            AnimatedValue scale = ComposeNodes.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, composer, 0);
+            SnapshotState scale = ComposeNodes.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, composer, 0);
             boolean currentExpanded2 = (Boolean) transition.current.get();
             composer.startReplaceGroup(892761509);
             float initialAlpha = currentExpanded2 ? 1.0F : 0.0F;
@@ -933,7 +933,7 @@ public abstract class UiHelpersKt {
             transition.sync();
             composer.startReplaceGroup(2839488);
             composer.end(false);
-            AnimatedValue alpha = ComposeNodes.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, composer, 0);
+            SnapshotState alpha = ComposeNodes.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, composer, 0);
             boolean inspecting = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             // The graphics block is rebuilt when inspection mode, scale, alpha or expanded
             // changes.
@@ -993,7 +993,7 @@ public abstract class UiHelpersKt {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Modifier2 itemModifier = Paddings.padding(Alignment.sizeIn(Paddings.clickableWithShape(modifier, null, RoundedShapes.rounded(6), true, null, onClick, 24).then(Alignment.fillWidth), 112.0F, 48.0F, 280.0F, 8), padding);
+            Modifier2 itemModifier = Paddings.padding(Alignment.sizeIn(Paddings.clickableWithShape(modifier, null, Shapes.rounded(6), true, null, onClick, 24).then(Alignment.fillWidth), 112.0F, 48.0F, 280.0F, 8), padding);
             VerticalAlign centerVertically = LayoutDefaults.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(ComposeNodes.arrangementStart, centerVertically, composer, 48);
             int hash = ComposeUtils.currentHash(composer);
@@ -1008,14 +1008,14 @@ public abstract class UiHelpersKt {
             }
             CoroutineContexts.update(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
             CoroutineContexts.update(LayoutDefaults.setLocals, composer, locals);
-            BoundFunction setKeyHash = LayoutDefaults.setKeyHash;
+            NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
             // The composite key hash is written only when inserting or when the stored value
             // differs.
             if (composer.inserting || !ComposeNodes.areEqual(composer.rememberedValue(), hash)) {
                 ProtoEnumUtil.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
-            Texts.provide(((MenuTypography) composer.consume(MenuTypographyLocals.local)).labelLarge, ComposeRuntime.composableLambda(865999929, new MenuContent(colors, trailing, content, (byte) 1), composer), composer, 48);
+            Texts.provide(Widgets.typographyStyle(composer, "labelLarge"), ComposeRuntime.composableLambda(865999929, new MenuContent(colors, trailing, content, (byte) 1), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1030,10 +1030,10 @@ public abstract class UiHelpersKt {
         composer.startRestartGroup(-251920667);
         int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | (composer.changedBool(selected) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Color colors = (Color) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long tint = selected ? colors.accent : colors.secondaryText;
             int ordinal = tab.ordinal();
-            Pair pair;
+            Pair2 pair;
             // Ordinals 0, 1 and 2 map to home, speed and settings. A new MainTab entry needs its
             // own icon and label branch here; any other ordinal goes to Unreachable.noWhenBranch.
             if (ordinal != 0) {
@@ -1044,16 +1044,16 @@ public abstract class UiHelpersKt {
                     }
                     ImageVector settingsIcon = AppIcons.settings;
                     Integer label = R.string.tab_settings;
-                    pair = new Pair(settingsIcon, label);
+                    pair = new Pair2(settingsIcon, label);
                 } else {
                     ImageVector speedIcon = AppIcons.speed;
                     Integer label = R.string.tab_speed;
-                    pair = new Pair(speedIcon, label);
+                    pair = new Pair2(speedIcon, label);
                 }
             } else {
                 ImageVector homeIcon = AppIcons.home;
                 Integer label = R.string.tab_home;
-                pair = new Pair(homeIcon, label);
+                pair = new Pair2(homeIcon, label);
             }
             ImageVector icon = (ImageVector) pair.first;
             int labelRes = ((Number) pair.second).intValue();
@@ -1061,7 +1061,7 @@ public abstract class UiHelpersKt {
             // The 96 x 52 size must match the indicator size and the 100 dp step used in TabRow.
             Modifier2 itemModifier = Modifiers.clickable(Alignment.size(base, 96.0F, 52.0F), false, new Role(4), action, 1);
             HorizontalAlign center = LayoutDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, false, new Preconditions((byte) 2)), center, composer, 54);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);
@@ -1078,7 +1078,7 @@ public abstract class UiHelpersKt {
             CoroutineContexts.update(LayoutDefaults.setKeyHash, composer, hash);
             CoroutineContexts.applyHash(composer);
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
-            Icons.icon(icon, null, Alignment.size(base, 20.0F), tint, composer, 432);
+            IconKit.icon(icon, null, Alignment.size(base, 20.0F), tint, composer, 432);
             Texts.text(StringResources.get(labelRes, composer), null, tint, 0L, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(ThemeLocals.typography)).sized(10.0F, FontWeights.medium),
                     composer, 0, 24576, 114682);
             composer.end(true);
@@ -1103,7 +1103,7 @@ public abstract class UiHelpersKt {
         // When "config" or "link" is present, only share-link parsing is tried. An empty parse
         // result falls through to NoTarget without looking at "url" or the path.
         if (pathRoute != null) {
-            ArrayList configs = ShareLinkParser.parse(pathRoute);
+            ArrayList configs = ShareLinkParser.parseShareLinks(pathRoute);
             if (!configs.isEmpty()) {
                 return new ConfigList(configs);
             }
@@ -1153,25 +1153,25 @@ public abstract class UiHelpersKt {
                     return NoTarget.instance;
                 }
             }
-            String alternate = ComposeUtils.normalizeLink(urlParam);
+            String alternate = CommonUtils.percentDecode(urlParam);
             // Tries the raw value first and then its normalized form; the first match wins. An
             // empty candidate, including a missing normalized form, is skipped.
-            for (String candidate : (List<String>) CollectionUtils2.listOf(new String[]{urlParam, alternate != null ? alternate : empty})) {
+            for (String candidate : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{urlParam, alternate != null ? alternate : empty})) {
                 if (candidate.length() == 0) {
                     continue;
                 }
-                Set schemes = ShareLinkParser.schemes;
-                String scheme = ShareLinkParser.scheme(StringUtils.trim(candidate).toString());
+                Set schemes = ShareLinkParser.SUPPORTED_PROTOCOLS;
+                String scheme = ShareLinkParser.schemeOf(StringUtils.trim(candidate).toString());
                 // Share-link parsing is attempted only for a known scheme. If it yields no
                 // configs, the same candidate is still tried as a plain URL.
                 if (scheme == null ? false : schemes.contains(scheme)) {
-                    ArrayList configs = ShareLinkParser.parse(candidate);
+                    ArrayList configs = ShareLinkParser.parseShareLinks(candidate);
                     if (!configs.isEmpty()) {
                         return new ConfigList(configs);
                     }
                 }
                 String trimmed = StringUtils.trim(candidate).toString();
-                if (AppUtils.isUrl(trimmed)) {
+                if (AppUtils.isHttpUrl(trimmed)) {
                     return new UrlTarget(trimmed);
                 }
             }
@@ -1180,10 +1180,10 @@ public abstract class UiHelpersKt {
     }
 
     public static final Modifier2 glassBackground(Modifier2 modifier) {
-        RectShape shape = Shapes.rectangle;
+        Shape shape = Shapes.rectangle;
         long highlight = Palette.highlight;
         Modifier2 shadowed = CoroutineContexts.shadow(modifier, 10.0F, shape, Paddings.withAlpha(0.35F, highlight), Paddings.withAlpha(0.35F, highlight), 4);
-        Color defaultColors = Color.DEFAULT;
+        ThemeColors defaultColors = ThemeColors.DEFAULT;
         Modifier2 tinted = Backgrounds.brush(shadowed, Decorations.sheen(), shape, 4);
         long tint = Paddings.withAlpha(0.55F, Palette.white);
         return Modifiers.layer(tinted, new Brush(tint), 2);
@@ -1197,7 +1197,7 @@ public abstract class UiHelpersKt {
     public static final List collectTableEntries(Bounds writer, Integer dataKey, int group, Integer parentGroup) {
         Object parentDataKey = dataKey;
         if (!writer.closed && writer.size() != 0) {
-            ValueHolder collector = new SourceInfoCollector(writer);
+            SourceInfoCollector collector = new SourceInfoCollector(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;
@@ -1256,7 +1256,7 @@ public abstract class UiHelpersKt {
             }
             return (ArrayList) collector.items;
         }
-        return EmptyList.instance;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**
@@ -1265,7 +1265,7 @@ public abstract class UiHelpersKt {
      */
     public static final byte charClass(char c) {
         if (c < '~') {
-            return CharClasses.table[c];
+            return kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }
@@ -1273,16 +1273,16 @@ public abstract class UiHelpersKt {
     /**
      * Returns COROUTINE_SUSPENDED while the collection is suspended, and Unit once it completes.
      */
-    public static final Object collectLatestValue(ValueFlow flow, SuspendFunction2 action, ContinuationImpl continuation) {
+    public static final Object collectLatestValue(ValueFlow flow, SuspendFunction2 action, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         int bufferSize = FlowDefaults.bufferSize;
         CollectLatestBlock block = new CollectLatestBlock(action, null);
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
-        EmptyContext context = EmptyContext.instance;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The flow is wrapped in a channel flow using BufferOverflow.SUSPEND and then re-buffered
         // with 0. A slow action therefore suspends the producer rather than dropping values.
-        Object value = FileStore.buffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(NoOpCollector.instance, continuation);
-        Unit unit = Unit.instance;
-        CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+        Object value = FileStore.buffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (value != suspended) {
             value = unit;
         }
@@ -1342,7 +1342,7 @@ public abstract class UiHelpersKt {
             StoreOwner storeOwner = (StoreOwner) map.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) map.get(defaultArgsKey);
-                String key = (String) map.get(CollectionUtils2.viewModelKey);
+                String key = (String) map.get(ExtrasKeys.VIEW_MODEL_KEY);
                 if (key != null) {
                     // The registry must have a HandlesProvider registered under this name; any
                     // other provider type is reported through throwState.
@@ -1369,14 +1369,14 @@ public abstract class UiHelpersKt {
                                 if (restored == null) {
                                     // A key that is present with a null bundle restores as an
                                     // empty bundle rather than as no state.
-                                    restored = ComposeUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                                    restored = ComposeUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {
                                     handlesProvider.restored = null;
                                 }
                             }
-                            StateHandle created = StatusStore.createHandle(restored, defaultArgs);
+                            StateHandle created = StateHandle.createHandle(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
@@ -1527,9 +1527,9 @@ public abstract class UiHelpersKt {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillTypes.nonZero;
+        android.graphics.Path.FillType fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Brush.black);
-        HeadersBuilder k = Paths.moveTo(9.29F, 6.71F);
+        HeadersBuilder k = SharedHelpers.pathFrom(9.29F, 6.71F);
         k.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
         k.lineTo(13.17F, 12.0F);
         k.lineToRelative(-3.88F, 3.88F);

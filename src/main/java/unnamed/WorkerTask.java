@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WorkerTask implements TaskAction {
     public final byte mode;
     public final Worker worker;
@@ -16,15 +18,15 @@ public final class WorkerTask implements TaskAction {
         // Mode 0 saves then resets; every other mode value takes the default branch.
         switch (this.mode) {
             case 0:
-                StoreHelper.save(this.worker.storage, this.argument);
-                this.worker.state.reset();
+                this.worker.clipboard.copy(this.argument);
+                this.worker.feedback.success();
                 return Unit.INSTANCE;
             default:
-                this.worker.state.setState(4);
+                this.worker.feedback.start(4);
                 String v = this.argument;
                 // A null argument still sets state 4 but sends nothing to the sink.
                 if (v != null) {
-                    this.worker.sink.accept(v);
+                    this.worker.sessionStore.showError(v);
                 }
                 return Unit.INSTANCE;
         }

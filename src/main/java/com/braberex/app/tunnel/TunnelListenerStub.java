@@ -3,7 +3,7 @@ package com.braberex.app.tunnel;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.EntryList;
-import unnamed.FailureResult;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.LogLevel;
 import unnamed.NetworkTaskContinuation;
@@ -30,9 +30,9 @@ public final class TunnelListenerStub extends ITunnelListener.Stub {
                 // Status JSON that cannot be decoded is silently dropped.
                 result = (TunnelStatus) JsonCodec.format.decode((KSerializer) TunnelStatus.Companion.serializer(), statusJson);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Failure(th);
             }
-            TunnelStatus status = (TunnelStatus) (result instanceof FailureResult ? null : result);
+            TunnelStatus status = (TunnelStatus) (result instanceof Failure ? null : result);
             if (status != null) {
                 TunnelManager owner = this.owner;
                 ScopeLauncher.launch(owner.scope, null, null, new StatusTask(owner, status, null, (byte) 1), 3);

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.FailureResult;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.JsonFormat;
 import unnamed.ScopeLauncher;
@@ -44,10 +44,10 @@ public final class TunnelServiceConnection implements ServiceConnection {
                 String statusJson = iface.currentStatus();
                 attachStatus = (TunnelStatus) json.decode(serializer, statusJson);
             } catch (Throwable th) {
-                attachStatus = new FailureResult(th);
+                attachStatus = new Failure(th);
             }
             // If attaching fails or the status cannot be decoded, no initial status is posted.
-            TunnelStatus status = (TunnelStatus) (attachStatus instanceof FailureResult ? null : attachStatus);
+            TunnelStatus status = (TunnelStatus) (attachStatus instanceof Failure ? null : attachStatus);
             if (status != null) {
                 ScopeLauncher.launch(owner.scope, null, null, new StatusTask(owner, status, null, (byte) 0), 3);
             }

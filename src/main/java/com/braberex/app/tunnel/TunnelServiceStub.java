@@ -15,7 +15,7 @@ import unnamed.ActionRunner;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.EmptyItems;
-import unnamed.FailureResult;
+import kotlin.Result.Failure;
 import unnamed.JsonCasts;
 import unnamed.JsonCodec;
 import unnamed.JsonDefaults;
@@ -26,7 +26,7 @@ import unnamed.StringPredicates;
 import unnamed.TunnelConfig;
 import unnamed.TunnelEngine;
 import unnamed.TunnelStatus;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * Binder-side implementation of ITunnelService. Every call works on the owning BrabeRexService's
@@ -88,7 +88,7 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
         }
         long downlink = 0L;
         Long zero = 0L;
-        ValuePair totals;
+        Pair totals;
         // Without a tun interface the tunnel is treated as down and the native query is skipped.
         if ((ParcelFileDescriptor) engine.tunFd != null) {
             Object result;
@@ -142,17 +142,17 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
                 }
                 Long uplinkTotal = uplink;
                 Long downlinkTotal = downlink;
-                result = new ValuePair(uplinkTotal, downlinkTotal);
+                result = new Pair(uplinkTotal, downlinkTotal);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Failure(th);
             }
-            ValuePair fallback = new ValuePair(zero, zero);
+            Pair fallback = new Pair(zero, zero);
             // A failure anywhere in the query, decode or cast gives {0, 0}. The error is not
             // rethrown.
-            totals = (ValuePair) (result instanceof FailureResult ? fallback : result);
+            totals = (Pair) (result instanceof Failure ? fallback : result);
         } else {
-            totals = new ValuePair(zero, zero);
+            totals = new Pair(zero, zero);
         }
-        return new long[]{((Number) totals.first).longValue(), ((Number) totals.second).longValue()};
+        return new long[]{((Number) totals.getFirst()).longValue(), ((Number) totals.getSecond()).longValue()};
     }
 }

@@ -1,0 +1,6 @@
+// The home screen's test tags.
+package unnamed;
+
+public enum HomeTag {
+    Switch
+}

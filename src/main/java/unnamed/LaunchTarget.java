@@ -1,0 +1,5 @@
+// App class: what a launch link points at (ConfigList, UrlTarget or NoTarget).
+package unnamed;
+
+public interface LaunchTarget {
+}

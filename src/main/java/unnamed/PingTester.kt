@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** The latest latency result per node id, and the ids still being measured. */
+data class PingResults(
+    @JvmField val results: Map<String, Any> = emptyMap(),
+    @JvmField val pending: Set<String> = emptySet(),
+) {
+    fun isRunning(): Boolean = pending.isNotEmpty()
+}
+
+/** Pings the servers through the core (PageFetcher) with the ping settings and keeps the results for the screens. */
+class PingTester(private val context: Context) {
+    val stats = MutableStateFlow(PingResults())
+
+    suspend fun testAll(nodes: List<ProxyNode>, settings: SettingsState) {
+        stats.update { it.copy(pending = nodes.map { node -> node.id }.toSet()) }
+        val routing = RoutingConfig(settings.allowLan, settings.mux, settings.fragmentation, settings.preferredIp)
+        try {
+            PageFetcher.loadPages(context, nodes, routing, settings.pingTimeout, settings.pingTestUrl) { key, result ->
+                stats.update { it.copy(results = it.results + (key to result), pending = it.pending - key) }
+            }
+        } finally {
+            stats.update { it.copy(pending = emptySet()) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The home screen's refresh button: updates the subscription's profile in the screen's scope (nothing without a subscription). */
+class RefreshAction(private val group: SubscriptionGroup?, private val scope: CoroutineScope, private val importer: ClipboardImporter) : TaskAction {
+    override fun run(): Any {
+        if (group != null) scope.launch { importer.updateProfile(group) }
+        return Unit
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import com.braberex.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+/** The main screen's selected tab. */
+class TabStore {
+    @JvmField
+    val selected = SnapshotState(MainTab.Home)
+}
+
+/** The composition local of the tab store, provided by the activity. */
+object TabLocals {
+    @JvmField
+    val tabStore = LocalKey("LocalTabStore", null)
+}
+
+/** Back on another tab returns to Home (kind 5). */
+class StoreAction(private val store: TabStore, kind: Byte) : TaskAction {
+    override fun run(): Any {
+        store.selected.value = MainTab.Home
+        return Unit
+    }
+}
+
+/** A tab click selects that tab (kind 4). */
+class TabSelectAction(private val store: TabStore, private val worker: Worker, kind: Byte) : ComposeFn {
+    override fun invoke(tab: Any?): Any {
+        store.selected.value = tab
+        return Unit
+    }
+}
+
+/** The tabs cross-fade keyed by the tab itself (kind 25). */
+class TabTransition(kind: Byte) : ComposeFn {
+    override fun invoke(tab: Any?): Any? = tab
+}
+
+/** The selected tab's screen (kind 0). */
+class TabContent(private val status: State, kind: Byte) : ComposeFunction {
+    override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        when (tab as MainTab) {
+            MainTab.Home -> AppHelpers.homeScreen(0, c)
+            MainTab.Speed -> Texts.text(StringResources.get(R.string.speed_title, c), null, 0L, 0L, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+            MainTab.Settings -> Texts.text(StringResources.get(R.string.tab_settings, c), null, 0L, 0L, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The home screen's connection check: measures the test URL through the tunnel (the fastest of five
+ * requests, within the ping timeout in seconds) and hands the result on; clicks wait while it runs.
+ */
+class CheckConnectionAction(
+    private val worker: Worker,
+    private val scope: CoroutineScope,
+    private val checking: MutableState,
+    private val url: String,
+    private val timeoutSeconds: Double,
+    private val onResult: ComposeFn,
+) : TaskAction {
+    override fun run(): Any {
+        checking.value = true
+        scope.launch {
+            val client = OkHttpClient.Builder().callTimeout((timeoutSeconds * 1000).toLong(), TimeUnit.MILLISECONDS).build()
+            val ms = try {
+                @Suppress("UNCHECKED_CAST")
+                val task = NetworkTaskContinuation(PingClient(client), PingRequest(url, "GET"), null, 5.toByte()) as suspend CoroutineScope.() -> Any?
+                withContext(Dispatchers.IO, task) as Int?
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            onResult.invoke(if (ms != null) TimeoutResult(ms) else ErrorResult(UnreachableState))
+            checking.value = false
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose animation's animateDpAsState under a renamed holder: the renderer's animations jump to their target.
+package unnamed;
+
+public final class Animations {
+    private Animations() {
+    }
+
+    public static State animateValue(float target, Object spec, String label, Composer composer, int changed) {
+        return States.mutableStateOf(new DpValue(target));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose animation's ChangeSize (expandIn/shrinkOut): anchor alignment, size mapping, spec, clip.
+package unnamed;
+
+public final class ChangeSize {
+    public final AnchorAlignment alignment;
+    public final SizeMapper size;
+    public final TweenSpec spec;
+    public final boolean clip;
+
+    public ChangeSize(AnchorAlignment alignment, SizeMapper size, TweenSpec spec, boolean clip) {
+        this.alignment = alignment;
+        this.size = size;
+        this.spec = spec;
+        this.clip = clip;
+    }
+}
