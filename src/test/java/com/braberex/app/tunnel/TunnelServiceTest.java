@@ -1,16 +1,20 @@
 package com.braberex.app.tunnel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,14 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppGraph;
 import unnamed.ClipboardImporter;
+import unnamed.JsonCodec;
+import unnamed.OnDemandPolicy;
+import unnamed.OnDemandSettings;
 import unnamed.ProxyNode;
 import unnamed.ServicePhase;
 import unnamed.StatusStore;
+import unnamed.TunnelConfig;
 import unnamed.TunnelStatus;
 import unnamed.Worker;
 
@@ -35,37 +44,94 @@ import unnamed.Worker;
 @Config(shadows = ShadowVpnBuilder.class)
 public class TunnelServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> heard = new ArrayList<>();
 
-    private TunnelStatus runService(String action) throws InterruptedException {
-        ServiceController<BrabeRexService> service = Robolectric.buildService(BrabeRexService.class,
-                new Intent(app, BrabeRexService.class).setAction(action)).create().startCommand(0, 1);
-        for (int i = 0; i < 50 && StatusStore.read(app).getPhase() == ServicePhase.CONNECTING || i == 0; i++) {
-            Thread.sleep(20);
+    private ServiceController<BrabeRexService> service() {
+        ServiceController<BrabeRexService> controller = Robolectric.buildService(BrabeRexService.class).create();
+        TunnelServiceStub binder = (TunnelServiceStub) controller.get().onBind(new Intent(BrabeRexService.ACTION_BIND));
+        binder.addListener(new ITunnelListener.Stub() {
+            @Override
+            public void onStatus(String statusJson) {
+                heard.add(statusJson);
+            }
+
+            @Override
+            public void onLog(int level, String message) {
+            }
+        });
+        return controller;
+    }
+
+    /** Sends an action and waits until the status leaves the phase it passes through. */
+    private TunnelStatus send(ServiceController<BrabeRexService> service, String action, ServicePhase passing) throws InterruptedException {
+        service.withIntent(new Intent(app, BrabeRexService.class).setAction(action)).startCommand(0, 1);
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (StatusStore.read(app).getPhase() != passing) {
+                break;
+            }
+            Thread.sleep(20);
         }
         return StatusStore.read(app);
     }
 
+    private void writeConfig(String configJson, boolean canConnect) throws Exception {
+        TunnelConfig config = new TunnelConfig(configJson, "Manual", null, List.of("proxy"), false, "ru", true,
+                new OnDemandSettings(false, new OnDemandPolicy()), canConnect);
+        Files.writeString(new File(app.getFilesDir(), "active-config.json").toPath(),
+                JsonCodec.json.encodeToString(TunnelConfig.serializer(), config), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void anImportedKeyConnectsThroughTheService() throws Exception {
+    public void anImportedKeyConnectsAndDisconnects() throws Exception {
         Worker worker = AppGraph.worker(app);
         Object imported = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new ClipboardImporter(worker).importKeyText("vless://id@127.0.0.1:8443?type=tcp&security=none#Home", c));
         assertEquals(true, imported);
         List<ProxyNode> nodes = worker.sessionStore.currentState().nodes();
-        assertEquals(1, nodes.size());
         worker.tunnel.writeConfig(nodes.get(0), false);
-        assertTrue(new File(app.getFilesDir(), "active-config.json").exists());
 
-        TunnelStatus status = runService("com.braberex.app.tunnel.CONNECT");
+        ServiceController<BrabeRexService> service = service();
+        TunnelStatus status = send(service, BrabeRexService.ACTION_CONNECT, ServicePhase.CONNECTING);
         assertEquals(status.getError(), ServicePhase.CONNECTED, status.getPhase());
-        assertEquals("Home", status.getServerName());
+        assertTrue(heard.get(0), heard.get(0).contains("CONNECTING") && heard.get(0).contains("Home"));
+        assertTrue(heard.get(heard.size() - 1).contains("CONNECTED"));
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        String notified = shadowOf(shown).getContentTitle() + " " + shadowOf(shown).getContentText();
+        assertTrue(notified, notified.contains("Home"));
+
+        status = send(service, BrabeRexService.ACTION_DISCONNECT, ServicePhase.DISCONNECTING);
+        assertEquals(ServicePhase.DISCONNECTED, status.getPhase());
+        assertNull(service.get().engine.tunFd);
+        assertTrue(heard.get(heard.size() - 1).contains("DISCONNECTED"));
+    }
+
+    @Test
+    public void aConfigTheCoreRefusesFailsWithItsError() throws Exception {
+        writeConfig("{\"outbounds\": []}", true);
+        TunnelStatus status = send(service(), BrabeRexService.ACTION_CONNECT, ServicePhase.CONNECTING);
+        assertEquals(ServicePhase.FAILED, status.getPhase());
+        assertEquals("config has no inbounds", status.getError());
+    }
+
+    @Test
+    public void withoutAnActiveSubscriptionNothingStarts() throws Exception {
+        writeConfig("{}", false);
+        TunnelStatus status = send(service(), BrabeRexService.ACTION_CONNECT, ServicePhase.CONNECTING);
+        assertEquals(ServicePhase.FAILED, status.getPhase());
+        assertEquals("Нет активной подписки", status.getError());
     }
 
     @Test
     public void withoutASavedConfigTheStartFails() throws Exception {
-        TunnelStatus status = runService("com.braberex.app.tunnel.CONNECT");
+        TunnelStatus status = send(service(), BrabeRexService.ACTION_CONNECT, ServicePhase.CONNECTING);
         assertEquals(ServicePhase.FAILED, status.getPhase());
         assertEquals(app.getString(com.braberex.app.R.string.tunnel_error_start), status.getError());
+    }
+
+    @Test
+    public void trafficTotalsAreZeroWhileTheTunnelIsDown() {
+        TunnelServiceStub binder = (TunnelServiceStub) service().get().onBind(new Intent(BrabeRexService.ACTION_BIND));
+        assertArrayEquals(new long[]{0, 0}, binder.trafficTotals());
     }
 }
