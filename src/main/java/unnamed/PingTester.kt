@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
 
 /** The latest latency result per node id, and the ids still being measured. */
@@ -26,5 +31,17 @@ class PingTester(private val context: Context) {
         } finally {
             stats.update { it.copy(pending = emptySet()) }
         }
+    }
+}
+
+/** The connection check: the fastest of five GETs of url (NetworkTaskContinuation kind 5), each within the timeout in seconds; null when all fail. */
+suspend fun measureLatency(url: String, timeoutSeconds: Double): Int? {
+    val client = OkHttpClient.Builder().callTimeout((timeoutSeconds * 1000).toLong(), TimeUnit.MILLISECONDS).build()
+    @Suppress("UNCHECKED_CAST")
+    val task = NetworkTaskContinuation(PingClient(client), PingRequest(url, "GET"), null, 5.toByte()) as suspend CoroutineScope.() -> Any?
+    return try {
+        withContext(Dispatchers.IO, task) as Int?
+    } catch (e: IllegalArgumentException) {
+        null
     }
 }

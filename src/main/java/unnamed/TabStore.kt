@@ -2,11 +2,7 @@ package unnamed
 
 import com.braberex.app.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
 
 /** The main screen's selected tab. */
 class TabStore {
@@ -69,14 +65,7 @@ class CheckConnectionAction(
     override fun run(): Any {
         checking.value = true
         scope.launch {
-            val client = OkHttpClient.Builder().callTimeout((timeoutSeconds * 1000).toLong(), TimeUnit.MILLISECONDS).build()
-            val ms = try {
-                @Suppress("UNCHECKED_CAST")
-                val task = NetworkTaskContinuation(PingClient(client), PingRequest(url, "GET"), null, 5.toByte()) as suspend CoroutineScope.() -> Any?
-                withContext(Dispatchers.IO, task) as Int?
-            } catch (e: IllegalArgumentException) {
-                null
-            }
+            val ms = measureLatency(url, timeoutSeconds)
             onResult.invoke(if (ms != null) TimeoutResult(ms) else ErrorResult(UnreachableState))
             checking.value = false
         }

@@ -16,16 +16,19 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppGraph
 import unnamed.CoroutineTaskRunner
 import unnamed.JsonCodec
 import unnamed.LogLevel
 import unnamed.ServicePhase
+import unnamed.SettingsState
 import unnamed.StatusStore
 import unnamed.TaggedHolder2
 import unnamed.TunnelConfig
 import unnamed.TunnelEngine
 import unnamed.TunnelSettings
 import unnamed.TunnelStatus
+import unnamed.measureLatency
 
 /**
  * The tunnel: a VpnService that builds the TUN interface and runs the Xray core on it. The app
@@ -70,7 +73,7 @@ class BrabeRexService : VpnService() {
             ACTION_CONNECT, ACTION_START_SAVED, SERVICE_INTERFACE -> connect()
             ACTION_DISCONNECT -> scope.launch { stopTunnel() }
             ACTION_REFRESH -> publish(status)
-            ACTION_CHECK_LATENCY -> publish(status)
+            ACTION_CHECK_LATENCY -> checkLatency()
         }
         return START_NOT_STICKY
     }
@@ -124,6 +127,16 @@ class BrabeRexService : VpnService() {
                 engine.stop()
                 fail(e.message ?: e.javaClass.simpleName)
             }
+        }
+    }
+
+    /** The notification's Ping: the connection check with the app's ping settings, shown in the notification. */
+    private fun checkLatency() {
+        if (status.phase != ServicePhase.CONNECTED) return
+        val settings = AppGraph.worker(this).tunnel.settingsRepo.current() as SettingsState
+        scope.launch {
+            val ms = measureLatency(settings.pingTestUrl, settings.pingTimeout)
+            publish(status.copy(latencyMs = ms, latencyFailed = ms == null))
         }
     }
 

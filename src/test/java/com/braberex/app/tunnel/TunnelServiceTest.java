@@ -19,6 +19,10 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,7 @@ import unnamed.OnDemandPolicy;
 import unnamed.OnDemandSettings;
 import unnamed.ProxyNode;
 import unnamed.ServicePhase;
+import unnamed.SettingsState;
 import unnamed.StatusStore;
 import unnamed.TunnelConfig;
 import unnamed.TunnelStatus;
@@ -83,6 +88,7 @@ public class TunnelServiceTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void anImportedKeyConnectsAndDisconnects() throws Exception {
         Worker worker = AppGraph.worker(app);
         Object imported = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -99,6 +105,24 @@ public class TunnelServiceTest {
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         String notified = shadowOf(shown).getContentTitle() + " " + shadowOf(shown).getContentText();
         assertTrue(notified, notified.contains("Home"));
+
+        try (MockWebServer web = new MockWebServer()) {
+            for (int i = 0; i < 5; i++) {
+                web.enqueue(new MockResponse.Builder().body("ok").build());
+            }
+            web.start();
+            MutableStateFlow<Object> settings = (MutableStateFlow<Object>) worker.tunnel.getSettingsRepo().first;
+            settings.setValue(SettingsState.copy((SettingsState) settings.getValue(), null, null, null, null, false, false, false, null,
+                    false, false, null, null, 0.0, web.url("/ping").toString(), null, null, 0xFFFF & ~(1 << 13)));
+            status = send(service, BrabeRexService.ACTION_CHECK_LATENCY, ServicePhase.CONNECTED);
+            for (int i = 0; i < 100 && status.getLatencyMs() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                status = StatusStore.read(app);
+            }
+            assertTrue(status.getLatencyMs() != null && status.getLatencyMs() >= 1);
+            assertEquals(5, web.getRequestCount());
+        }
 
         status = send(service, BrabeRexService.ACTION_DISCONNECT, ServicePhase.DISCONNECTING);
         assertEquals(ServicePhase.DISCONNECTED, status.getPhase());
