@@ -5,4 +5,7 @@ public class CaptureOption extends OptionKey {
     public CaptureOption(String id, Class valueClass, Object token) {
         super(id, valueClass, token);
     }
+    public static CaptureOption captureRequestOption(android.hardware.camera2.CaptureRequest.Key key) {
+        return new CaptureOption("camera2.captureRequest.option." + key.getName(), Object.class, key);
+    }
 }

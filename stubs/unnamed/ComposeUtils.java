@@ -103,4 +103,8 @@ public final class ComposeUtils {
         }
         return bundle;
     }
+    /** A value with its label as one text line (ShapeRenderer); the stroke width is not used by the text. */
+    public static void drawValue(double value, String label, Modifier2 modifier, float strokeWidth, Composer composer, int changed) {
+        Widgets.text(composer, String.format(java.util.Locale.ROOT, "%.1f %s", value, label), modifier, Widgets.UNSPECIFIED_COLOR, Widgets.UNSPECIFIED_UNIT, null, Integer.MAX_VALUE, null);
+    }
 }

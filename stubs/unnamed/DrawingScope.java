@@ -20,4 +20,8 @@ public class DrawingScope {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    /** drawContent (obfuscated a()): the view draws its content after the drawings, so nothing to do here. */
+    public void a() {
+    }
 }

@@ -2,9 +2,9 @@
 package unnamed
 
 interface PointerAwaitScope {
-    class Change(@JvmField val pressed: Boolean)
+    class Change(@JvmField val pressed: Boolean, @JvmField val pointerType: Int)
 
-    class Event(@JvmField val changes: List<Change>, @JvmField val typeFlags: Int)
+    class Event(@JvmField val changes: List<Change>, @JvmField val typeFlags: Int, @JvmField val type: Int)
 
     suspend fun awaitEvent(pass: EventPass): Event
 }

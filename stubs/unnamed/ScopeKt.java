@@ -5,6 +5,11 @@ public final class ScopeKt {
     private ScopeKt() {
     }
 
+    /** Body text of a text section (TextSectionLambda), padded like UiComponents.sectionTitle. */
+    public static void sectionBody(String text, Composer composer, int changed) {
+        Widgets.text(composer, text, UiHelpers.padSymmetric(BaseModifier.INSTANCE, 16.0F, 8.0F), Widgets.UNSPECIFIED_COLOR, Widgets.UNSPECIFIED_UNIT, null, Integer.MAX_VALUE, null);
+    }
+
     /** Modifier.testTag(tag): nothing the View tree shows. */
     public static Modifier2 tagged(Object tag) {
         return Modifier2.inert(null, tag);

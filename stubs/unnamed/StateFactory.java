@@ -10,6 +10,10 @@ public final class StateFactory {
         return SnapshotState.mutableStateOf(value);
     }
 
+    public static SnapshotState of(Object value) {
+        return SnapshotState.mutableStateOf(value);
+    }
+
     public static SnapshotState mutableStateOf(Object value) {
         return SnapshotState.mutableStateOf(value);
     }

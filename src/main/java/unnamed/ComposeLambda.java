@@ -20,7 +20,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContentPadding contentPadding = this.content;
         Theme theme = this.theme;
         ContentState contentState = this.state;
@@ -41,7 +41,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 // Variant 1 ignores the integer argument and renders with fixed flags.
-                contentState.render(theme, contentPadding, (UiComposer) obj, AppUtils.spreadBits(1));
+                contentState.render(theme, contentPadding, (UiComposer) obj, AppUtils.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1,22 +1,24 @@
 package unnamed;
 
 import com.braberex.app.R;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Add-key dialog body: a link section, a format section, a name section and a submit chip,
  * composed in that order. It is invoked with an item scope, a composer and a flags int.
  */
-public final class KeyLinkDialogContent implements Function {
+public final class KeyLinkDialogContent implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
-    public final MainModel model;
+    public final CoroutineScope model;
     public final Worker worker;
     public final MutableValue linkState;
     public final MutableValue formatState;
     public final MutableValue nameState;
-    public final Action onSubmitted;
+    public final TaskAction onSubmitted;
     public final MutableValue loadingState;
 
-    public KeyLinkDialogContent(boolean enabled, MainModel model, Worker worker, MutableValue linkState, MutableValue formatState, MutableValue nameState, Action onSubmitted, MutableValue loadingState) {
+    public KeyLinkDialogContent(boolean enabled, CoroutineScope model, Worker worker, MutableValue linkState, MutableValue formatState, MutableValue nameState, TaskAction onSubmitted, MutableValue loadingState) {
         this.enabled = enabled;
         this.model = model;
         this.worker = worker;
@@ -29,14 +31,14 @@ public final class KeyLinkDialogContent implements Function {
 
     @Override // unnamed.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        ContentScope scope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
         // The flags decide through shouldExecute whether this pass composes; a skipped pass jumps
         // to the end of the group instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            FormRows.section(null, Strings.get(R.string.add_key_link, composer), Strings.get(R.string.add_key_link_footer, composer), Composables.composableLambda(-804238654, new LinkFieldContent(this.linkState, this.worker), composer), composer, 3072, 1);
+            SettingsSection.section(null, Strings.get(R.string.add_key_link, composer), Strings.get(R.string.add_key_link_footer, composer), Composables.composableLambda(-804238654, new LinkFieldContent(this.linkState, this.worker), composer), composer, 3072, 1);
             String formatTitle = Strings.get(R.string.edit_format, composer);
             MutableValue formatState = this.formatState;
             // Only two formats are handled. Ordinal 0 shows the JSON details and ordinal 1 shows
@@ -51,9 +53,9 @@ public final class KeyLinkDialogContent implements Function {
                 }
                 detailsRes = R.string.format_links_details;
             }
-            FormRows.section(null, formatTitle, Strings.get(detailsRes, composer), Composables.composableLambda(-19304455, new StateFieldContent(formatState, (byte) 0), composer), composer, 3072, 1);
+            SettingsSection.section(null, formatTitle, Strings.get(detailsRes, composer), Composables.composableLambda(-19304455, new StateFieldContent(formatState, (byte) 0), composer), composer, 3072, 1);
             MutableValue nameState = this.nameState;
-            FormRows.section(null, Strings.get(R.string.edit_name_section, composer), Strings.get(R.string.add_key_name_footer, composer), Composables.composableLambda(780270074, new StateFieldContent(nameState, (byte) 1), composer), composer, 3072, 1);
+            SettingsSection.section(null, Strings.get(R.string.edit_name_section, composer), Strings.get(R.string.add_key_name_footer, composer), Composables.composableLambda(780270074, new StateFieldContent(nameState, (byte) 1), composer), composer, 3072, 1);
             String submitText = Strings.get(R.string.add_key_submit, composer);
             ImageVector submitIcon = AppIcons.submitIcon;
             MutableValue isLoading = this.loadingState;
@@ -62,14 +64,14 @@ public final class KeyLinkDialogContent implements Function {
             // states or the callback changed, or when nothing was remembered yet. Otherwise the
             // chip gets the same remembered instance.
             boolean changed = composer.changedInstance(this.model) | composer.changedInstance(this.worker) | composer.changed(this.linkState) | composer.changed(formatState) | composer.changed(nameState);
-            Action action = this.onSubmitted;
+            TaskAction action = this.onSubmitted;
             boolean anyChanged = changed | composer.changed(action);
             Object submitAction = composer.rememberedValue();
             if (anyChanged || submitAction == ComposerValues.EMPTY) {
                 submitAction = new SubmitKeyAction(this.model, isLoading, this.worker, this.onSubmitted, this.linkState, formatState, nameState);
                 composer.updateRememberedValue(submitAction);
             }
-            UiHelpersKt.ChipLabel(submitText, null, submitIcon, this.enabled, booleanValue, (Action) submitAction, composer, 0, 2);
+            UiHelpersKt.ChipLabel(submitText, null, submitIcon, this.enabled, booleanValue, (TaskAction) submitAction, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

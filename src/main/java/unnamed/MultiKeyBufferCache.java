@@ -42,7 +42,7 @@ public final class MultiKeyBufferCache implements AutoCloseable, RequestListener
         // Keys are stream ids. Each key must resolve to a graph node, or construction fails.
         this.buffersByKey = linkedHashMap;
         Iterable keySet = (Iterable) this.buffersByKey.keySet();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(keySet, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keySet, 10));
         Iterator keyIterator = keySet.iterator();
         while (keyIterator.hasNext()) {
             GraphNode node = this.source.findNode(((StreamId) keyIterator.next()).value);

@@ -34,6 +34,11 @@ public final class OnDemandPolicy {
         this((seen & 1) != 0 && wifi, (seen & 2) != 0 && cellular, (seen & 4) == 0 ? CollectionsKt.emptyList() : ssids);
     }
 
+    /** The first commit's ToggleGroup.copy: a set bit k of mask keeps slot k. Slot order cellular, Wi-Fi (ScreenContent's Wi-Fi row is SettingsUpdateAction 0, which sets slot 1). */
+    public static OnDemandPolicy copy(OnDemandPolicy p, boolean cellular, boolean wifi, List<String> ssids, int mask) {
+        return new OnDemandPolicy((mask & 2) != 0 ? p.wifi : wifi, (mask & 1) != 0 ? p.cellular : cellular, (mask & 4) != 0 ? p.ssids : ssids);
+    }
+
     /** On Demand has a network to act on: Wi-Fi or cellular. */
     public boolean isSatisfied() {
         return wifi || cellular;

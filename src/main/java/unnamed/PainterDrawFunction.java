@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PainterDrawFunction implements k11 {
-    public final cs painter;
+public final class PainterDrawFunction implements kotlin.jvm.functions.Function1 {
+    public final Brush painter;
     public final long offsetX;
     public final long offsetY;
     public final ur1 colorFilter;
 
-    public PainterDrawFunction(p33 painter, long offsetX, long offsetY, ur1 colorFilter) {
+    public PainterDrawFunction(Brush painter, long offsetX, long offsetY, ur1 colorFilter) {
         this.painter = painter;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -14,10 +14,10 @@ public final class PainterDrawFunction implements k11 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        al1 drawScope = (al1) obj;
+    public final Object invoke(Object obj) {
+        DrawingScope drawScope = (DrawingScope) obj;
         drawScope.a();
         ro0.B(drawScope, this.painter, this.offsetX, this.offsetY, 0.0f, this.colorFilter, 0, 104);
-        return gm3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

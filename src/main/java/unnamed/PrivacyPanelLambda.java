@@ -3,6 +3,8 @@ package unnamed;
 import com.braberex.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two composable bodies, chosen by kind; both return Unit and use colors for
@@ -27,7 +29,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                 final ScopeLambdas setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                 final ScopeLambdas setResolvedCompositionLocals = ComposeNodes.setResolvedCompositionLocals;
                 final ScopeLambdas setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-                final AdvancedStreamPool receiver = (AdvancedStreamPool)p1;
+                final ContentScope receiver = (ContentScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = ((Integer)p3).intValue();
                 final HorizontalAlignment alignment = ComposeNodes.horizontalAlignment;
@@ -70,7 +72,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                         new PrivacySection(R.string.privacy_third_party_title, R.string.privacy_third_party_body),
                         new PrivacySection(R.string.privacy_removal_title, R.string.privacy_removal_body)
                     };
-                    final Iterable allSections = Lists.listOf(sections);
+                    final Iterable allSections = CollectionsKt.listOf(sections);
                     // Only sections flagged as visible are shown
                     final ArrayList<Object> visibleSections = new ArrayList<>();
                     for (Object item : allSections){
@@ -103,11 +105,11 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                         CoroutineContexts.finishUpdate($composer);
                         CoroutineContexts.set(setModifier, $composer, sectionModifier);
                         final String title = StringResources.stringResource(section.titleRes, $composer);
-                        final LocalKey typographyKey = TypographyLocals.localTypography;
-                        final TextStyleSpec titleStyle = ((TypeScale)$composer.k(typographyKey)).titleStyle;
+                        final LocalKey typographyKey = ThemeLocals.typography;
+                        final TextStyle titleStyle = ((Typography)$composer.k(typographyKey)).titleStyle;
                         TextComposables.text(title, null, colors.titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         final String body = StringResources.stringResource(section.bodyRes, $composer);
-                        final TextStyleSpec bodyStyle = ((TypeScale)$composer.k(typographyKey)).bodyStyle;
+                        final TextStyle bodyStyle = ((Typography)$composer.k(typographyKey)).bodyStyle;
                         TextComposables.text(body, null, colors.bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                         // There is one r(true) per loop pass, matching the one d0() each pass
                         // makes.

@@ -10,7 +10,7 @@ class ProcessLoopCoroutine(
     /**
      * The loop never ends normally; it exits only through cancellation or an exception.
      */
-    suspend fun run(scope: EventAwaitScope): Nothing {
+    suspend fun run(scope: PointerAwaitScope): Nothing {
         val pass = EventPass.Main
         while (true) {
             val event = scope.awaitEvent(pass)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.core.content.ContextCompat
 import com.braberex.app.R
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -25,11 +26,11 @@ import kotlinx.serialization.json.Json
 class ProviderController(
     val context: Context,
     val subscriptionRepository: SessionStore,
-    val notifier: Notifier,
+    val notifier: Toasts,
     val logger: LogSink,
     val appInfo: AppInfo,
     val resources: AppInfo,
-    val clipboard: StoreHelper,
+    val clipboard: ClipboardText,
     val permissionRequester: PermissionRequester,
     val apiFactory: ApiFactory,
     val scope: CoroutineScope
@@ -55,7 +56,7 @@ class ProviderController(
             val deviceId = appInfo.deviceId()
             val preferences = prefStore.preferences
             val secret = preferences.getString("device-secret", null)
-            api.sendAck(deviceId, commands, secret)
+            api.sendAck(deviceId, commands.map { JsonCodec.json.encodeToString(CommandResult.serializer(), it) }, secret ?: "")
         } catch (e: Exception) {
             // Keep the results so they are reported with the next check-in
             commands.toCollection(pendingCommands)
@@ -66,23 +67,23 @@ class ProviderController(
         url: String,
         command: ProviderCommand
     ): CommandResult {
-        if (SessionStore.fromJson(subscriptionRepository, url)) {
+        if (SessionStore.importJsonProfile(subscriptionRepository, url)) {
             val message = resources.getString(R.string.provider_key_updated)
-            notifier.notify(Notice(message, NoticeType.Success))
+            notifier.show(MessageState(message, LevelState.Success))
             return newResult(command, CommandStatus.Applied, null)
         }
         return newResult(
             command,
             CommandStatus.Failed,
-            subscriptionRepository.error.value
-        ).also { subscriptionRepository.setError(null) }
+            (subscriptionRepository.expectedFrameRateRange as MutableStateFlow<String?>).value
+        ).also { (subscriptionRepository.expectedFrameRateRange as MutableStateFlow<String?>).value = null }
     }
 
     suspend fun logAddressChanges(map: Map<String, String>) {
-        for (alias in subscriptionRepository.resolveAliases(map)) {
+        for (alias in subscriptionRepository.remapHosts(map)) {
             val message = "Провайдер сменил адрес профиля «${alias.title}»"
             logger.log(LogLevel.Info, message)
-            subscriptionRepository.enableUseCase(alias)
+            subscriptionRepository.refreshProfile(alias)
         }
     }
 
@@ -91,16 +92,16 @@ class ProviderController(
         // the permission was already granted or cannot be requested.
         if (prefs.getBoolean("adat.provider.askedForNotifications", false)) {
             return
-        } else if (subscriptionRepository.getState().profiles.isEmpty()) {
+        } else if (subscriptionRepository.currentState().profiles.isEmpty()) {
             return
         } else if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompatChecker.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.POST_NOTIFICATIONS"
                 ) != 0 && permissionRequester.canRequest
             ) {
                 permissionRequester.request(
-                    PermissionRequest(listOf("android.permission.POST_NOTIFICATIONS"))
+                    RuntimePermissionsRequest(listOf("android.permission.POST_NOTIFICATIONS"))
                 )
             }
             // Below SDK 33 the flag is never written, so the check runs again after an OS upgrade.
@@ -138,7 +139,7 @@ class ProviderController(
                 return if (nullableUrl != null) {
                     // Adding a URL that is already present counts as Applied, which makes repeated
                     // commands harmless.
-                    if (repo.findUseCase(nullableUrl, null) != null) {
+                    if (repo.findRemoteProfile(nullableUrl, null) != null) {
                         newResult(command, CommandStatus.Applied, "already present")
                     } else {
                         updateSubscriptionUrl(nullableUrl, command)
@@ -152,18 +153,18 @@ class ProviderController(
                 val nullableToUrl = if (toUrl == null) null else
                     if (toUrl.isBlank()) null else toUrl
                 return if (nullableToUrl != null) {
-                    val found = repo.findUseCase(command.param("from_url"), command.param("from_token"))
+                    val found = repo.findRemoteProfile(command.param("from_url"), command.param("from_token"))
                     // When the source subscription is not found, the target URL is simply added.
                     if (found == null) {
                         updateSubscriptionUrl(nullableToUrl, command)
                     } else {
-                        when (val result = repo.replaceUseCase(found, nullableToUrl)) {
-                            ReplaceResult.Replaced, ReplaceResult.Unchanged -> {
+                        when (val result = repo.changeUrl(found, nullableToUrl) as ResultState) {
+                            UpdateSucceeded, UpdateSkipped -> {
                                 val message = resources.getString(R.string.provider_key_updated)
-                                notifier.notify(Notice(message, NoticeType.Success))
+                                notifier.show(MessageState(message, LevelState.Success))
                                 newResult(command, CommandStatus.Applied, null)
                             }
-                            is ReplaceResult.Failed -> newResult(command, CommandStatus.Failed, result.message)
+                            is UpdateFailed -> newResult(command, CommandStatus.Failed, result.message)
                         }
                     }
                 } else {
@@ -171,19 +172,19 @@ class ProviderController(
                 }
             }
             "remove_subscription" -> {
-                val found = repo.findUseCase(command.param("url"), command.param("token"))
+                val found = repo.findRemoteProfile(command.param("url"), command.param("token"))
                 return if (found == null) {
                     // Removing an absent subscription is still Applied.
                     newResult(command, CommandStatus.Applied, "not present")
                 } else {
-                    repo.removeUseCase(found)
+                    repo.removeProfile(found)
                     newResult(command, CommandStatus.Applied, null)
                 }
             }
             "refresh_subscriptions" -> {
-                val expired = repo.getState().profiles.filter { it.isExpired() }
+                val expired = repo.currentState().profiles.filter { it.usage?.expiry?.let { e -> e <= System.currentTimeMillis() } == true }
                 for (group in expired) {
-                    repo.enableUseCase(group)
+                    repo.refreshProfile(group)
                 }
                 return newResult(command, CommandStatus.Applied, null)
             }
@@ -208,7 +209,7 @@ class ProviderController(
         // The opened-notification report is sent in the background. The queue advances whether or
         // not it succeeds.
         scope.launch {
-            apiClient.markNotificationOpened(id, null, null)
+            apiClient.markNotificationOpened(id, appInfo.deviceId(), prefStore.preferences.getString("device-secret", null) ?: "")
         }
         pendingMessage.value =
             if (pendingQueue.isEmpty()) null else pendingQueue.removeFirst()
@@ -235,7 +236,7 @@ class ProviderController(
         // Snapshot of the results sent with this request. Results appended to pendingCommands
         // afterwards sit behind these entries.
         val commands = pendingCommands.toList()
-        val subscriptions = subscriptionRepository.getState()
+        val subscriptions = subscriptionRepository.currentState()
         val deviceId = appInfo.deviceId()
         // A blank Build.MODEL falls back to Build.DEVICE.
         val model = Build.MODEL.let { if (it.isBlank()) Build.DEVICE else it }
@@ -243,8 +244,8 @@ class ProviderController(
         val timezone = TimeZone.getDefault().id
         // Node details are sent only when withNodes is set. Profiles without a source URL are
         // skipped, and the metadata title is preferred.
-        val nodeInfos = if (!subscriptions.withNodes) null else
-            subscriptionRepository.getState().profiles.mapNotNull { group ->
+        val nodeInfos = if (!subscriptions.isLoaded) null else
+            subscriptionRepository.currentState().profiles.mapNotNull { group ->
                 val url = group.sourceUrl ?: return@mapNotNull null
                 val metadata = group.metadata
                 val title = metadata.title ?: group.title
@@ -255,14 +256,14 @@ class ProviderController(
             val secret = preferences.getString("device-secret", null)
             withContext(Dispatchers.IO) {
                 sendPostRequest(
+                    CheckinRequest.serializer(),
                     request,
                     api,
                     "checkin",
                     secret,
-                    CheckinRequest.serializer(),
                     CheckinResponse.serializer()
                 )
-            }
+            } as CheckinResponse
         } catch (e: Exception) {
             // On failure nothing from the response is applied. Queued results stay in
             // pendingCommands for the next attempt.

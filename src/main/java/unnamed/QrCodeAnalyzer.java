@@ -3,8 +3,20 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import java.nio.ByteBuffer;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Decodes QR codes from camera frames and delivers the first non-empty result once, on the main
@@ -18,22 +30,22 @@ public final class QrCodeAnalyzer implements UpdateListener {
      */
     public volatile boolean scanning;
     public final Handler mainHandler;
-    public final QrReader reader;
+    public final MultiFormatReader reader;
 
     public QrCodeAnalyzer(BoundHandler callback) {
         this.callback = callback;
         this.scanning = true;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        QrReader qrReader = new QrReader();
+        MultiFormatReader qrReader = new MultiFormatReader();
         // The hints restrict decoding to QR codes and ask for the slower, more thorough search.
-        Pair2[] hints = new Pair2[2];
-        DecodeHintKey possibleFormatsKey = DecodeHintKey.POSSIBLE_FORMATS;
-        List formats = CollectionUtils2.listOf(CodeFormat.QR_CODE);
-        hints[0] = new Pair2(possibleFormatsKey, formats);
-        DecodeHintKey tryHarderKey = DecodeHintKey.TRY_HARDER;
+        Pair[] hints = new Pair[2];
+        DecodeHintType possibleFormatsKey = DecodeHintType.POSSIBLE_FORMATS;
+        List formats = CollectionsKt.listOf(BarcodeFormat.QR_CODE);
+        hints[0] = new Pair(possibleFormatsKey, formats);
+        DecodeHintType tryHarderKey = DecodeHintType.TRY_HARDER;
         Boolean tryHarder = Boolean.TRUE;
-        hints[1] = new Pair2(tryHarderKey, tryHarder);
-        qrReader.setHints(MapUtils.mapOf(hints));
+        hints[1] = new Pair(tryHarderKey, tryHarder);
+        qrReader.setHints(MapsKt.mapOf(hints));
         this.reader = qrReader;
     }
 
@@ -43,11 +55,11 @@ public final class QrCodeAnalyzer implements UpdateListener {
             if (!scanning) {
                 return;
             }
-            PlaneData[] planes = config.image.getPlanes();
+            Track[] planes = config.getTracks();
             planes.getClass();
             int length = planes.length;
             String text = null;
-            PlaneData plane;
+            Track plane;
             if (length == 0) {
                 plane = null;
             } else {
@@ -62,15 +74,12 @@ public final class QrCodeAnalyzer implements UpdateListener {
             byte[] bs = new byte[buffer.remaining()];
             buffer.get(bs);
             int height;
-            LuminanceData matrix = new LuminanceData(bs, plane.getRowStride(), height = config.height, config.width, height);
+            PlanarYUVLuminanceSource matrix = new PlanarYUVLuminanceSource(bs, plane.getRowStride(), height = config.height, 0, 0, config.width, height, false);
             try {
-                QrReader qrReader = reader;
-                ScanBitmap bitmap = new ScanBitmap(new TaggedHolder(matrix), (byte) 7);
-                if (qrReader.hints == null) {
-                    qrReader.setHints(null);
-                }
-                text = qrReader.decode(bitmap).text;
-            } catch (CodeNotFoundException e) {
+                MultiFormatReader qrReader = reader;
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(matrix));
+                text = qrReader.decodeWithState(bitmap).getText();
+            } catch (NotFoundException e) {
                 // No code in this frame.
             } finally {
                 // The reader is reset after every attempt, whether it found a code or not.

@@ -22,29 +22,6 @@ class Ticket(private val up: ProfileState, private val kind: Byte) : TaskAction 
     }
 }
 
-/** Writes one setting from its row (0 Wi-Fi, 1 cellular On Demand, 11 preferred IP, 12 fragmentation, 13 mux, 14 LAN sharing). */
-class SettingsCallback(private val model: TaggedHolder, private val kind: Byte) : ComposeFn {
-    override fun invoke(value: Any?): Any {
-        model.update {
-            val s = it as SettingsState
-            val p = s.onDemandPolicy
-            when (kind.toInt()) {
-                0 -> set(s, 10, null, false, OnDemandPolicy(value as Boolean, p.cellular, p.ssids))
-                1 -> set(s, 10, null, false, OnDemandPolicy(p.wifi, value as Boolean, p.ssids))
-                11 -> set(s, 7, value as IpVersion, false, null)
-                12 -> set(s, 5, null, value as Boolean, null)
-                13 -> set(s, 6, null, value as Boolean, null)
-                else -> set(s, 8, null, value as Boolean, null)
-            }
-        }
-        return Unit
-    }
-
-    // Only the argument whose mask bit is clear is taken; every other field stays.
-    private fun set(s: SettingsState, bit: Int, ip: IpVersion?, flag: Boolean, policy: OnDemandPolicy?): SettingsState =
-        SettingsState.copy(s, null, null, null, null, false, flag, flag, ip, flag, false, policy, null, 0.0, null, null, null, 0xFFFF xor (1 shl bit))
-}
-
 /** Picks the ping method. */
 class SelectAction(private val controller: Worker, private val model: TaggedHolder, private val method: PingMethod, kind: Byte) : TaskAction {
     override fun run(): Any {

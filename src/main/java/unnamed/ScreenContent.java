@@ -304,7 +304,7 @@ public final class ScreenContent implements ComposeFunction {
                     boolean wifiModelChanged = ui.instanceChanged(model);
                     Object wifiToggle = ui.cachedValue();
                     if (wifiModelChanged || wifiToggle == emptyMarker) {
-                        wifiToggle = new SettingsCallback(model, (byte) 0);
+                        wifiToggle = new SettingsUpdateAction(model, (byte) 0);
                         ui.updateCachedValue(wifiToggle);
                     }
                     UiComponents.toggleSettingRow("Wi-Fi", wifi, (ComposeFn) wifiToggle, null, wifiSubtitle, null, null, 0L, wifiLocked, ui, 6, 232);
@@ -316,7 +316,7 @@ public final class ScreenContent implements ComposeFunction {
                     boolean cellularModelChanged = ui.instanceChanged(model);
                     Object cellularToggle = ui.cachedValue();
                     if (cellularModelChanged || cellularToggle == emptyMarker) {
-                        cellularToggle = new SettingsCallback(model, (byte) 1);
+                        cellularToggle = new SettingsUpdateAction(model, (byte) 1);
                         ui.updateCachedValue(cellularToggle);
                     }
                     UiComponents.toggleSettingRow(cellularTitle, cellular, (ComposeFn) cellularToggle, null, cellularSubtitle, null, null, 0L, cellularLocked, ui, 0, 232);
@@ -459,7 +459,7 @@ public final class ScreenContent implements ComposeFunction {
                     if (ipModelChanged || ipAction == emptyMarker) {
                         // Each setting row uses its own SettingsCallback variant (11 to 14) in its
                         // own slot, all rebuilt only when the model instance changes.
-                        ipAction = new SettingsCallback(model, (byte) 11);
+                        ipAction = new SettingsUpdateAction(model, (byte) 11);
                         ui.updateCachedValue(ipAction);
                     }
                     UiComponents.selectionList(preferredIpTitle, ipOptions, preferredIp, ipLabel, (ComposeFn) ipAction, null, ipIcon, 0L, ui, 0, 160);
@@ -471,7 +471,7 @@ public final class ScreenContent implements ComposeFunction {
                     boolean fragmentationModelChanged = ui.instanceChanged(model);
                     Object fragmentationToggle = ui.cachedValue();
                     if (fragmentationModelChanged || fragmentationToggle == emptyMarker) {
-                        fragmentationToggle = new SettingsCallback(model, (byte) 12);
+                        fragmentationToggle = new SettingsUpdateAction(model, (byte) 12);
                         ui.updateCachedValue(fragmentationToggle);
                     }
                     UiComponents.toggleSettingRow(fragmentationTitle, fragmentation, (ComposeFn) fragmentationToggle, null, fragmentationSubtitle, null, fragmentationIcon, 0L, false, ui, 0, 424);
@@ -482,7 +482,7 @@ public final class ScreenContent implements ComposeFunction {
                     boolean muxModelChanged = ui.instanceChanged(model);
                     Object muxToggle = ui.cachedValue();
                     if (muxModelChanged || muxToggle == emptyMarker) {
-                        muxToggle = new SettingsCallback(model, (byte) 13);
+                        muxToggle = new SettingsUpdateAction(model, (byte) 13);
                         ui.updateCachedValue(muxToggle);
                     }
                     UiComponents.toggleSettingRow("Mux", mux, (ComposeFn) muxToggle, null, muxSubtitle, null, muxIcon, 0L, false, ui, 6, 424);
@@ -496,7 +496,7 @@ public final class ScreenContent implements ComposeFunction {
                     boolean sharingModelChanged = ui.instanceChanged(model);
                     Object sharingToggle = ui.cachedValue();
                     if (sharingModelChanged || sharingToggle == emptyMarker) {
-                        sharingToggle = new SettingsCallback(model, (byte) 14);
+                        sharingToggle = new SettingsUpdateAction(model, (byte) 14);
                         ui.updateCachedValue(sharingToggle);
                     }
                     UiComponents.toggleSettingRow(sharingTitle, sharing, (ComposeFn) sharingToggle, null, sharingSubtitle, sharingHint, sharingIcon, hintColor, false, ui, 0, 264);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves fifteen callbacks. action picks the case, and with it the single
  * SettingsState.copy argument that receives the incoming value.
  */
 public final class SettingsUpdateAction implements ComposeFn {
     public final byte action;
-    public final SettingsViewModel viewModel;
+    public final TaggedHolder viewModel;
 
-    public SettingsUpdateAction(SettingsViewModel viewModel, byte action) {
+    public SettingsUpdateAction(TaggedHolder viewModel, byte action) {
         this.action = action;
         this.viewModel = viewModel;
     }
@@ -17,8 +20,8 @@ public final class SettingsUpdateAction implements ComposeFn {
     @Override
     public final Object invoke(Object value) {
         byte selected = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
-        SettingsViewModel model = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        TaggedHolder model = this.viewModel;
         // Each case casts value to its own type, so a mismatched type throws ClassCastException,
         // and a null Boolean or Double throws on unboxing.
         switch (selected) {
@@ -28,7 +31,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             // clear for enabled in the second ToggleGroup slot.
             case 0: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 // The state is re-read on every pass, so an update made by another thread between
@@ -38,14 +41,14 @@ public final class SettingsUpdateAction implements ComposeFn {
                     settings = (SettingsState) current;
                 } while (!state.compareAndSet(current,
                         SettingsState.copy(settings, null, null, null, null, false, false, false, null, false, false,
-                                ToggleGroup.copy(settings.toggles, false, enabled, null, 5), null, 0.0, null, null, null, 64511)));
+                                OnDemandPolicy.copy(settings.onDemandPolicy, false, enabled, null, 5), null, 0.0, null, null, null, 64511)));
                 return unit;
             }
             // Inner mask 6 is 0b110, leaving bit 0 clear for enabled in the first ToggleGroup
             // slot. The outer mask is still 64511.
             case 1: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -53,13 +56,13 @@ public final class SettingsUpdateAction implements ComposeFn {
                     settings = (SettingsState) current;
                 } while (!state.compareAndSet(current,
                         SettingsState.copy(settings, null, null, null, null, false, false, false, null, false, false,
-                                ToggleGroup.copy(settings.toggles, enabled, false, null, 6), null, 0.0, null, null, null, 64511)));
+                                OnDemandPolicy.copy(settings.onDemandPolicy, enabled, false, null, 6), null, 0.0, null, null, null, 64511)));
                 return unit;
             }
             // 65023 is 0xFDFF: bit 9 clear, for the 10th argument.
             case 2: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -73,7 +76,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             // 61439 is 0xEFFF: bit 12 clear, for the double in the 13th argument.
             case 3: {
                 double amount = (Double) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -85,8 +88,8 @@ public final class SettingsUpdateAction implements ComposeFn {
                 return unit;
             }
             case 4: {
-                RouteOption route = (RouteOption) value;
-                StateHolder state = (StateHolder) model.state;
+                PingDisplay route = (PingDisplay) value;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -99,7 +102,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 5: {
                 String text = (String) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -113,7 +116,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             // 65534 is 0xFFFE: bit 0 clear, for protocol in the first argument.
             case 6: {
                 ConnectionProtocol protocol = (ConnectionProtocol) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -126,7 +129,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 7: {
                 ThemeMode theme = (ThemeMode) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -139,7 +142,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 8: {
                 TunnelMode tunnelMode = (TunnelMode) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -152,7 +155,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 9: {
                 DnsMode dnsMode = (DnsMode) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -165,7 +168,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 10: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -177,8 +180,8 @@ public final class SettingsUpdateAction implements ComposeFn {
                 return unit;
             }
             case 11: {
-                PortOption port = (PortOption) value;
-                StateHolder state = (StateHolder) model.state;
+                IpVersion port = (IpVersion) value;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -191,7 +194,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 12: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -204,7 +207,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             }
             case 13: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {
@@ -219,7 +222,7 @@ public final class SettingsUpdateAction implements ComposeFn {
             // bit 8 clear, for the 9th argument.
             default: {
                 boolean enabled = (Boolean) value;
-                StateHolder state = (StateHolder) model.state;
+                MutableStateFlow state = (MutableStateFlow) model.first;
                 Object current;
                 SettingsState settings;
                 do {

@@ -20,8 +20,8 @@ public final class ShapeRenderer implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        int changed = AppUtils.spreadBits(1);
+        int changed = AppUtils.updateChangedFlags(1);
         ComposeUtils.drawValue(this.size, this.label, this.paint, this.strokeWidth, composer, changed);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ public final class StateModifierElement extends NodeElement {
     @Override
     public final Panel create() {
         ActionDispatcher panel = new ActionDispatcher();
-        panel.state = this.state;
+        panel.listener = this.state;
         return panel;
     }
 
     @Override
     public final void update(Panel panel) {
         ActionDispatcher dispatcher = (ActionDispatcher) panel;
-        dispatcher.state = this.state;
+        dispatcher.listener = this.state;
         // Invalidate only after the new state is assigned, so the refresh sees it.
         NodeInvalidation.invalidate(dispatcher);
     }

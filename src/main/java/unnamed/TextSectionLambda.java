@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders a section title and any other value renders body text. The int constructor
  * argument is not stored.
@@ -19,11 +21,11 @@ public final class TextSectionLambda implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                UiComponents.sectionTitle(this.text, (UiComposer) obj, AppUtils.spreadBits(1));
+                UiComponents.sectionTitle(this.text, (UiComposer) obj, AppUtils.updateChangedFlags(1));
                 obj3 = Unit.INSTANCE;
                 return obj3;
             default:
-                ScopeKt.sectionBody(this.text, (UiComposer) obj, AppUtils.spreadBits(1));
+                ScopeKt.sectionBody(this.text, (UiComposer) obj, AppUtils.updateChangedFlags(1));
                 obj3 = Unit.INSTANCE;
                 return obj3;
         }

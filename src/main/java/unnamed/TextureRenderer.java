@@ -22,8 +22,8 @@ public final class TextureRenderer implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         // The low bit is always forced on before spreadBits.
-        int changed = AppUtils.spreadBits(this.flags | 1);
+        int changed = AppUtils.updateChangedFlags(this.flags | 1);
         IndicatorViews.drawIndicator(this.paint, this.duration, this.pivotX, this.pivotY, composer, changed, this.mode);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ZslCaptureRequestBuilder extends CaptureConfigUnpacker {
             if (config.containsOption(captureMode)) {
                 int intValue = (Integer) config.retrieveOption(captureMode);
                 if (intValue == 0) {
-                    options.insert(CollectionUtils2.captureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), Boolean.TRUE);
+                    options.insert(CaptureOption.captureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), Boolean.TRUE);
                 } else if (intValue == 1) {
-                    options.insert(CollectionUtils2.captureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), Boolean.FALSE);
+                    options.insert(CaptureOption.captureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), Boolean.FALSE);
                 }
             }
         }
