@@ -1,10 +1,12 @@
 package com.braberex.app.tunnel
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.VpnService
 import android.os.IBinder
 import android.os.RemoteCallbackList
+import android.service.quicksettings.TileService
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -20,6 +22,7 @@ import unnamed.AppGraph
 import unnamed.CoroutineTaskRunner
 import unnamed.JsonCodec
 import unnamed.LogLevel
+import unnamed.PreferencesPolicy
 import unnamed.ServicePhase
 import unnamed.SettingsState
 import unnamed.StatusStore
@@ -166,6 +169,9 @@ class BrabeRexService : VpnService() {
         StatusStore.write(this, status)
         val json = JsonCodec.format.encode(TunnelStatus.serializer(), status)
         broadcast { it.onStatus(json) }
+        // The widgets and the quick-settings tile follow every status.
+        PreferencesPolicy.updateWidgets(this, status, uiLanguage(), null)
+        runCatching { TileService.requestListeningState(this, ComponentName(this, TunnelTileService::class.java)) }
         val notification = notifier.buildNotification(status, settings, this)
         if (status.isActive() || status.phase == ServicePhase.DISCONNECTING) {
             if (notification != null) startForeground(NOTIFICATION_ID, notification)
@@ -175,6 +181,9 @@ class BrabeRexService : VpnService() {
             stopSelf()
         }
     }
+
+    /** The language the app stored for the widgets ("ui-language"), or null. */
+    private fun uiLanguage(): String? = File(filesDir, "ui-language").takeIf { it.exists() }?.readText()?.trim()?.ifEmpty { null }
 
     /** Hands a log line to the app. */
     fun log(level: LogLevel, message: String) {

@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.quicksettings.Tile;
+import android.widget.TextView;
+
+import com.braberex.app.R;
+import com.braberex.app.widget.TunnelWidgetProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -97,11 +103,18 @@ public class TunnelServiceTest {
         List<ProxyNode> nodes = worker.sessionStore.currentState().nodes();
         worker.tunnel.writeConfig(nodes.get(0), false);
 
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(TunnelWidgetProvider.class, R.layout.widget_tunnel_small);
         ServiceController<BrabeRexService> service = service();
         TunnelStatus status = send(service, BrabeRexService.ACTION_CONNECT, ServicePhase.CONNECTING);
         assertEquals(status.getError(), ServicePhase.CONNECTED, status.getPhase());
         assertTrue(heard.get(0), heard.get(0).contains("CONNECTING") && heard.get(0).contains("Home"));
         assertTrue(heard.get(heard.size() - 1).contains("CONNECTED"));
+        TunnelTileService tile = Robolectric.buildService(TunnelTileService.class).create().get();
+        tile.onStartListening();
+        assertEquals("Home", tile.getQsTile().getSubtitle());
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+        TextView widgetServer = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget).findViewById(R.id.widget_server);
+        assertEquals("Home", widgetServer.getText().toString());
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         String notified = shadowOf(shown).getContentTitle() + " " + shadowOf(shown).getContentText();
         assertTrue(notified, notified.contains("Home"));
