@@ -15,6 +15,7 @@ import com.braberex.app.tunnel.BrabeRexService;
 import com.braberex.app.tunnel.ShadowVpnBuilder;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,12 +67,29 @@ public class TunnelManagerTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void connectsAndDisconnectsThroughTheService() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.tunnel.connect(node, c));
         assertTrue(String.valueOf(worker.tunnel.getUiState().getValue()), new File(app.getFilesDir(), "active-config.json").exists());
         assertTrue(new File(app.getFilesDir(), "active-node.json").exists());
         assertSame(Connected.INSTANCE, settle(Connected.INSTANCE));
         assertEquals("Home", worker.tunnel.getUiState().getValue().node.name);
+
+        // A settings change while connected is applied after its 1.2 s pause: new config, service started again.
+        MutableStateFlow<Object> settings = (MutableStateFlow<Object>) worker.tunnel.getSettingsRepo().first;
+        settings.setValue(SettingsState.copy((SettingsState) settings.getValue(), null, null, null, null, false, false, true, null,
+                false, false, null, null, 0.0, null, null, null, 0xFFFF & ~(1 << 6)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        boolean restarted = false;
+        for (int i = 0; i < 100 && !restarted; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                restarted |= "com.braberex.app.tunnel.CONNECT".equals(started.getAction());
+            }
+        }
+        assertTrue(restarted);
+        assertTrue(java.nio.file.Files.readString(new File(app.getFilesDir(), "active-config.json").toPath()).contains("mux"));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.tunnel.disconnect(c));
         assertSame(Disconnected.INSTANCE, settle(Disconnected.INSTANCE));
