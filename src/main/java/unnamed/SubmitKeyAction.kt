@@ -1,0 +1,24 @@
+// Submit of the add-key dialog (KeyLinkDialogContent): imports the link as a profile on the remembered scope.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SubmitKeyAction(
+    private val scope: CoroutineScope, private val loading: MutableValue, private val worker: Worker, private val onSubmitted: TaskAction,
+    private val link: MutableValue, private val format: MutableValue, private val name: MutableValue,
+) : TaskAction {
+    override fun invoke(): Any {
+        if (loading.value == true) return Unit
+        scope.launch {
+            loading.setValue(true)
+            val imported = try {
+                worker.sessionStore.importProfile((link.value as String).trim(), format.value as SubscriptionFormat, (name.value as String).trim().ifEmpty { null })
+            } finally {
+                loading.setValue(false)
+            }
+            if (imported) onSubmitted.invoke()
+        }
+        return Unit
+    }
+}
