@@ -2,7 +2,7 @@ package unnamed;
 
 /** The settings screens' section: an optional title, its rows on a rounded card, an optional footer; divider separates rows. */
 public final class SettingsSection {
-    private static final ContentScope SCOPE = new ContentScope() {
+    public static final ContentScope SCOPE = new ContentScope() {
     };
 
     private SettingsSection() {

@@ -75,7 +75,9 @@ public class MainActivityTest {
             assertFalse(speed.contains(activity.getString(R.string.home_select_server)));
 
             click(activity, "Настройки");
-            assertEquals(2, shown(activity).stream().filter("Настройки"::equals).count());
+            List<String> settings = shown(activity);
+            assertEquals(2, settings.stream().filter("Настройки"::equals).count());
+            assertTrue(settings.toString(), settings.contains(activity.getString(R.string.settings_preferred_ip)));
 
             activity.onBackPressed();
             assertTrue(shown(activity).contains(activity.getString(R.string.home_select_server)));
