@@ -50,7 +50,7 @@ class TabContent(private val status: State, kind: Byte) : ComposeFunction {
     }
 }
 
-/** The Settings tab: its title, then ScreenContent's sections (adding profiles, connection, On Demand, ping, about). */
+/** The Settings tab: its title, then ScreenContent's sections (adding profiles, connection, On Demand, ping). */
 private fun settingsTab(c: Composer) {
     val worker = c.consume(ViewModelLocals.current) as Worker
     val repo = worker.tunnel.settingsRepo
@@ -69,7 +69,6 @@ private fun settingsTab(c: Composer) {
         section(null, ScreenContent(repo, up, settings as ValueState, 9.toByte()))
         section(null, ScreenContent((settings.value as SettingsState).onDemandPolicy, repo, settings as Any, 6.toByte()))
         ScreenContent(worker, settings, repo, 7.toByte()).invoke(SettingsSection.SCOPE, c, 0)
-        ScreenContent(colors, up, settings as ValueState, 0.toByte()).invoke(SettingsSection.SCOPE, c, 0)
     }
 }
 
