@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -17,16 +20,28 @@ data class PingResults(
     fun isRunning(): Boolean = pending.isNotEmpty()
 }
 
-/** Pings the servers through the core (PageFetcher) with the ping settings and keeps the results for the screens. */
-class PingTester(private val context: Context) {
+/** Pings the servers by the settings' method (through the core by PageFetcher, or a TCP connect) and keeps the results for the screens. */
+class PingTester @JvmOverloads constructor(private val context: Context, private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)) {
     val stats = MutableStateFlow(PingResults())
+    private var job: Job? = null
+
+    /** "Test all": stops the run in progress, or starts one over nodes. */
+    fun toggle(nodes: List<ProxyNode>, settings: SettingsState) {
+        if (job?.isActive == true) job?.cancel() else job = scope.launch { testAll(nodes, settings) }
+    }
 
     suspend fun testAll(nodes: List<ProxyNode>, settings: SettingsState) {
         stats.update { it.copy(pending = nodes.map { node -> node.id }.toSet()) }
         val routing = RoutingConfig(settings.allowLan, settings.mux, settings.fragmentation, settings.preferredIp)
+        val report = FetchListener { key, result -> stats.update { it.copy(results = it.results + (key to result), pending = it.pending - key) } }
         try {
-            PageFetcher.loadPages(context, nodes, routing, settings.pingTimeout, settings.pingTestUrl) { key, result ->
-                stats.update { it.copy(results = it.results + (key to result), pending = it.pending - key) }
+            when (settings.pingMethod) {
+                PingMethod.Tcp -> coroutineScope {
+                    for (node in nodes) launch { report.onResult(node.id, PreferencesPolicy.KIND_0.connectSocket(node.host, node.port, settings.pingTimeout * 1000)) }
+                }
+                // ICMP has no code: every node reports an error.
+                PingMethod.Icmp -> nodes.forEach { report.onResult(it.id, ErrorResult(GenericError)) }
+                else -> PageFetcher.loadPages(context, nodes, routing, settings.pingTimeout, settings.pingTestUrl, report)
             }
         } finally {
             stats.update { it.copy(pending = emptySet()) }

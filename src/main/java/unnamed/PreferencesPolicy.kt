@@ -20,6 +20,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream
 import java.net.InetAddress
+import java.net.UnknownHostException
 import java.net.Socket
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -83,15 +84,19 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         // Ports outside 1..65535 return an error before any name lookup is made.
         if (port !in 1..65535) return ErrorResult(DnsError)
 
-        val address: InetAddress =
-            ScopeLauncher.runWith(
+        // The lookup (MultiStepSuspendTask 11) gives every address of host; the first is tried.
+        val address: InetAddress = try {
+            ScopeLauncher.runWith<List<InetAddress>>(
                 IoDispatcher.SHARED,
                 MultiStepSuspendTask(
                     host,
                     null,
                     11,
                 ),
-            ) ?: return ErrorResult(NoAddress)
+            ).firstOrNull()
+        } catch (error: UnknownHostException) {
+            null
+        } ?: return ErrorResult(NoAddress)
         // The socket is closed in finally on every path, success included. It is only opened to
         // connect and never kept.
         val socket = Socket()

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -80,7 +81,7 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
             withContext(Dispatchers.IO) {
                 // The deadline is checked only between requests, so a transfer that starts before
                 // it runs to completion. That extra time is included in the final rate.
-                while (System.nanoTime() < deadline) {
+                while (isActive && System.nanoTime() < deadline) {
                     // Passing the running total as the offset makes successive Local downloads
                     // request consecutive windows instead of the same bytes.
                     traverseInput(region, direction, payload, total.get()) { count ->
