@@ -54,13 +54,17 @@ public class LatencyTest {
         }
     }
 
+    private static SettingsState settings(PingMethod method, double timeout, String url) {
+        return SettingsState.copy(AppGraph.defaultSettings(), null, null, null, null, false, false, false, null,
+                false, false, null, method, timeout, url, null, null, 0xFFFF & ~(1 << 11 | 1 << 12 | 1 << 13));
+    }
+
     /** "Test all" with the method, timeout (s) and test URL: the result of each node of the share links, in order. */
     private Object[] ping(PingMethod method, double timeout, String url, int... ports) throws InterruptedException {
         StringBuilder links = new StringBuilder();
         for (int port : ports) links.append("vless://id@127.0.0.1:").append(port).append("?type=tcp&security=none#p").append(port).append('\n');
         nodes = ShareLinkParser.parseShareLinks(links.toString());
-        SettingsState settings = SettingsState.copy(AppGraph.defaultSettings(), null, null, null, null, false, false, false, null,
-                false, false, null, method, timeout, url, null, null, 0xFFFF & ~(1 << 11 | 1 << 12 | 1 << 13));
+        SettingsState settings = settings(method, timeout, url);
         PingTester tester = new PingTester(app);
         List<ProxyNode> nodes = this.nodes;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tester.testAll(nodes, settings, c));
@@ -91,6 +95,17 @@ public class LatencyTest {
         assertEquals(Set.of(nodes.get(0).id + ".json"), configsSeen);
         for (int i = 0; i < 50 && pingDir.list().length > 0; i++) Thread.sleep(20);
         assertEquals(0, pingDir.list().length);
+        // "Test all" starts the runner; pressed again while it runs, it stops it.
+        PingTester runner = new PingTester(app);
+        try (ServerSocket silent = new ServerSocket(0)) {
+            SettingsState slow = settings(PingMethod.ProxyGet, 5.0, "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            runner.toggle(nodes, slow);
+            for (int i = 0; i < 100 && !runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
+            assertTrue(runner.getStats().getValue().isRunning());
+            runner.toggle(nodes, slow);
+            for (int i = 0; i < 100 && runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
+            assertTrue(runner.getStats().getValue().results.isEmpty() && !runner.getStats().getValue().isRunning());
+        }
     }
 
     @Test
