@@ -56,7 +56,7 @@ class ApiClient(
     }
 
     companion object {
-        val BASE_URLS = listOf(Endpoints.url("https://webadmin.service.example/api/app/v1"))
+        val BASE_URLS get() = listOf(Endpoints.url("https://webadmin.service.example/api/app/v1"))
         @JvmField val MEDIA_TYPE = "application/json".toMediaType()
     }
 }

@@ -85,6 +85,10 @@ object AppGraph {
         partial.renameTo(file)
     }
 
+    /** A panel check-in, asked for each time the app comes to the front; the controller holds off repeats within 20 s unless [reason] is Push. */
+    @JvmStatic
+    fun checkIn(context: Context, reason: RefreshReason) = worker(context).provider.let { p -> p.scope.launch { p.refreshIfDue(reason) } }
+
     private fun build(worker: Worker): Worker {
         val context = worker.context
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -96,7 +100,9 @@ object AppGraph {
         val changes = (settings.first as MutableStateFlow<SettingsState>).drop(1)
         scope.launch(Dispatchers.IO) { changes.collect { saveSettings(context, settings, it) } }
         worker.sessionStore = store
-        worker.tunnel = TunnelManager(context, settings, store, logger, AppInfo(context), permissions, scope)
+        val info = AppInfo(context)
+        worker.tunnel = TunnelManager(context, settings, store, logger, info, permissions, scope)
+        worker.provider = ProviderController(context, store, worker.toasts, logger, info, info, worker.clipboard, permissions, ApiFactory(OkHttpClient()), scope)
         scope.launch { store.ensureLoaded() }
         return worker
     }

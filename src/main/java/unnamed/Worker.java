@@ -16,6 +16,8 @@ public class Worker {
     public SessionStore sessionStore;
     /** The tunnel's app side; set when the app builds it. */
     public TunnelManager tunnel;
+    /** The provider panel's check-ins; set when the app builds it. */
+    public ProviderController provider;
     /** The server pings and their results. */
     public final PingTester traffic;
     public final ResourceProvider strings;

@@ -49,6 +49,12 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        AppGraph.checkIn(this, unnamed.RefreshReason.Regular);
+    }
+
+    @Override
     public void onBackPressed() {
         if (!host.handleBack()) {
             super.onBackPressed();
