@@ -42,11 +42,13 @@ public class ProviderTest {
     private Worker worker;
     private SessionStore store;
     private ProviderController provider;
+    private String panelSetting;
 
     @Before
     public void start() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "hwid-42");
         server.start();
+        panelSetting = System.getProperty(PANEL);
         System.setProperty(PANEL, "http://" + server.getHostName() + ":" + server.getPort());
         worker = AppGraph.worker(app);
         store = worker.sessionStore;
@@ -56,7 +58,7 @@ public class ProviderTest {
 
     @After
     public void stop() {
-        System.clearProperty(PANEL);
+        System.setProperty(PANEL, panelSetting);
         server.close();
     }
 
