@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorValues {
     /** Color.Black. */
     public static final long black = 0xff000000L << 32;
+    public static final long transparent = 0L;
 
     private ColorValues() {
     }

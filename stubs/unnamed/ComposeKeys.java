@@ -5,6 +5,7 @@ public final class ComposeKeys {
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
     public static final BiasAlignment center = BiasAlignment.CENTER;
     public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;

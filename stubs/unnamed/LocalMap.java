@@ -16,6 +16,12 @@ public class LocalMap implements p92, CompositionLocalValues {
         return values.get(key);
     }
 
+    public LocalMap with(LocalKey key, LocalValue value) {
+        HashMap<LocalKey, LocalValue> next = new HashMap<>(values);
+        next.put(key, value);
+        return new LocalMap(next);
+    }
+
     public boolean containsKey(LocalKey key) {
         return values.containsKey(key);
     }

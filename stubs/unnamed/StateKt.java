@@ -9,4 +9,8 @@ public final class StateKt {
     public static ContentPadding composableLambda(int key, Object block, Composer composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
+
+    public static SnapshotState collectAsState(Object flow, Composer composer) {
+        return ComposeRuntime.collectAsState(flow, composer);
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.text.Layout;
+import java.util.ArrayList;
 
 public final class TextLayoutData {
     /** TextLayoutInput and its AnnotatedString in one: layoutInput.annotatedText.text is the laid-out text. */
@@ -14,12 +15,32 @@ public final class TextLayoutData {
         }
     }
 
-    /** The MultiParagraph view: line lookup. */
+    /** The MultiParagraph view: line lookup; the layout is its one paragraph. */
     public static final class Lines {
         private final Layout layout;
+        public final int lineCount;
+        public final ArrayList<LineItem> paragraphInfoList = new ArrayList<>();
 
         Lines(Layout layout) {
             this.layout = layout;
+            this.lineCount = layout.getLineCount();
+            paragraphInfoList.add(new LineItem(layout));
+        }
+
+        public int getLineForOffset(int offset) {
+            return layout.getLineForOffset(offset);
+        }
+
+        public int getLineEnd(int line, boolean visibleEnd) {
+            return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+        }
+
+        public float getLineTop(int line) {
+            return layout.getLineTop(line);
+        }
+
+        public float getLineBottom(int line) {
+            return layout.getLineBottom(line);
         }
 
         public int lineForOffset(int offset) {
@@ -35,6 +56,18 @@ public final class TextLayoutData {
         this.layout = layout;
         this.layoutInput = new Input(layout.getText());
         this.multiParagraph = new Lines(layout);
+    }
+
+    public int getLineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public float getLineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return layout.getLineRight(line);
     }
 
     public ResolvedDirection paragraphDirection(int offset) {

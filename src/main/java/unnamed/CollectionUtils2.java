@@ -9,8 +9,6 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
-
 import com.braberex.app.R;
 
 import java.util.ArrayList;
@@ -27,6 +25,30 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
 public abstract class CollectionUtils2 {
 
     public static ImageVector arrowDownIcon;
@@ -34,7 +56,7 @@ public abstract class CollectionUtils2 {
     public static final ByteHolder holder = new ByteHolder((byte) 28);
     public static final ContentPadding defaultContent;
     public static final ContentPadding alternateContent;
-    public static final CoroutineSuspension coroutineSuspended;
+    public static final CoroutineSingletons coroutineSuspended;
     public static final Serializer[] serializers;
     public static final FloatRect emptyRect;
     public static final TlsVersionLookup tlsVersionLookup;
@@ -44,7 +66,7 @@ public abstract class CollectionUtils2 {
         defaultContent = new ContentPadding(636288403, false, firstFactory);
         PaddingFactory secondFactory = new PaddingFactory((byte) 1);
         alternateContent = new ContentPadding(-1357803046, false, secondFactory);
-        coroutineSuspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         serializers = new Serializer[0];
         // Inverted infinite bounds, so rectContains is false for every point.
         emptyRect = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
@@ -55,20 +77,20 @@ public abstract class CollectionUtils2 {
      * A function that already knows how to build its continuation does so directly. Otherwise the
      * wrapper depends on whether completion carries an empty context.
      */
-    public static ContinuationCallbackSimple createContinuation(ContinuationCallbackSimple self, ContinuationCallbackSimple completion, SuspendFunction2 fn) {
+    public static Continuation createContinuation(Continuation self, Continuation completion, SuspendFunction2 fn) {
         fn.getClass();
-        if (fn instanceof Continuation2) {
-            return ((Continuation2) fn).create(completion, self);
+        if (fn instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) fn).create(self, completion);
         }
         CoroutineContext context = completion.getContext();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new ScopedContinuation(completion, self, fn);
         }
         return new LaunchedContinuation(completion, context, fn, self);
     }
 
-    public static ByteQueue createBuffer() {
-        return new ByteQueue(10);
+    public static ListBuilder createBuffer() {
+        return new ListBuilder(10);
     }
 
     /**
@@ -89,8 +111,8 @@ public abstract class CollectionUtils2 {
      * Each paragraph is painted and the scope then moved down by its height, so they stack. The
      * scope is left shifted by the total height; nothing here moves it back.
      */
-    public static final void drawChildren(LineMetrics root, DrawScope parentScope, Owner canvas, float parentAlpha,
-                                          GraphicsLayer graphicsLayer, LayoutDirection layoutDirection, Material translationContainer) {
+    public static final void drawChildren(TextLayoutData.Lines root, android.graphics.Canvas parentScope, Owner canvas, float parentAlpha,
+                                          Object graphicsLayer, LayoutDirection layoutDirection, Object translationContainer) {
         ArrayList items = root.paragraphInfoList;
         int size = items.size();
         for (int i = 0; i < size; i++) {
@@ -125,7 +147,7 @@ public abstract class CollectionUtils2 {
     /**
      * Returns element only when its key matches, otherwise null.
      */
-    public static ContextElement filterKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element filterKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         if (Equality.areEqual(element.getKey(), key)) {
             return element;
@@ -182,8 +204,8 @@ public abstract class CollectionUtils2 {
             return cached;
         }
         ImageVectorBuilder arrowDownward = new ImageVectorBuilder("Rounded.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int pathFillType = VectorDefaults.defaultFillType;
-        BrushPainter fill = new BrushPainter(ColorValues.black);
+        android.graphics.Path.FillType pathFillType = VectorDefaults.defaultFillType;
+        Brush fill = new Brush(ColorValues.black);
         HeadersBuilder path = new HeadersBuilder((byte) 1);
         path.moveTo(11.0F, 5.0F);
         path.verticalLineToRelative(11.17F);
@@ -210,8 +232,8 @@ public abstract class CollectionUtils2 {
             return cached;
         }
         ImageVectorBuilder flutterDash = new ImageVectorBuilder("Rounded.FlutterDash", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int pathFillType = VectorDefaults.defaultFillType;
-        BrushPainter fill = new BrushPainter(ColorValues.black);
+        android.graphics.Path.FillType pathFillType = VectorDefaults.defaultFillType;
+        Brush fill = new Brush(ColorValues.black);
         HeadersBuilder path = Helpers.startPath(11.07F, 11.7F);
         path.curveToRelative(0.29F, -0.39F, 0.81F, -0.56F, 1.27F, -0.37F);
         path.curveToRelative(0.17F, 0.07F, 0.32F, 0.18F, 0.43F, 0.33F);
@@ -348,12 +370,12 @@ public abstract class CollectionUtils2 {
         LayoutCache cache = state.layoutCacheFor(request);
         if (cache != null) {
             LineProvider provider = cache.provider;
-            Density2 coordinates = state.coordinates;
+            LayoutCoords coordinates = state.coordinates;
             if (coordinates != null) {
-                Density2 textCoordinates = cache.textCoordinates();
+                LayoutCoords textCoordinates = cache.textCoordinates();
                 if (textCoordinates != null) {
                     int offset = request.offset;
-                    TextLayoutInfo layout = (TextLayoutInfo) provider.current();
+                    TextLayoutData layout = (TextLayoutData) provider.current();
                     // Offsets beyond the last visible character are not placed. With no current
                     // layout the limit is 0, so only offset 0 passes.
                     if (offset <= (layout == null ? 0 : cache.lastVisibleOffset(layout))) {
@@ -362,30 +384,30 @@ public abstract class CollectionUtils2 {
                         // The handle position is mapped into text coordinates, and the high 32
                         // bits of the packed result hold x as float bits.
                         float handleX = Float.intBitsToFloat((int) (textCoordinates.localPositionOf(coordinates, position.packedValue) >> 32));
-                        TextLayoutInfo lineLayout = (TextLayoutInfo) provider.current();
+                        TextLayoutData lineLayout = (TextLayoutData) provider.current();
                         long lineRange;
                         if (lineLayout == null) {
-                            lineRange = TextRangeOps.zero;
+                            lineRange = TextRanges.zero;
                         } else {
-                            LineMetrics metrics = lineLayout.multiParagraph;
+                            TextLayoutData.Lines metrics = lineLayout.multiParagraph;
                             int lastOffset = cache.lastVisibleOffset(lineLayout);
                             // lastOffset - 1 keeps the line lookup on an existing character. With
                             // lastOffset 10 and offset 10, the line of offset 9 is used. With no
                             // visible characters, the range stays collapsed.
                             if (lastOffset < 1) {
-                                lineRange = TextRangeOps.zero;
+                                lineRange = TextRanges.zero;
                             } else {
-                                int line = metrics.getLineForOffset(CommonUtils.clampInt(offset, 0, lastOffset - 1));
-                                lineRange = Dimensions.packRange(lineLayout.getLineStart(line), metrics.getLineEnd(line, true));
+                                int line = metrics.getLineForOffset(RangesKt.coerceIn(offset, 0, lastOffset - 1));
+                                lineRange = TextRanges.packRange(lineLayout.getLineStart(line), metrics.getLineEnd(line, true));
                             }
                         }
                         float x;
                         // A collapsed range means the line is empty, so the handle snaps to the
                         // line's left edge. Otherwise x is clamped between the line's edges.
-                        if (TextRangeOps.collapsed(lineRange)) {
-                            TextLayoutInfo current = (TextLayoutInfo) provider.current();
+                        if (TextRanges.isCollapsed(lineRange)) {
+                            TextLayoutData current = (TextLayoutData) provider.current();
                             if (current != null) {
-                                LineMetrics metrics = current.multiParagraph;
+                                TextLayoutData.Lines metrics = current.multiParagraph;
                                 // -1.0F marks an unresolved coordinate for x, y, left and right
                                 // alike, and later checks treat it as a failure.
                                 int line = metrics.getLineForOffset(offset);
@@ -399,10 +421,10 @@ public abstract class CollectionUtils2 {
                             }
                         } else {
                             int rangeStart = (int) (lineRange >> 32);
-                            TextLayoutInfo startLayout = (TextLayoutInfo) provider.current();
+                            TextLayoutData startLayout = (TextLayoutData) provider.current();
                             float left;
                             if (startLayout != null) {
-                                LineMetrics metrics = startLayout.multiParagraph;
+                                TextLayoutData.Lines metrics = startLayout.multiParagraph;
                                 int line = metrics.getLineForOffset(rangeStart);
                                 if (line < metrics.lineCount) {
                                     left = startLayout.getLineLeft(line);
@@ -416,10 +438,10 @@ public abstract class CollectionUtils2 {
                             // right edge at the last character rather than at the start of the
                             // next line.
                             int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
-                            TextLayoutInfo endLayout = (TextLayoutInfo) provider.current();
+                            TextLayoutData endLayout = (TextLayoutData) provider.current();
                             float right;
                             if (endLayout != null) {
-                                LineMetrics metrics = endLayout.multiParagraph;
+                                TextLayoutData.Lines metrics = endLayout.multiParagraph;
                                 int line = metrics.getLineForOffset(rangeEnd);
                                 if (line < metrics.lineCount) {
                                     right = endLayout.getLineRight(line);
@@ -431,16 +453,16 @@ public abstract class CollectionUtils2 {
                             }
                             // min and max keep the clamp bounds ordered whichever edge value is
                             // larger. A handle at x 250 on a line spanning 20 to 200 lands at 200.
-                            x = CommonUtils.clampFloat(handleX, Math.min(left, right), Math.max(left, right));
+                            x = RangesKt.coerceIn(handleX, Math.min(left, right), Math.max(left, right));
                         }
                         // With a non-zero size, the handle is dropped if the snapped x moved it by
                         // more than half of size's high 32 bits read as an int. For a width of 48,
                         // more than 24 is dropped. A zero size skips this distance check.
-                        if (x != -1.0F && (PackedOps.equalsPacked(size, 0L) || !(Math.abs(handleX - x) > (int) (size >> 32) / 2))) {
-                            TextLayoutInfo current = (TextLayoutInfo) provider.current();
+                        if (x != -1.0F && (PackedSize.areEqual(size, 0L) || !(Math.abs(handleX - x) > (int) (size >> 32) / 2))) {
+                            TextLayoutData current = (TextLayoutData) provider.current();
                             float y;
                             if (current != null) {
-                                LineMetrics metrics = current.multiParagraph;
+                                TextLayoutData.Lines metrics = current.multiParagraph;
                                 int line = metrics.getLineForOffset(offset);
                                 if (line < metrics.lineCount) {
                                     float top = metrics.getLineTop(line);
@@ -474,25 +496,24 @@ public abstract class CollectionUtils2 {
      * is looked up at most once per continuation. Without an interceptor, impl itself is cached.
      * Other continuation types come back unchanged.
      */
-    public static ContinuationCallbackSimple intercepted(ContinuationCallbackSimple continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         continuation.getClass();
-        Continuation impl;
-        if (continuation instanceof Continuation) {
-            impl = (Continuation) continuation;
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            continuation = impl.intercepted;
+            continuation = impl.intercepted();
             if (continuation == null) {
-                ContinuationInterceptorElement interceptor = (ContinuationInterceptorElement) impl.getContext().get(ComposeKeys.interceptorKey);
-                ContinuationCallbackSimple result;
+                CoroutineDispatcher interceptor = (CoroutineDispatcher) impl.getContext().get(ContinuationInterceptor.Key);
+                Continuation result;
                 if (interceptor != null) {
                     result = new DispatchedContinuation(interceptor, impl);
                 } else {
                     result = impl;
                 }
-                impl.intercepted = result;
                 return result;
             }
         }
@@ -556,9 +577,9 @@ public abstract class CollectionUtils2 {
      * The inverse of filterKey: a matching key leaves an empty context, and any other key leaves
      * element in place.
      */
-    public static CoroutineContext keyOrEmpty(ContextElement element, ContextKey key) {
+    public static CoroutineContext keyOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return Equality.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Equality.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -568,7 +589,7 @@ public abstract class CollectionUtils2 {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -887,12 +908,12 @@ public abstract class CollectionUtils2 {
      * Adding to an empty context yields element alone. Otherwise the context is folded with
      * element.
      */
-    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new ComposeSlot((byte) 24), element);
+        return element.plus(context);
     }
 
     /**
@@ -910,7 +931,7 @@ public abstract class CollectionUtils2 {
      */
     public static final View getViewFromNode(DelegatingNode instance) {
         if (!((Panel) instance).node.isAttached) {
-            Preconditions.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+            Preconditions.throwState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) OwnerViews.requireView(Material.requireOwner(instance));
     }
@@ -948,9 +969,9 @@ public abstract class CollectionUtils2 {
     public static final void accountTitle(int changed, Composer composer) {
         composer.startRestartGroup(-1969172917);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Worker worker = (Worker) composer.consume(LocalKeys.worker);
+            Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             Density density = (Density) composer.consume(DensityKeys.current);
-            StateHolder settingsState = StateKt.collectAsState((StateFlowErrors) worker.settings.state, composer);
+            State settingsState = StateKt.collectAsState((StateFlow) worker.tunnel.getSettingsRepo().first, composer);
             Material.screen(StringResources.stringResource(R.string.account_title, composer), null, null, false, 0.0F,
                     StateKt.composableLambda(-1641163056, new ScreenContent(settingsState, worker, density, (byte) 1), composer), composer, 1572864, 62);
         } else {
@@ -968,14 +989,14 @@ public abstract class CollectionUtils2 {
      * as milliseconds, so the low bit is 1.
      */
     public static final long convertDuration(long value, DurationUnit unit) {
-        TimeUnit sourceUnit = unit.timeUnit;
+        TimeUnit sourceUnit = DurationUnitKt.toTimeUnit(unit);
         TimeUnit nanoseconds = TimeUnit.NANOSECONDS;
         // TimeUnit.convert truncates. For SECONDS, 4611686018426999999 ns gives maxInUnit =
         // 4611686018 s, so 4611686018 s takes the nanosecond path and 4611686019 s does not.
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanoseconds);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoseconds.convert(value, sourceUnit);
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = Duration.Companion;
             int initialized = DurationJvm.initialized;
             return nanos << 1;
         }
@@ -988,7 +1009,7 @@ public abstract class CollectionUtils2 {
             // stays negative.
             return shiftAndTag(DurationOps.toMillis(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
         }
-        return shiftAndTag(CommonUtils.coerceMillis(TimeUnit.MILLISECONDS.convert(value, sourceUnit)));
+        return shiftAndTag(CommonUtils.clampToHalfRange(TimeUnit.MILLISECONDS.convert(value, sourceUnit)));
     }
 
     /**
@@ -1020,7 +1041,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy rootPolicy = ComposeRender.boxPolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = Equality.materializeModifier(composer, fillSize);
+            Modifier2 rootModifier = ComposeUtils.materializeModifier(composer, fillSize);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1030,24 +1051,24 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Dispatchers.set(setMeasurePolicy, composer, rootPolicy);
-            ComposeSlot setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Dispatchers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeSlot setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
             Dispatchers.set(setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, rootModifier);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             SystemBars.apply(ConnectionStatus.Flat, null, composer, 6);
-            VerticalArrangement top = Equality.top;
+            VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = ComposeKeys.start;
             LayoutResult columnPolicy = LayoutKt.column(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = Equality.materializeModifier(composer, fillSize);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1063,7 +1084,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy headerPolicy = ComposeRender.boxPolicy(ComposeKeys.center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = Equality.materializeModifier(composer, headerSize);
+            Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, headerSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1074,20 +1095,20 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, headerLocals);
             CompositeHashes.apply(headerHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, headerModifier);
-            Colors empty = Colors.empty;
+            Colors empty = Colors.BASE;
             Material.titleText(title, Modifiers.paddingSymmetric(empty, 96.0F, 0.0F, 2), composer, flags & 0xe | 0x30);
             String cancelLabel = StringResources.stringResource(R.string.common_cancel, composer);
-            TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.typography)).labelLarge;
-            long labelColor = ((Color) composer.consume(AppTheme.colors)).subtle;
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).labelLarge;
+            long labelColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).textSecondary;
             Modifier2 cancelModifier = Modifiers.paddingEach(boxScope.align(empty, ComposeKeys.centerStart), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Object interaction = composer.rememberedValue();
             // The interaction object is created on the first composition and reused afterwards, so
             // clicks keep one interaction source.
             if (interaction == ComposerEmptyToken.value) {
-                interaction = new ClickAction();
+                interaction = new MutableInteractionSource();
                 composer.updateRememberedValue(interaction);
             }
-            TextKt.text(cancelLabel, Modifiers.clickable(cancelModifier, (ClickAction) interaction, null, false, null, onCancel, 28), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            TextKt.text(cancelLabel, Modifiers.clickable(cancelModifier, (MutableInteractionSource) interaction, null, false, null, onCancel, 28), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131064);
             // This closes the header box. Everything after it is a sibling of the header inside
             // the outer column.
@@ -1096,7 +1117,7 @@ public abstract class CollectionUtils2 {
             LayoutResult bodyPolicy = LayoutKt.column(top, ComposeKeys.centerHorizontally, composer, 48);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
-            Modifier2 bodyModifier = Equality.materializeModifier(composer, scrollModifier);
+            Modifier2 bodyModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1113,7 +1134,7 @@ public abstract class CollectionUtils2 {
             LayoutResult contentPolicy = LayoutKt.column(spacing, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = Equality.materializeModifier(composer, contentSize);
+            Modifier2 contentModifier = ComposeUtils.materializeModifier(composer, contentSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1176,13 +1197,13 @@ public abstract class CollectionUtils2 {
     public static final void brandHeader(int changed, Composer composer) {
         composer.startRestartGroup(-1882649964);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Colors empty = Colors.empty;
-            Modifier2 columnModifier = Equality.materializeModifier(composer, empty);
+            Colors empty = Colors.BASE;
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, empty);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1196,15 +1217,15 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
             Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
-            ComposeContent.logo(96.0F, null, composer, 6);
-            ThemeKey typographyKey = AppTheme.typography;
-            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).display(30.0F);
+            AppLogo.logo(96.0F, null, composer, 6);
+            LocalKey typographyKey = ThemeLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).sized(30.0F);
             TextKt.text("DemoTunnel", null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             String tagline = StringResources.stringResource(R.string.tagline, composer);
-            TextStyle taglineStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, 0L, null, null, TextUnits.em(0.4), 0L, null, 16777087);
+            TextStyle taglineStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).captionStyle, 0L, 0L, null, null, TextUnits.em(0.4), 0L, null, 16777087);
             TextKt.text(tagline, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 131066);
-            long dividerColor = Modifiers.withAlpha(0.75F, colors.brand);
-            ScrollKt.divider(Modifiers.paddingEach(Alignment.widthIn(220.0F, 1, empty), 0.0F, 4.0F, 0.0F, 0.0F, 13), dividerColor, 12.0F, 0.0F, composer, 384, 8);
+            long dividerColor = Modifiers.withAlpha(0.75F, colors.primary);
+            WidgetKit.divider(Modifiers.paddingEach(Alignment.widthIn(220.0F, 1, empty), 0.0F, 4.0F, 0.0F, 0.0F, 13), dividerColor, 12.0F, 0.0F, composer, 384, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1245,7 +1266,7 @@ public abstract class CollectionUtils2 {
             LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = Equality.materializeModifier(composer, modifier);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1259,11 +1280,11 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
             Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
-            ThemeKey typographyKey = AppTheme.typography;
-            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            ThemeKey colorsKey = AppTheme.colors;
-            TextKt.text(label, null, ((Color) composer.consume(colorsKey)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
-            ScaledText.render(value, ((AppTypography) composer.consume(typographyKey)).bodyLarge, ((Color) composer.consume(colorsKey)).onSurface, null, 0.7F, 0, composer, dirty >> 3 & 0xe | 0x6000);
+            LocalKey typographyKey = ThemeLocals.typography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            LocalKey colorsKey = ThemeLocals.colors;
+            TextKt.text(label, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
+            AutoSizeText.text(value, ((Typography) composer.consume(typographyKey)).bodyStyle, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, 0.7F, 0, composer, dirty >> 3 & 0xe | 0x6000);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1278,12 +1299,12 @@ public abstract class CollectionUtils2 {
      * Only the top-left and bottom-right corners are mapped to the root, and the result spans
      * between those two mapped points.
      */
-    public static final FloatRect toRect(Density2 coordinates) {
+    public static final FloatRect toRect(LayoutCoords coordinates) {
         FloatRect bounds = GeometryKt.bounds(coordinates, true);
-        long topLeft = coordinates.localToRoot(bounds.topLeft());
+        long topLeft = coordinates.toRootOffset(bounds.topLeft());
         float right = bounds.right;
         float bottom = bounds.bottom;
-        long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long bottomRight = coordinates.toRootOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
         return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
@@ -1293,7 +1314,7 @@ public abstract class CollectionUtils2 {
      * defaults bit 0x40 means filter takes its default, which is null. Slots for alignment and
      * alpha are marked by the constants 0xc00 and 0x30000 without comparing the values.
      */
-    public static final void iconButton(ImageSource painter, String description, Modifier2 modifier, ClickHandler alignment, Marker scale, float alpha, ColorFilter filter, Composer composer, int changed, int defaults) {
+    public static final void iconButton(ImageSource painter, String description, Modifier2 modifier, BoxAlignment alignment, Marker scale, float alpha, ColorFilter filter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1321,7 +1342,7 @@ public abstract class CollectionUtils2 {
         } else {
             colorFilter = filter;
         }
-        ClickHandler usedAlignment;
+        BoxAlignment usedAlignment;
         // 0x92493 tests bit 0 plus the unchanged bit of each slot. A result of 599186 (0x92492)
         // means everything is unchanged and the node is skipped.
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -1329,7 +1350,7 @@ public abstract class CollectionUtils2 {
             if (filterDefault != 0) {
                 colorFilter = null;
             }
-            Modifier2 semantics = Colors.empty;
+            Modifier2 semantics = Colors.BASE;
             Marker empty = ComposerEmptyToken.value;
             // Both branches open and close a replace group with distinct keys, so the slot layout
             // stays consistent when description switches between null and non-null.
@@ -1352,12 +1373,12 @@ public abstract class CollectionUtils2 {
             Modifier2 painted = StateKt.paint(ModifierKt.clipToBounds(modifier.then(semantics)), painter, scale, 1.0F, colorFilter, 2);
             Object policyValue = composer.rememberedValue();
             if (policyValue == empty) {
-                policyValue = EmptyCallback.INSTANCE;
+                policyValue = EmptyMeasurePolicy.instance;
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy policy = (MeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 layoutModifier = Equality.materializeModifier(composer, painted);
+            Modifier2 layoutModifier = ComposeUtils.materializeModifier(composer, painted);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1392,11 +1413,11 @@ public abstract class CollectionUtils2 {
      * Runs fn with receiver and a completion wrapping block. checkArity(2) requires fn to take the
      * receiver plus the continuation.
      */
-    public static Object callWithContinuation(SuspendFunction2 fn, Object receiver, ContinuationCallbackSimple block) {
+    public static Object callWithContinuation(SuspendFunction2 fn, Object receiver, Continuation block) {
         fn.getClass();
         CoroutineContext context = block.getContext();
-        Continuation2 completion = context == EmptyContext.INSTANCE ? new ContinuationImplA(block) : new ContinuationImplB(block, context);
-        TypeChecks.checkArity(2, fn);
+        Continuation completion = context == EmptyCoroutineContext.INSTANCE ? new ContinuationImplA(block) : new ContinuationImplB(block, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, 2);
         return fn.invoke(receiver, completion);
     }
 
@@ -1436,7 +1457,7 @@ public abstract class CollectionUtils2 {
     public static final void keyEntryContent(int changed, Composer composer) {
         composer.startRestartGroup(-1357516549);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Worker worker = (Worker) composer.consume(LocalKeys.worker);
+            Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             Density density = (Density) composer.consume(DensityKeys.current);
             Object scopeValue = composer.rememberedValue();
             Marker empty = ComposerEmptyToken.value;
@@ -1444,7 +1465,7 @@ public abstract class CollectionUtils2 {
                 scopeValue = ModifierKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ShareState coroutineScope = (ShareState) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ScreenState screenState = (ScreenState) composer.consume(UiLocals.screenState);
             boolean workerChanged = composer.changed(worker);
             Object importerValue = composer.rememberedValue();
@@ -1453,27 +1474,27 @@ public abstract class CollectionUtils2 {
                 composer.updateRememberedValue(importerValue);
             }
             ClipboardImporter importer = (ClipboardImporter) importerValue;
-            Color colors = (Color) composer.consume(AppTheme.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == empty) {
                 factoryValue = new NodeFactory((byte) 21);
                 composer.updateRememberedValue(factoryValue);
             }
-            StateHolder keyText = (StateHolder) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
+            State keyText = (State) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
             Object firstFlagValue = composer.rememberedValue();
             if (firstFlagValue == empty) {
                 firstFlagValue = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(firstFlagValue);
             }
-            StateHolder firstFlag = (StateHolder) firstFlagValue;
+            State firstFlag = (State) firstFlagValue;
             Object secondFlagValue = composer.rememberedValue();
             if (secondFlagValue == empty) {
                 secondFlagValue = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(secondFlagValue);
             }
-            StateHolder secondFlag = (StateHolder) secondFlagValue;
-            boolean blank = StringUtils.isBlank((String) keyText.getValue());
+            State secondFlag = (State) secondFlagValue;
+            boolean blank = StringsKt.isBlank((String) keyText.getValue());
             ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, keyText, density, secondFlag, firstFlag, worker), composer), composer, 3072,
                     6);
         } else {
@@ -1490,7 +1511,7 @@ public abstract class CollectionUtils2 {
      * action area. selected tints the background with 8% brand color and leaves the name at full
      * alpha.
      */
-    public static final void proxyNodeItem(ProxyNode node, boolean selected, ProxyScheme scheme, boolean checking, ProxyProtocol protocol, TaskAction onClick, Composer composer, int changed) {
+    public static final void proxyNodeItem(ProxyNode node, boolean selected, Object scheme, boolean checking, PingDisplay protocol, TaskAction onClick, Composer composer, int changed) {
         protocol.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1112601467);
@@ -1499,16 +1520,16 @@ public abstract class CollectionUtils2 {
         // Six parameter slots are tested. 74898 (0x12492) is the all-unchanged pattern under mask
         // 0x12493.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
-            Modifier2 clickArea = ModifierKt.clickableNoIndication(Equality.fillWidth(Alignment.fillMaxWidth), false, null, onClick, 3);
-            long background = selected ? Modifiers.withAlpha(0.08F, colors.brand) : ColorValues.transparent;
-            RectShape rectangle = Modifiers.rectangleShape;
-            Modifier2 rowBackground = Material.background(clickArea, background, rectangle);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Modifier2 clickArea = ModifierKt.clickableNoIndication(Modifier2.of(Alignment.fillMaxWidth), false, null, onClick, 3);
+            long background = selected ? Modifiers.withAlpha(0.08F, colors.primary) : ColorValues.transparent;
+            Shape rectangle = Modifiers.rectangleShape;
+            Modifier2 rowBackground = BackgroundModifiers.background(clickArea, background, rectangle);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(Equality.start, centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowLayouts.row(Arrangement.TOP, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = Equality.materializeModifier(composer, rowBackground);
+            Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowBackground);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1518,23 +1539,23 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Dispatchers.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSlot setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Dispatchers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeSlot setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
             Dispatchers.set(setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, rowModifier);
-            Colors empty = Colors.empty;
-            ComposeRender.box(Material.background(Alignment.fillMaxHeight(Alignment.width(empty, 3.0F), 1.0F), selected ? colors.accent : ColorValues.transparent, rectangle), composer, 0);
+            Colors empty = Colors.BASE;
+            ComposeRender.box(BackgroundModifiers.background(Alignment.fillMaxHeight(Alignment.width(empty, 3.0F), 1.0F), selected ? colors.accent : ColorValues.transparent, rectangle), composer, 0);
             Modifier2 innerSize = Modifiers.paddingSymmetric(Modifiers.paddingEach(new FillModifier(1.0F, true), 20.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 10.0F, 1);
             HorizontalArrangement innerPolicy = RowLayouts.row(new RoundedShape(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerModifier = Equality.materializeModifier(composer, innerSize);
+            Modifier2 innerModifier = ComposeUtils.materializeModifier(composer, innerSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1545,13 +1566,13 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, innerLocals);
             CompositeHashes.apply(innerHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, innerModifier);
-            Modifier2 flagBackground = Material.background(Alignment.size(empty, 26.0F), colors.cardVariant, Shapes.circle);
+            Modifier2 flagBackground = BackgroundModifiers.background(Alignment.size(empty, 26.0F), colors.surface, Shapes.pill);
             BoxAlignment center = ComposeKeys.center;
             int index = 0;
             MeasurePolicy flagPolicy = ComposeRender.boxPolicy(center, false);
             int flagHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap flagLocals = composer.currentCompositionLocalMap();
-            Modifier2 flagModifier = Equality.materializeModifier(composer, flagBackground);
+            Modifier2 flagModifier = ComposeUtils.materializeModifier(composer, flagBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1592,7 +1613,7 @@ public abstract class CollectionUtils2 {
             LayoutResult textPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier2 textModifier = Equality.materializeModifier(composer, weight);
+            Modifier2 textModifier = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1604,8 +1625,8 @@ public abstract class CollectionUtils2 {
             CompositeHashes.apply(textHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, textModifier);
             String name = node.name;
-            ThemeKey typographyKey = AppTheme.typography;
-            TextStyle nameStyle = ((AppTypography) composer.consume(typographyKey)).titleSmall;
+            LocalKey typographyKey = ThemeLocals.typography;
+            TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
             long nameColor = colors.onSurface;
             // Unselected names are drawn at 82% of the color's alpha.
             TextKt.text(name, null, !selected ? Modifiers.withAlpha(ColorValues.alpha(nameColor) * 0.82F, nameColor) : nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960,
@@ -1623,14 +1644,14 @@ public abstract class CollectionUtils2 {
                 if (node.format == ShareTarget.JsonConfig) {
                     parts.add("JSON");
                 }
-                subtitle = CollectionsKt.joinToString(parts, " | ", null, null, null, 62);
+                subtitle = CollectionJoins.joinToString(parts, " | ", null, null, null, 62);
             }
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            TextKt.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            TextKt.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             composer.end(true);
             // Shifting by six moves the slots of scheme, checking and protocol into the first
             // three slots, bits 1–9, of proxyActions.
-            TypeChecks.proxyActions(scheme, checking, protocol, node.latency, composer, dirty >> 6 & 0x3fe);
+            LatencyBadge.show(scheme, checking, protocol, node.latency, composer, dirty >> 6 & 0x3fe);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1650,13 +1671,13 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(530755610);
         int dirty = changed | (composer.changedInstance(onOpen) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Colors empty = Colors.empty;
+            Colors empty = Colors.BASE;
             Modifier2 padded = Modifiers.paddingEach(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = Equality.materializeModifier(composer, padded);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, padded);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1667,17 +1688,17 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
             Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
+            Dispatchers.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
             Dispatchers.markReused(composer);
             Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
             String prefix = StringResources.stringResource(R.string.key_privacy_prefix, composer);
-            ThemeKey typographyKey = AppTheme.typography;
-            TextStyle prefixStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            ThemeKey colorsKey = AppTheme.colors;
-            TextKt.text(prefix, null, ((Color) composer.consume(colorsKey)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, prefixStyle, composer, 0, 0, 131066);
+            LocalKey typographyKey = ThemeLocals.typography;
+            TextStyle prefixStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            LocalKey colorsKey = ThemeLocals.colors;
+            TextKt.text(prefix, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, prefixStyle, composer, 0, 0, 131066);
             String link = StringResources.stringResource(R.string.key_privacy_link, composer);
-            TextStyle linkStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            long linkColor = ((Color) composer.consume(colorsKey)).accent;
+            TextStyle linkStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            long linkColor = ((ThemeColors) composer.consume(colorsKey)).accent;
             TextKt.text(link, ModifierKt.clickableNoIndication(empty, false, null, onOpen, 3), linkColor, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
             composer.end(true);
         } else {
@@ -1693,20 +1714,20 @@ public abstract class CollectionUtils2 {
      * Shows a result card for the connection path. viaVpn selects the icon, heading and the
      * positive color over the subtle one. Below it are the mode selector and a footer line.
      */
-    public static final void speedResultRow(boolean viaVpn, String value, TestMode mode, boolean running, ComposeFn onModeChange, Composer composer, int changed) {
+    public static final void speedResultRow(boolean viaVpn, String value, Region mode, boolean running, ComposeFn onModeChange, Composer composer, int changed) {
         composer.startRestartGroup(1055128637);
         int dirty = changed | (composer.changedBoolean(viaVpn) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInt(mode.ordinal()) ? 256 : 128)
                 | (composer.changedBoolean(running) ? 2048 : 1024) | (composer.changedInstance(onModeChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
-            long tint = viaVpn ? colors.positive : colors.subtle;
-            Modifier2 cardSize = Modifiers.paddingAll(ModifierKt.clipRounded(Material.background(Alignment.fillMaxWidth, colors.card, Shapes.rounded(20.0F)), 20.0F), 12.0F);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            long tint = viaVpn ? colors.accent : colors.secondaryText;
+            Modifier2 cardSize = Modifiers.paddingAll(ModifierKt.clipRounded(BackgroundModifiers.background(Alignment.fillMaxWidth, colors.cardBackground, Shapes.rounded(20.0F)), 20.0F), 12.0F);
             RoundedShape spacing = new RoundedShape(12.0F, true, new Common((byte) 1));
             HorizontalAlignment start = ComposeKeys.start;
             LayoutResult columnPolicy = LayoutKt.column(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = Equality.materializeModifier(composer, cardSize);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1716,22 +1737,22 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Dispatchers.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlot setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Dispatchers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeSlot setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
             Dispatchers.set(setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Colors empty = Colors.empty;
-            Modifier2 rowModifier = Equality.materializeModifier(composer, empty);
+            Colors empty = Colors.BASE;
+            Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1742,11 +1763,11 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, rowLocals);
             CompositeHashes.apply(rowHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, rowModifier);
-            Modifier2 iconBackground = Material.background(Alignment.size(empty, 34.0F), Modifiers.withAlpha(0.14F, tint), Shapes.circle);
+            Modifier2 iconBackground = BackgroundModifiers.background(Alignment.size(empty, 34.0F), Modifiers.withAlpha(0.14F, tint), Shapes.pill);
             MeasurePolicy iconPolicy = ComposeRender.boxPolicy(ComposeKeys.center, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap iconLocals = composer.currentCompositionLocalMap();
-            Modifier2 iconModifier = Equality.materializeModifier(composer, iconBackground);
+            Modifier2 iconModifier = ComposeUtils.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1757,12 +1778,12 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, iconLocals);
             CompositeHashes.apply(iconHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, iconModifier);
-            IconKt.icon(viaVpn ? Icons.vpnIcon : Icons.directIcon, null, Alignment.size(empty, 18.0F), tint, composer, 432);
+            IconKt.icon(viaVpn ? AppIcons.KEY : AppIcons.PREFERRED_IP, null, Alignment.size(empty, 18.0F), tint, composer, 432);
             composer.end(true);
             LayoutResult textPolicy = LayoutKt.column(new RoundedShape(1.0F, true, new Common((byte) 1)), start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier2 textModifier = Equality.materializeModifier(composer, empty);
+            Modifier2 textModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1774,11 +1795,11 @@ public abstract class CollectionUtils2 {
             CompositeHashes.apply(textHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, textModifier);
             String heading = StringResources.stringResource(viaVpn ? R.string.speed_through_vpn : R.string.speed_without_vpn, composer);
-            ThemeKey typographyKey = AppTheme.typography;
-            TextStyle headingStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+            LocalKey typographyKey = ThemeLocals.typography;
+            TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
             TextKt.text(heading, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
-            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            TextKt.text(value, null, colors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            TextKt.text(value, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             composer.end(true);
             composer.end(true);
             // This forwards the mode, running and onModeChange slots as the first three slots of
@@ -1787,14 +1808,14 @@ public abstract class CollectionUtils2 {
             String downloadOnly = StringResources.stringResource(R.string.speed_download_only, composer).toLowerCase(Locale.ROOT);
             downloadOnly.getClass();
             mode.getClass();
-            int global = mode == TestMode.Global ? 1 : 0;
-            String modeLabel = mode.label;
+            int global = mode == Region.Global ? 1 : 0;
+            String modeLabel = mode.name();
             // Non-global modes append " · " and the lowercased download-only label. Global shows
             // the mode label alone. Locale.ROOT keeps the lowercasing independent of the device
             // locale.
-            String footer = global == 0 ? Helpers.concatThree(modeLabel, " \u00b7 ", downloadOnly) : modeLabel;
-            TextStyle footerStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            TextKt.text(footer, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
+            String footer = global == 0 ? modeLabel + " \u00b7 " + downloadOnly : modeLabel;
+            TextStyle footerStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            TextKt.text(footer, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1813,13 +1834,13 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(364993402);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
-            Modifier2 rowSize = Modifiers.paddingSymmetric(ModifierKt.clipDefault(Material.background(ModifierKt.clickableNoIndication(modifier, false, null, onClick, 3), colors.card, Shapes.circle), null, 3), 0.0F, 12.0F, 1);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Modifier2 rowSize = Modifiers.paddingSymmetric(ModifierKt.clipDefault(BackgroundModifiers.background(ModifierKt.clickableNoIndication(modifier, false, null, onClick, 3), colors.cardBackground, Shapes.pill), null, 3), 0.0F, 12.0F, 1);
             HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = Equality.materializeModifier(composer, rowSize);
+            Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowSize);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1830,12 +1851,12 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
             Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
+            Dispatchers.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
             Dispatchers.markReused(composer);
             Dispatchers.set(ComposeKeys.setModifier, composer, rowModifier);
             long tint = colors.onSurface;
-            IconKt.icon(icon, null, Alignment.size(Colors.empty, 17.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0);
-            TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.typography)).bodyLarge;
+            IconKt.icon(icon, null, Alignment.size(Colors.BASE, 17.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0);
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
             TextKt.text(label, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -1857,11 +1878,11 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(hint) ? 2048 : 1024)
                 | (composer.changedBoolean(active) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
-            CornerShape shape = Shapes.rounded(20.0F);
-            long cardColor = colors.card;
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Shape shape = Shapes.rounded(20.0F);
+            long cardColor = colors.cardBackground;
             long accent = colors.accent;
-            Modifier2 cardBackground = Material.background(modifier, cardColor, shape);
+            Modifier2 cardBackground = BackgroundModifiers.background(modifier, cardColor, shape);
             float borderWidth = active ? 1.0F : 0.5F;
             long borderColor;
             if (active) {
@@ -1874,7 +1895,7 @@ public abstract class CollectionUtils2 {
             LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = Equality.materializeModifier(composer, cardSize);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1884,25 +1905,25 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Dispatchers.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlot setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Dispatchers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeSlot setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
             Dispatchers.set(setCompositeHash, composer, hashValue);
             Dispatchers.markReused(composer);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, columnModifier);
             if (!active) {
-                accent = colors.muted;
+                accent = colors.textSecondary;
             }
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Colors empty = Colors.empty;
-            Modifier2 rowModifier = Equality.materializeModifier(composer, empty);
+            Colors empty = Colors.BASE;
+            Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1914,17 +1935,17 @@ public abstract class CollectionUtils2 {
             CompositeHashes.apply(rowHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, rowModifier);
             IconKt.icon(icon, null, Alignment.size(empty, 12.0F), accent, composer, dirty & 0xe | 0x1b0);
-            ThemeKey typographyKey = AppTheme.typography;
+            LocalKey typographyKey = ThemeLocals.typography;
             // Each text gets its own parameter slot moved down into slot 0: title >> 3, value >>
             // 6, hint >> 9.
-            ScaledText.render(title, ((AppTypography) composer.consume(typographyKey)).bodyMedium, accent, null, 0.8F, 0, composer, dirty >> 3 & 0xe | 0x6000);
+            FittedText.text(title, ((Typography) composer.consume(typographyKey)).bodyMedium, accent, null, 0.8F, 0, composer, dirty >> 3 & 0xe | 0x6000);
             composer.end(true);
-            AppTypography typography = (AppTypography) composer.consume(typographyKey);
+            Typography typography = (Typography) composer.consume(typographyKey);
             FontWeight semiBold = FontWeight.semiBold;
             typography.getClass();
             semiBold.getClass();
-            ScaledText.render(value, typography.custom(22.0F, semiBold, FontFamilies.numeric, true), colors.onSurface, null, 0.6F, 0, composer, dirty >> 6 & 0xe | 0x6000);
-            ScaledText.render(hint, ((AppTypography) composer.consume(typographyKey)).bodyMedium, colors.muted, null, 0.8F, 0, composer, dirty >> 9 & 0xe | 0x6000);
+            FittedText.text(value, typography.custom(22.0F, semiBold, FontFamilies.monospace, true), colors.onSurface, null, 0.6F, 0, composer, dirty >> 6 & 0xe | 0x6000);
+            FittedText.text(hint, ((Typography) composer.consume(typographyKey)).bodyMedium, colors.textSecondary, null, 0.8F, 0, composer, dirty >> 9 & 0xe | 0x6000);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1942,19 +1963,19 @@ public abstract class CollectionUtils2 {
     public static final void metricRow(boolean embedded, Composer composer, int changed) {
         composer.startRestartGroup(-1027718305);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Worker worker = (Worker) composer.consume(LocalKeys.worker);
+            Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             Object scopeValue = composer.rememberedValue();
             Marker empty = ComposerEmptyToken.value;
             if (scopeValue == empty) {
                 scopeValue = ModifierKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ShareState coroutineScope = (ShareState) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object testerValue = composer.rememberedValue();
             // The tester is built on the first composition only. A later change of worker does not
             // rebuild it.
             if (testerValue == empty) {
-                testerValue = new SpeedTester(worker.network, coroutineScope);
+                testerValue = new SpeedTester(new okhttp3.OkHttpClient(), coroutineScope);
                 composer.updateRememberedValue(testerValue);
             }
             SpeedTester tester = (SpeedTester) testerValue;
@@ -1965,35 +1986,35 @@ public abstract class CollectionUtils2 {
                 composer.updateRememberedValue(effectValue);
             }
             ModifierKt.disposableEffect(tester, (ComposeFn) effectValue, composer);
-            StateHolder status = StateKt.collectAsState(tester.status, composer);
-            StateHolder currentSpeed = StateKt.collectAsState(tester.currentSpeed, composer);
-            StateHolder result = StateKt.collectAsState(tester.result, composer);
-            State2 tunnelState = StateKt.collectAsState(worker.tunnel.state, composer);
-            StateHolder settingsState = StateKt.collectAsState((StateFlowErrors) worker.settings.state, composer);
+            MutableValue status = StateKt.collectAsState(tester.getState(), composer);
+            MutableValue currentSpeed = StateKt.collectAsState(tester.getSpeed(), composer);
+            MutableValue result = StateKt.collectAsState(tester.getProgress(), composer);
+            State2 tunnelState = StateKt.collectAsState(worker.tunnel.getUiState(), composer);
+            MutableValue settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.tunnel.getSettingsRepo().first, composer);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == empty) {
                 factoryValue = new ValueFactory((byte) 8);
                 composer.updateRememberedValue(factoryValue);
             }
-            StateHolder selection = (StateHolder) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
-            TestState state = (TestState) status.getValue();
+            MutableValue selection = (MutableValue) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
+            SpeedState state = (SpeedState) status.getValue();
             boolean inProgress;
             // inProgress is true exactly for the idle, running and done states, and false for any
             // other state.
-            if (!state.equals(IdleState.INSTANCE) && !state.equals(RunningState.INSTANCE) && !state.equals(DoneState.INSTANCE)) {
+            if (!state.equals(SpeedState.Starting) && !state.equals(SpeedState.Downloading) && !state.equals(SpeedState.Uploading)) {
                 inProgress = false;
             } else {
                 inProgress = true;
             }
-            boolean connected = ((TunnelState2) tunnelState.getValue()).status.equals(Connected.INSTANCE);
+            boolean connected = ((TunnelState2) tunnelState.getValue()).tunnel.equals(Connected.INSTANCE);
             double speed;
             // The live speed is shown while inProgress and positive. Otherwise the final result is
             // used, and failing that 0.
             if (inProgress && ((Number) currentSpeed.getValue()).doubleValue() > 0.0) {
                 speed = ((Number) currentSpeed.getValue()).doubleValue();
             } else {
-                Double finalMbps = ((SpeedResult) result.getValue()).finalMbps;
+                Double finalMbps = ((ProgressState) result.getValue()).getDownloadMbps();
                 if (finalMbps != null) {
                     speed = finalMbps;
                 } else {
@@ -2002,7 +2023,7 @@ public abstract class CollectionUtils2 {
             }
             // A dash is shown only when there is neither a positive speed nor a final result. A
             // final result of 0.0 shows "0.0".
-            String speedText = !(speed > 0.0) && ((SpeedResult) result.getValue()).finalMbps == null ? "\u2014" : formatOneDecimal(speed);
+            String speedText = !(speed > 0.0) && ((ProgressState) result.getValue()).getDownloadMbps() == null ? "\u2014" : formatOneDecimal(speed);
             Material.screen(StringResources.stringResource(R.string.speed_title, composer), null, null, !embedded, embedded ? 96.0F : 40.0F,
                     StateKt.composableLambda(-1820196742, new SpeedTestScreen(connected, inProgress, selection, worker, tester, settingsState, speed, speedText, status, result, currentSpeed), composer), composer,
                     1572864, 38);
@@ -2019,8 +2040,8 @@ public abstract class CollectionUtils2 {
      * The current speed wins only while status equals state and it is positive. After that comes
      * the final value, then a dash.
      */
-    public static final String formatSpeedValue(StateHolder status, State2 currentBitsPerSecond, Double finalMbps, TestState state) {
-        if (Equality.areEqual((TestState) status.getValue(), state) && ((Number) currentBitsPerSecond.getValue()).doubleValue() > 0.0) {
+    public static final String formatSpeedValue(MutableValue status, State2 currentBitsPerSecond, Double finalMbps, SpeedState state) {
+        if (Equality.areEqual((SpeedState) status.getValue(), state) && ((Number) currentBitsPerSecond.getValue()).doubleValue() > 0.0) {
             return formatOneDecimal(((Number) currentBitsPerSecond.getValue()).doubleValue());
         }
         if (finalMbps != null) {
@@ -2039,7 +2060,7 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(-151818473);
         int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changedBoolean(expanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Worker worker = (Worker) composer.consume(LocalKeys.worker);
+            Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             boolean workerChanged = composer.changed(worker);
             Object importerValue = composer.rememberedValue();
             if (workerChanged || importerValue == ComposerEmptyToken.value) {
@@ -2061,7 +2082,7 @@ public abstract class CollectionUtils2 {
      * A running test draws the selector at 60% scale. Each of the three slots is compared only
      * when the caller left it as zero.
      */
-    public static final void speedModeSelector(TestMode mode, boolean running, ComposeFn onModeChange, Composer composer, int changed) {
+    public static final void speedModeSelector(Region mode, boolean running, ComposeFn onModeChange, Composer composer, int changed) {
         composer.startRestartGroup(957066007);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2076,9 +2097,9 @@ public abstract class CollectionUtils2 {
             dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Color colors = (Color) composer.consume(AppTheme.colors);
-            EnumEntries modes = TestMode.allModes;
-            ScopeUtils.surface(Modifiers.paddingAll(Material.background(scaleModifier(Alignment.fillMaxWidth, running ? 0.6F : 1.0F), colors.cardVariant, Shapes.circle), 4.0F), null,
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            kotlin.enums.EnumEntries modes = Region.getEntries();
+            HexChars.card(Modifiers.paddingAll(BackgroundModifiers.background(scaleModifier(Alignment.fillMaxWidth, running ? 0.6F : 1.0F), colors.surface, Shapes.pill), 4.0F), null,
                     StateKt.composableLambda(1419389057, new ModeLambda(modes, mode, running, onModeChange, colors), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2097,7 +2118,7 @@ public abstract class CollectionUtils2 {
     public static final long addDurations(long first, long second) {
         if (first != 4611686018427387903L && first != -4611686018427387903L) {
             if (second != 4611686018427387903L && second != -4611686018427387903L) {
-                return CommonUtils.coerceMillis(first + second);
+                return kotlin.time.DurationKt.toDuration(first + second, kotlin.time.DurationUnit.MILLISECONDS);
             }
             return second;
         }
@@ -2123,7 +2144,7 @@ public abstract class CollectionUtils2 {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -2141,7 +2162,7 @@ public abstract class CollectionUtils2 {
                 int high = size - 1;
                 while (low <= high) {
                     int mid = low + high >>> 1;
-                    int comparison = Comparisons.compareValues((Comparable) list.get(mid), key);
+                    int comparison = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) list.get(mid), key);
                     if (comparison < 0) {
                         low = mid + 1;
                         continue;
@@ -2154,23 +2175,18 @@ public abstract class CollectionUtils2 {
                 low++;
                 return -low;
             }
-            Common.throwIndexOutOfBounds(Helpers.concatMessage("toIndex (", size, ") is greater than size (", actualSize, ")."));
+            Common.throwIndexOutOfBounds("toIndex (" + size + ") is greater than size (" + actualSize + ").");
             return 0;
         }
-        Common.throwIllegalArgument(Helpers.surround(size, "fromIndex (0) is greater than toIndex (", ")."));
+        Common.throwIllegalArgument("fromIndex (0) is greater than toIndex (" + size + ").");
         return 0;
     }
 
     /**
      * Marks the builder read-only. An empty builder is swapped for the shared EMPTY instance.
      */
-    public static ByteQueue finishBuilder(ByteQueue builder) {
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        if (builder.length > 0) {
-            return builder;
-        }
-        return ByteQueue.EMPTY;
+    public static kotlin.collections.builders.ListBuilder finishBuilder(kotlin.collections.builders.ListBuilder builder) {
+        return (kotlin.collections.builders.ListBuilder) builder.build();
     }
 
     /**
@@ -2186,9 +2202,9 @@ public abstract class CollectionUtils2 {
         LinkedHashMap deferredConfigs = new LinkedHashMap<>();
         LinkedHashMap surfaceMap = new LinkedHashMap<>();
         LinkedHashMap existingConfigs = new LinkedHashMap<>();
-        for (Map.Entry entry : (Iterable<Map.Entry>) (EntrySet) graph.outputEntries.entrySet()) {
-            int streamId = ((StreamId) entry.getKey()).id;
-            Output output = (Output) entry.getValue();
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Set) graph.outputEntries.entrySet()) {
+            int streamId = ((StreamId) entry.getKey()).value;
+            StreamOutput output = (StreamOutput) entry.getValue();
             StreamNode node = graph.streamNode(streamId);
             if (node != null) {
                 // Streams with exactly one output need no shared configuration here. Before API
@@ -2197,7 +2213,7 @@ public abstract class CollectionUtils2 {
                     continue;
                 }
                 if (Build.VERSION.SDK_INT >= 31) {
-                    ApiChecks.check(OutputConfigApi31.class);
+                    java.util.Objects.requireNonNull(OutputConfiguration.class);
                     output.getClass();
                     throw null;
                 }
@@ -2221,8 +2237,8 @@ public abstract class CollectionUtils2 {
             if (outputs.size() == 1) {
                 Surface surface = (Surface) surfaces.get(new StreamId(streamId));
                 if (surface != null) {
-                    int infoId = ((StreamInfo) CollectionsKt.single(outputs)).id;
-                    surfaceMap.put(new SurfaceKey(infoId), surface);
+                    int infoId = ((StreamInfo) kotlin.collections.CollectionsKt.single(outputs)).id;
+                    surfaceMap.put(new OutputId(infoId), surface);
                 }
                 continue;
             }
@@ -2248,7 +2264,7 @@ public abstract class CollectionUtils2 {
                 }
                 if (surface != null) {
                     int infoId = info.id;
-                    surfaceMap.put(new SurfaceKey(infoId), surface);
+                    surfaceMap.put(new OutputId(infoId), surface);
                 }
             }
         }
@@ -2341,7 +2357,7 @@ public abstract class CollectionUtils2 {
                     Common.throwWithDetails("Surfaces are not yet available for ", output, "! Missing surfaces for ", missing);
                     return null;
                 }
-                Surface primarySurface = (Surface) CollectionsKt.first(available);
+                Surface primarySurface = (Surface) kotlin.collections.CollectionsKt.first(available);
                 DynamicRangeSpec dynamicRange = output.dynamicRange;
                 ColorSpaceSpec colorSpace = output.colorSpace;
                 StabilizationSpec stabilization = output.stabilization;
@@ -2356,7 +2372,7 @@ public abstract class CollectionUtils2 {
                 if (created == null) {
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + output);
                 } else {
-                    for (Surface extraSurface : (List<Surface>) CollectionsKt.tail(available)) {
+                    for (Surface extraSurface : (List<Surface>) kotlin.collections.CollectionsKt.drop(available, 1)) {
                         extraSurface.getClass();
                         created.outputConfiguration.addSurface(extraSurface);
                     }
@@ -2388,8 +2404,8 @@ public abstract class CollectionUtils2 {
      * Maps every output info id of each stream to that stream's surface. Streams with no entry in
      * surfaces contribute nothing.
      */
-    public static final SurfaceMapBuilder buildSurfaceMap(Map surfaces, StreamGraph streamGraph) {
-        SurfaceMapBuilder builder = MapBuilders.newBuilder();
+    public static final Map buildSurfaceMap(Map surfaces, StreamGraph streamGraph) {
+        Map builder = kotlin.collections.MapsKt.createMapBuilder();
         ArrayList streams = streamGraph.streams;
         int size = streams.size();
         int i = 0;
@@ -2409,10 +2425,10 @@ public abstract class CollectionUtils2 {
                 Object output = outputs.get(j);
                 j++;
                 int infoId = ((StreamInfo) output).id;
-                builder.put(new SurfaceKey(infoId), surface);
+                builder.put(new OutputId(infoId), surface);
             }
         }
-        return builder.build();
+        return kotlin.collections.MapsKt.build(builder);
     }
 
     /**
@@ -2452,5 +2468,242 @@ public abstract class CollectionUtils2 {
         key.getClass();
         String name = "camera2.captureRequest.option." + key.getName();
         return new CaptureOption(name, Object.class, key);
+    }
+
+    /** Restart block of proxyNodeItem: runs it again with the same arguments. */
+    static final class ProxyLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ProxyNode node;
+        private final boolean selected;
+        private final Object scheme;
+        private final boolean checking;
+        private final PingDisplay protocol;
+        private final TaskAction onClick;
+        private final int changed;
+
+        ProxyLambda(ProxyNode node, boolean selected, Object scheme, boolean checking, PingDisplay protocol, TaskAction onClick, int changed) {
+            this.node = node;
+            this.selected = selected;
+            this.scheme = scheme;
+            this.checking = checking;
+            this.protocol = protocol;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            proxyNodeItem(node, selected, scheme, checking, protocol, onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of privacyNotice. */
+    static final class PrivacyLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final TaskAction onOpen;
+        private final int changed;
+
+        PrivacyLambda(TaskAction onOpen, int changed, byte kind) {
+            this.onOpen = onOpen;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            privacyNotice(onOpen, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of speedResultRow. */
+    static final class SpeedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean viaVpn;
+        private final String value;
+        private final Region mode;
+        private final boolean running;
+        private final ComposeFn onModeChange;
+        private final int changed;
+
+        SpeedLambda(boolean viaVpn, String value, Region mode, boolean running, ComposeFn onModeChange, int changed) {
+            this.viaVpn = viaVpn;
+            this.value = value;
+            this.mode = mode;
+            this.running = running;
+            this.onModeChange = onModeChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            speedResultRow(viaVpn, value, mode, running, onModeChange, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of iconLabelRow. */
+    static final class IconTitleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String label;
+        private final ImageVector icon;
+        private final Modifier2 modifier;
+        private final TaskAction onClick;
+        private final int changed;
+
+        IconTitleLambda(String label, ImageVector icon, Modifier2 modifier, TaskAction onClick, int changed) {
+            this.label = label;
+            this.icon = icon;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            iconLabelRow(label, icon, modifier, onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of iconTitleCard. */
+    static final class CardLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ImageVector icon;
+        private final String title;
+        private final String value;
+        private final String hint;
+        private final boolean active;
+        private final Modifier2 modifier;
+        private final int changed;
+
+        CardLambda(ImageVector icon, String title, String value, String hint, boolean active, Modifier2 modifier, int changed) {
+            this.icon = icon;
+            this.title = title;
+            this.value = value;
+            this.hint = hint;
+            this.active = active;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            iconTitleCard(icon, title, value, hint, active, modifier, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of speedModeSelector. */
+    static final class ModeSelectorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Region mode;
+        private final boolean running;
+        private final ComposeFn onModeChange;
+        private final int changed;
+
+        ModeSelectorLambda(Region mode, boolean running, ComposeFn onModeChange, int changed) {
+            this.mode = mode;
+            this.running = running;
+            this.onModeChange = onModeChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            speedModeSelector(mode, running, onModeChange, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Content of speedModeSelector: one segment per mode, the current one on the accent colour; a click picks a mode unless a test runs. */
+    static final class ModeLambda implements ComposeFunction {
+        private final kotlin.enums.EnumEntries modes;
+        private final Region mode;
+        private final boolean running;
+        private final ComposeFn onModeChange;
+        private final ThemeColors colors;
+
+        ModeLambda(kotlin.enums.EnumEntries modes, Region mode, boolean running, ComposeFn onModeChange, ThemeColors colors) {
+            this.modes = modes;
+            this.mode = mode;
+            this.running = running;
+            this.onModeChange = onModeChange;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            Widgets.row(c, Alignment.fillMaxWidth, null, ComposeKeys.centerVertically, () -> {
+                for (Object entry : modes) {
+                    Region m = (Region) entry;
+                    boolean selected = m == mode;
+                    Modifier2 segment = Modifier2.clickable(Modifier2.background(Modifier2.weight(null, 1.0F, true), selected ? colors.accent : ColorValues.transparent, Shapes.pill),
+                            !running, (kotlin.jvm.functions.Function0<Object>) () -> onModeChange.invoke(m));
+                    Widgets.box(c, Modifier2.padding(segment, 8.0F), ComposeKeys.center, () -> Widgets.text(c, m.name(), null, selected ? colors.onSurface : colors.textSecondary,
+                            Widgets.UNSPECIFIED_UNIT, null, 1, ((Typography) c.consume(ThemeLocals.typography)).labelLarge));
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of metricRow. */
+    static final class MetricLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean embedded;
+        private final int changed;
+
+        MetricLambda(boolean embedded, int changed, byte kind) {
+            this.embedded = embedded;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            metricRow(embedded, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of subscriptionCard. */
+    static final class SubscriptionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final SubscriptionGroup group;
+        private final boolean expanded;
+        private final int changed;
+
+        SubscriptionLambda(SubscriptionGroup group, boolean expanded, int changed, byte kind) {
+            this.group = group;
+            this.expanded = expanded;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            subscriptionCard(group, expanded, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DisposableEffect(tester) of metricRow: leaving the screen stops the test (reset). */
+    static final class ComposeLambda implements ComposeFn {
+        private final SpeedTester tester;
+
+        ComposeLambda(SpeedTester tester, byte kind) {
+            this.tester = tester;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return ((ComposeRuntime.DisposableEffectScope) scope).onDispose((kotlin.jvm.functions.Function0<Object>) () -> {
+                tester.reset();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** rememberSaveable init of metricRow: the selected test mode, Global at first. */
+    static final class ValueFactory implements TaskAction {
+        ValueFactory(byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            return ComposeRuntime.mutableStateOf(Region.Global);
+        }
     }
 }
