@@ -13,11 +13,6 @@ public final class GestureHandler implements ValueHandler {
     }
 
     @Override
-    public Object handle(ReceiverScope scope, Object value) {
-        return transform(value);
-    }
-
-    @Override
     public Object transform(Object value) {
         return task.transform(value);
     }

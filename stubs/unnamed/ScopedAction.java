@@ -13,11 +13,6 @@ public final class ScopedAction implements ValueHandler {
     }
 
     @Override
-    public Object handle(ReceiverScope scope, Object value) {
-        return transform(value);
-    }
-
-    @Override
     public Object transform(Object value) {
         return kind == 3 ? ((ValueHandler) next).transform(value) : value;
     }

@@ -10,11 +10,6 @@ public class SelectionHook implements ValueHandler {
         this.kind = kind;
     }
 
-    @Override
-    public Object handle(ReceiverScope scope, Object value) {
-        return transform(value);
-    }
-
     /** Kind 0 is the container's dispose effect: its result clears the selection when called. */
     @Override
     public Object transform(Object value) {

@@ -13,11 +13,6 @@ public final class SelectionUpdate implements ValueHandler {
     }
 
     @Override
-    public Object handle(ReceiverScope scope, Object value) {
-        return transform(value);
-    }
-
-    @Override
     public Object transform(Object value) {
         if (kind == 0) {
             holder.value = value;

@@ -2,8 +2,10 @@
 package unnamed;
 
 public interface ValueHandler {
-    /** Runs the handler with scope as its receiver. */
-    Object handle(ReceiverScope scope, Object value);
+    /** Runs the handler with scope as its receiver: the mapping, unless an implementation uses the scope. */
+    default Object handle(ReceiverScope scope, Object value) {
+        return transform(value);
+    }
 
     /** Maps value. */
     Object transform(Object value);

@@ -11,11 +11,6 @@ public final class WrappedHook implements ValueHandler {
     }
 
     @Override
-    public Object handle(ReceiverScope scope, Object value) {
-        return transform(value);
-    }
-
-    @Override
     public Object transform(Object value) {
         return target instanceof SelectionController ? ((SelectionController) target).onEvent(value) : ((ValueHandler) target).transform(value);
     }
