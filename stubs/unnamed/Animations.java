@@ -8,4 +8,9 @@ public final class Animations {
     public static State animateValue(float target, Object spec, String label, Composer composer, int changed) {
         return States.mutableStateOf(new DpValue(target));
     }
+
+    /** animateColorAsState(target, label): jumps to the target colour. */
+    public static StateValue animate(long target, String label, Composer composer) {
+        return States.mutableStateOf(new ColorValue(target));
+    }
 }

@@ -31,6 +31,17 @@ public final class AppIcons {
     public static final ImageVector settings = rounded("Rounded.Settings", SharedHelpers.pathFrom(10f, 2f).horizontalLineTo(14f).lineTo(14.6f, 5f).lineTo(17.5f, 3.8f).lineTo(20.2f, 6.5f).lineTo(19f, 9.4f).lineTo(22f, 10f).verticalLineTo(14f).lineTo(19f, 14.6f).lineTo(20.2f, 17.5f).lineTo(17.5f, 20.2f).lineTo(14.6f, 19f).lineTo(14f, 22f).horizontalLineTo(10f).lineTo(9.4f, 19f).lineTo(6.5f, 20.2f).lineTo(3.8f, 17.5f).lineTo(5f, 14.6f).lineTo(2f, 14f).verticalLineTo(10f).lineTo(5f, 9.4f).lineTo(3.8f, 6.5f).lineTo(6.5f, 3.8f).lineTo(9.4f, 5f).close());
     public static final ImageVector submitIcon = rounded("Rounded.ArrowForward", SharedHelpers.pathFrom(12f, 4f).lineTo(20f, 12f).lineTo(12f, 20f).lineTo(10.6f, 18.6f).lineTo(16.2f, 13f).horizontalLineTo(4f).verticalLineTo(11f).horizontalLineTo(16.2f).lineTo(10.6f, 5.4f).close());
 
+    public static final ImageVector latency = rounded("Rounded.Timer", SharedHelpers.pathFrom(11f, 2f).horizontalLineTo(13f).verticalLineTo(4f).horizontalLineTo(11f).close().moveTo(12f, 6f).curveTo(7.6f, 6f, 4f, 9.6f, 4f, 14f).curveTo(4f, 18.4f, 7.6f, 22f, 12f, 22f).curveTo(16.4f, 22f, 20f, 18.4f, 20f, 14f).curveTo(20f, 9.6f, 16.4f, 6f, 12f, 6f).close());
+    public static final ImageVector download = rounded("Rounded.ArrowDownward", SharedHelpers.pathFrom(11f, 4f).horizontalLineTo(13f).verticalLineTo(16.2f).lineTo(17.6f, 11.6f).lineTo(19f, 13f).lineTo(12f, 20f).lineTo(5f, 13f).lineTo(6.4f, 11.6f).lineTo(11f, 16.2f).close());
+    public static final ImageVector upload = rounded("Rounded.ArrowUpward", SharedHelpers.pathFrom(11f, 20f).horizontalLineTo(13f).verticalLineTo(7.8f).lineTo(17.6f, 12.4f).lineTo(19f, 11f).lineTo(12f, 4f).lineTo(5f, 11f).lineTo(6.4f, 12.4f).lineTo(11f, 7.8f).close());
+    public static final ImageVector stop = rounded("Rounded.Stop", SharedHelpers.pathFrom(6f, 6f).horizontalLineTo(18f).verticalLineTo(18f).horizontalLineTo(6f).close());
+    public static final ImageVector start = rounded("Rounded.PlayArrow", SharedHelpers.pathFrom(8f, 5f).lineTo(19f, 12f).lineTo(8f, 19f).close());
+
+    public static final ImageVector ADD = rounded("Rounded.Add", SharedHelpers.pathFrom(11f, 5f).horizontalLineTo(13f).verticalLineTo(11f).horizontalLineTo(19f).verticalLineTo(13f).horizontalLineTo(13f).verticalLineTo(19f).horizontalLineTo(11f).verticalLineTo(13f).horizontalLineTo(5f).verticalLineTo(11f).horizontalLineTo(11f).close());
+    public static final ImageVector REFRESH = rounded("Rounded.Refresh", SharedHelpers.pathFrom(12f, 4f).verticalLineTo(1f).lineTo(17f, 5f).lineTo(12f, 9f).verticalLineTo(6f).curveTo(8.7f, 6f, 6f, 8.7f, 6f, 12f).curveTo(6f, 15.3f, 8.7f, 18f, 12f, 18f).curveTo(15.3f, 18f, 18f, 15.3f, 18f, 12f).horizontalLineTo(20f).curveTo(20f, 16.4f, 16.4f, 20f, 12f, 20f).curveTo(7.6f, 20f, 4f, 16.4f, 4f, 12f).curveTo(4f, 7.6f, 7.6f, 4f, 12f, 4f).close());
+
+    public static final ImageVector runIcon = start;
+
     /** A Material rounded icon: one path filled black on a 24 x 24 viewport. */
     private static ImageVector rounded(String name, HeadersBuilder path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);

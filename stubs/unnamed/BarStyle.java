@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum BarStyle {
-    Immersive
+    Immersive, Flat
 }

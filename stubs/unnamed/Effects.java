@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope and DisposableEffect(key1[, key2]): hands on to ComposeRuntime.
+// Stand-in for Compose's createCompositionCoroutineScope (rememberCoroutineScope's slot value) and DisposableEffect(key1[, key2]): hands on to ComposeRuntime.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +8,7 @@ public final class Effects {
     }
 
     public static CoroutineScope createCoroutineScope(Composer composer) {
-        return ComposeRuntime.rememberCoroutineScope(composer);
+        return KeyEventUtils.rememberScope(composer);
     }
 
     public static void keyedEffect(Object key1, Object key2, ValueHandler effect, Composer composer) {

@@ -13,4 +13,8 @@ public class LifecycleTracker {
             observers.add(observer);
         }
     }
+
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
 }

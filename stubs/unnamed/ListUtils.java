@@ -38,4 +38,8 @@ public final class ListUtils {
     public static <T> T getOrNull(int index, T[] array) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
 }

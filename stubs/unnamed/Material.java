@@ -29,4 +29,9 @@ public final class Material {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         Widgets.text(composer, title, modifier, colors.textPrimary, Widgets.UNSPECIFIED_UNIT, null, 1, typography.titleStyle);
     }
+
+    /** DelegatableNode.requireOwner(): the composing host's view owns every node. */
+    public static Object requireOwner(ListNode node) {
+        return ComposeHost.currentView();
+    }
 }

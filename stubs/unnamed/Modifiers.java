@@ -68,8 +68,8 @@ public final class Modifiers {
         ComposeRuntime.sideEffect(effect, composer);
     }
 
-    /** rememberCoroutineScope(). */
+    /** createCompositionCoroutineScope(): the scope that rememberCoroutineScope's remembered slot holds. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return ComposeRuntime.rememberCoroutineScope(composer);
+        return KeyEventUtils.rememberScope(composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under the name MutableValueState: SnapshotState (the one state class) implements it.
 package unnamed;
 
-public interface MutableValueState extends MutableState {
+public interface MutableValueState extends MutableState, ValueState {
 }

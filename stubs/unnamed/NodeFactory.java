@@ -18,6 +18,10 @@ public final class NodeFactory implements TaskAction, NodeConstructor, NodeCreat
         if (variant == LAYOUT_NODE) {
             return new ViewNode();
         }
+        if (variant == 21) {
+            // rememberSaveable's initial value of the key entry text
+            return ComposeRuntime.mutableStateOf("");
+        }
         throw new UnsupportedOperationException("NodeFactory variant " + variant);
     }
 }

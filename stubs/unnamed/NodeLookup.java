@@ -15,6 +15,16 @@ public final class NodeLookup {
         return null;
     }
 
+    /** traverseAncestors: gives block each node before node in its chain with the same key (Keyed) or class, until it answers false. */
+    public static void dispatch(ListNode node, Object key, kotlin.jvm.functions.Function1 block) {
+        for (ListNode current = node.parent; current != null; current = current.parent) {
+            boolean same = current instanceof Keyed ? key.equals(((Keyed) current).getTraverseKey()) : current.getClass() == node.getClass();
+            if (same && Boolean.FALSE.equals(block.invoke(current))) {
+                return;
+            }
+        }
+    }
+
     /** Compose UI's TraversableNode: a node found by its traverse key. */
     public interface Keyed {
         Object getTraverseKey();

@@ -20,6 +20,11 @@ public final class Objects2 {
         return Modifier2.of(modifier);
     }
 
+    /** The app's notice banner (Equality.notice). */
+    public static void noticeCard(String text, Object modifier, NoticeLevel level, boolean dismissible, boolean compact, Composer composer, int changed, int defaults) {
+        Equality.notice(text, modifier, level, dismissible, compact, composer, changed, defaults);
+    }
+
     /** A new random id (a UUID string) for a profile, node or notice. */
     public static String newId() {
         return java.util.UUID.randomUUID().toString();

@@ -2,6 +2,9 @@
 package unnamed
 
 class PointerChange {
+    /** Where the pointer is now and where it was at the previous event (packed Offsets). */
+    @JvmField var position: Long = 0L
+    @JvmField var previousPosition: Long = 0L
     private var consumed = false
 
     fun isConsumed(): Boolean = consumed

@@ -45,4 +45,17 @@ public final class ProtoEnumUtil {
         composer.updateRememberedValue(hash);
         CoroutineContexts.update(setter, composer, key);
     }
+
+    /** The outlined end of withTransform: restores the canvas saved before the transform. */
+    public static void restore(DrawingContext context, long size) {
+        context.getCanvas().restore();
+    }
+
+    /** The outlined stringResource(id) inside its own replace group (key). */
+    public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringLookup.get(id, composer);
+        composer.end(isNode);
+        return text;
+    }
 }

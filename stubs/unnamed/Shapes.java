@@ -4,6 +4,7 @@ package unnamed;
 public final class Shapes {
     public static final Shape pill = Shape.CIRCLE;
     public static final Shape rectangle = Shape.RECTANGLE;
+    public static final CornerShape ROUNDED = new CornerShape(12f);
 
     private Shapes() {
     }

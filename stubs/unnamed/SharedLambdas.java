@@ -23,6 +23,10 @@ public final class SharedLambdas {
     /** A completion handler that does nothing. */
     public static final UnaryFunction EMPTY_HANDLER = cause -> kotlin.Unit.INSTANCE;
 
+    /** The transform a text input session holds while it has no layout data. */
+    public static final RootTransform EMPTY_TRANSFORM = new RootTransform() {
+    };
+
     private SharedLambdas() {
     }
 }

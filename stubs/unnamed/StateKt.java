@@ -13,4 +13,9 @@ public final class StateKt {
     public static SnapshotState collectAsState(Object flow, Composer composer) {
         return ComposeRuntime.collectAsState(flow, composer);
     }
+
+    /** Modifier.paint(painter, contentScale, alpha, colorFilter): the renderer draws no painters, so it is kept by name. */
+    public static Modifier2 paint(Object modifier, ImageSource painter, Object contentScale, float alpha, Object colorFilter, int mask) {
+        return Modifier2.inert(modifier, painter);
+    }
 }

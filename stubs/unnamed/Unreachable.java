@@ -22,6 +22,10 @@ public final class Unreachable {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
+    public static void raise() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

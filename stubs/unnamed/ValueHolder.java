@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ValueHolder {
     Object get();
+
+    default Object getValue() {
+        return get();
+    }
 }

@@ -5,6 +5,10 @@ public final class av0 {
     private av0() {
     }
 
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String i(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

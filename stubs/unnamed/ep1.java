@@ -10,6 +10,11 @@ public final class ep1 {
         composer.setNodeValue(setter, value);
     }
 
+    /** Compose UI's observeReads(node, block): runs block (the stand-in's states record only composing hosts, so no reads are tracked for the node). */
+    public static void s(gv1 node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
     public static void t(Composer composer) {
     }

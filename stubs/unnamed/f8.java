@@ -4,6 +4,9 @@ package unnamed;
 public final class f8 {
     /** The content alignment of a box (Alignment.Center). */
     public static final BiasAlignment V = BiasAlignment.CENTER;
+    public static final BiasAlignment e0 = BiasAlignment.TOP;
+    public static final BiasAlignment f0 = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment h0 = BiasAlignment.START;
     public static final NodeSetter u0 = NodeSetter.SET_MODIFIER;
     public static final NodeSetter v0 = NodeSetter.SET_LOCALS;
     public static final NodeSetter w0 = NodeSetter.SET_MEASURE_POLICY;

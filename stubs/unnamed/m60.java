@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated holder of kotlin.collections helpers (x = collectionSizeOrDefault): only the members this project calls.
+// Stand-in for an obfuscated holder of kotlin.collections helpers (x = collectionSizeOrDefault; W = Compose UI's requireView): only the members this project calls.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -10,5 +10,13 @@ public final class m60 {
     /** The size of a Collection, or fallback for any other Iterable. */
     public static int x(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    /** Compose UI's requireView: the owner View of an attached node. */
+    public static android.view.View W(gv1 node) {
+        if (node.ownerView == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return node.ownerView;
     }
 }

@@ -26,6 +26,35 @@ public final class ur1 {
         return scheduler;
     }
 
+    /** The settings section (title, card of rows, footer). */
+    public static void c(Object modifier, String title, String footer, Object content, Composer composer, int changed, int defaults) {
+        SettingsSection.section(modifier, title, footer, (ComposeFunction) content, composer, changed, defaults);
+    }
+
+    /** The settings rows' divider. */
+    public static void e(float indent, Composer composer, int changed, int defaults) {
+        SettingsSection.divider(indent, composer, changed, defaults);
+    }
+
+    /** requireLayoutNode: the layout node of an attached node, as its density (s0) from the node's view. */
+    public static LayoutNodeInfo Q(gv1 node) {
+        return new LayoutNodeInfo(new zj0(m60.W(node).getResources().getDisplayMetrics().density));
+    }
+
+    /** IntSize.toSize: packed int width and height as packed floats. */
+    public static long W(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
+    }
+
+    /** A layout node as requireLayoutNode's callers see it: its density. */
+    public static final class LayoutNodeInfo {
+        public final zj0 s0;
+
+        LayoutNodeInfo(zj0 s0) {
+            this.s0 = s0;
+        }
+    }
+
     /** CompositionLocalProvider(values) { content }. */
     public static void h(Object[] values, Object content, Composer composer, int changed) {
         ComposeRuntime.provide(values, content, composer, changed);

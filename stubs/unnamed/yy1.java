@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class yy1 {
+    /** A section's empty content. */
+    public static final ComposeFunction b = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** kotlinx.coroutines' flow symbols NULL (a null value in a channel) and DONE. */
     public static final Object d = NullSurrogateKt.NULL;
     public static final Object e = NullSurrogateKt.DONE;

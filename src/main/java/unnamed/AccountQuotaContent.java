@@ -2,6 +2,10 @@ package unnamed;
 
 import com.braberex.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,7 +37,7 @@ public final class AccountQuotaContent implements z11 {
     @Override
     public final Object e(Object scope, Object composer, Object flags) {
         byte kind = this.kind;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         ma0 nodeFactory = yk1.M0;
         to3 empty = v90.a;
         Object third = this.third;
@@ -43,7 +47,7 @@ public final class AccountQuotaContent implements z11 {
             case 0:
                 {
                     SubscriptionGroup subscriptionGroup = (SubscriptionGroup) first;
-                    ImportWorker importWorker = (ImportWorker) second;
+                    Worker importWorker = (Worker) second;
                     ClipboardImporter clipboardImportService = (ClipboardImporter) third;
                     z21 c = (z21) composer;
                     int changedFlags = (Integer) flags;
@@ -149,8 +153,8 @@ public final class AccountQuotaContent implements z11 {
                         } else {
                             c.a0(-890164039);
                             String noQuotaText = oo1.i(R.string.account_no_quota, c);
-                            cg3 textStyle = ((s6) c.k(q6.b)).i;
-                            jf3.b(noQuotaText, null, ((o4) c.k(q6.a)).n, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c,
+                            cg3 textStyle = ((Typography) c.k(ThemeLocals.typography)).bodyMedium;
+                            jf3.b(noQuotaText, null, ((ThemeColors) c.k(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c,
                                     0, 0, 131066);
                             c.r(false);
                         }
@@ -159,12 +163,12 @@ public final class AccountQuotaContent implements z11 {
                         // is shown as Info.
                         for (SubscriptionNotice notice : (List<SubscriptionNotice>) subscriptionGroup.notices) {
                             Equality.noticeBanner(notice.message, null,
-                                    notice.level == NoticeLevel.Warning ? BannerStyle.Warning : BannerStyle.Info, false,
+                                    notice.level == NoticeLevel.Warning ? NoticeLevel.Warning : NoticeLevel.Info, false,
                                     false, c, 24576, 10);
                         }
                         c.r(false);
                         String refreshLabel = oo1.i(R.string.account_refresh, c);
-                        bb1 refreshIcon = j5.h;
+                        ImageVector refreshIcon = j5.h;
                         boolean hasUrl = subscriptionGroup.hasSourceUrl();
                         // The bitwise | runs all three checks even after one returns true.
                         boolean changed = c.i(importWorker) | c.i(clipboardImportService) | c.i(subscriptionGroup);
@@ -176,9 +180,9 @@ public final class AccountQuotaContent implements z11 {
                                     (byte) 0);
                             c.j0(cachedClick);
                         }
-                        i11 onClick = (i11) cachedClick;
+                        TaskAction onClick = (TaskAction) cachedClick;
                         // The button receives both hasSourceUrl() and the enabled field.
-                        AppButtons.labeledButton(refreshLabel, null, refreshIcon, hasUrl, enabled, onClick, c, 0, 2);
+                        UiHelpersKt.ChipLabel(refreshLabel, null, refreshIcon, hasUrl, enabled, onClick, c, 0, 2);
                         c.r(true);
                     } else {
                         c.U();
@@ -187,8 +191,8 @@ public final class AccountQuotaContent implements z11 {
                 }
             default:
                 {
-                    TrustedNetworks trustedNetworksStats = (TrustedNetworks) first;
-                    k91 tombstoneUtils = (k91) second;
+                    OnDemandPolicy trustedNetworksStats = (OnDemandPolicy) first;
+                    TaggedHolder tombstoneUtils = (TaggedHolder) second;
                     s53 trusted = (ey1) third;
                     z21 c2 = (z21) composer;
                     int changedFlags = (Integer) flags;
@@ -210,7 +214,7 @@ public final class AccountQuotaContent implements z11 {
                         c2.r(false);
                         // The add action is always false-gated while the block is disabled,
                         // whatever the text holds.
-                        boolean hasText = enabled && !j73.R((String) trusted.getValue());
+                        boolean hasText = enabled && !StringsKt.isBlank((String) trusted.getValue());
                         boolean changed3 = c2.h(hasText) | c2.i(tombstoneUtils) | c2.g(trusted);
                         Object cachedAdd = c2.M();
                         if (changed3 || cachedAdd == empty) {
@@ -246,20 +250,20 @@ public final class AccountQuotaContent implements z11 {
                             cachedChange = new SsidInputChange(enabled, trusted, (byte) 1);
                             c2.j0(cachedChange);
                         }
-                        ComposeContent.textField(ssidText, (k11) cachedChange,
+                        ComposeContent.textField(ssidText, (Function1) cachedChange,
                                 oo1.i(R.string.on_demand_ssid_placeholder, c2), new ol1(1.0F, true), null, 0, 0,
                                 backdropVisibility, c2, 0, 112);
-                        bb1 addIcon = j5.M;
+                        ImageVector addIcon = j5.M;
                         String addLabel = oo1.i(R.string.common_add, c2);
                         long tint;
                         // The tint follows hasText, the same value that enables the button, so
                         // colour and clickability stay in step.
                         if (hasText) {
                             c2.a0(64733844);
-                            tint = ((o4) c2.k(q6.a)).c;
+                            tint = ((ThemeColors) c2.k(ThemeLocals.colors)).accent;
                         } else {
                             c2.a0(64734933);
-                            tint = ((o4) c2.k(q6.a)).n;
+                            tint = ((ThemeColors) c2.k(ThemeLocals.colors)).textSecondary;
                         }
                         c2.r(false);
                         hv1 buttonModifier = e13.h(jk.W(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);

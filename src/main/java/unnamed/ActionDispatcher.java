@@ -7,7 +7,7 @@ public final class ActionDispatcher extends Panel
 
     @Override
     public final void onStart() {
-        UrlLinkParser.dispatch(
+        NodeLookup.dispatch(
                 this,
                 PreferencesPolicy.POLICY_13,
                 new Handler2((byte) 7));
@@ -18,7 +18,7 @@ public final class ActionDispatcher extends Panel
      */
     @Override
     public final void onEvent(Event event) {
-        UrlLinkParser.dispatch(
+        NodeLookup.dispatch(
                 this,
                 PreferencesPolicy.POLICY_13,
                 new EventWrapper(

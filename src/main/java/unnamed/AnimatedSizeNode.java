@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
-    public ob2 animation;
+public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo0, uw2, o22 {
+    public MagnifierHandle animation;
     public float aspectRatio;
     public boolean clip;
     public boolean clipToBounds;
     public long cachedSize;
     public hk0 lazySize;
-    public ps continuation;
+    public kotlinx.coroutines.channels.Channel continuation;
 
-    public AnimatedSizeNode(k11 sizeProvider, k11 onSizeChanged, pb2 painterFactory) {
+    public AnimatedSizeNode(k11 sizeProvider, k11 onSizeChanged, MagnifierProvider painterFactory) {
         this.sizeProvider = sizeProvider;
         this.onSizeChanged = onSizeChanged;
         this.aspectRatio = Float.NaN;
@@ -23,7 +23,7 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
         this.minHeight = Float.NaN;
         this.clipToBounds = true;
         this.painterFactory = painterFactory;
-        this.style = new b82(null, qv1.a0);
+        this.style = new SnapshotState(null);
         this.cachedSize = 9205357640488583168L;
     }
 
@@ -41,9 +41,9 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
     public final void J0() {
         M();
         this.continuation = hb.b(0, null, null, 7);
-        ne0 scope = F0();
+        kotlinx.coroutines.CoroutineScope scope = F0();
         e7 block = new e7(this, null, (byte) 3);
-        ck.E(scope, null, qe0.UNDISPATCHED, block, 1);
+        ck.E(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
      */
     @Override
     public final void K0() {
-        ob2 animation = this.animation;
+        MagnifierHandle animation = this.animation;
         if (animation != null) {
-            ((qb2) animation).b();
+            ((MagnifierHandleImpl) animation).dismiss();
         }
         this.animation = null;
     }
@@ -63,17 +63,17 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
         ep1.s(this, new nr1(this, (byte) 0));
     }
 
-    public pb2 painterFactory;
+    public MagnifierProvider painterFactory;
 
     /**
      * Each draw, after al1.a(), signals the continuation with gm3.a when one exists.
      */
     @Override
-    public final void Q(al1 al1) {
+    public final void Q(DrawingScope al1) {
         al1.a();
-        mx2 continuation = this.continuation;
+        kotlinx.coroutines.channels.Channel continuation = this.continuation;
         if (continuation != null) {
-            continuation.b(gm3.a);
+            continuation.offer(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -84,10 +84,10 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
         hk0 lazySize = this.lazySize;
         if (lazySize == null) {
             nr1 provider = new nr1(this, (byte) 2);
-            mj info = b33.a;
+            PreferencesPolicy info = PreferencesPolicy.STRUCTURAL_EQUALITY;
             lazySize = this.lazySize = new hk0(provider);
         }
-        return ((q22) lazySize.getValue()).a;
+        return ((PackedOffset) lazySize.getValue()).packedValue;
     }
 
     /**
@@ -95,19 +95,19 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
      * kept. The new size is reported through updateSize.
      */
     public final void recreateAnimation() {
-        ob2 animation = this.animation;
+        MagnifierHandle animation = this.animation;
         if (animation != null) {
-            ((qb2) animation).b();
+            ((MagnifierHandleImpl) animation).dismiss();
         }
         View oldView = this.view;
         View view = this.view = oldView == null ? m60.W(this) : oldView;
         zj0 oldDensity = this.density;
         zj0 density = this.density = oldDensity == null ? ur1.Q(this).s0 : oldDensity;
-        this.animation = this.painterFactory.b(view, this.clip, this.startOffset, this.minWidth, this.minHeight, this.clipToBounds, density, this.aspectRatio);
+        this.animation = this.painterFactory.create(view, this.clip, this.startOffset, this.minWidth, this.minHeight, this.clipToBounds, density, this.aspectRatio);
         updateSize();
     }
 
-    public final b82 style;
+    public final SnapshotState style;
 
     public View view;
 
@@ -121,28 +121,28 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
             density = ur1.Q(this).s0;
             this.density = density;
         }
-        long offset = ((q22) this.sizeProvider.k(density)).a;
+        long offset = ((PackedOffset) this.sizeProvider.k(density)).packedValue;
         // 9205357640488583168L marks an unspecified packed value.
         if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L || (getSize() & 0x7fffffff7fffffffL) == 9205357640488583168L) {
             // An unspecified input stops the animation but keeps the reference. updateSize is
             // skipped on this path.
             this.cachedSize = 9205357640488583168L;
-            ob2 animation = this.animation;
+            MagnifierHandle animation = this.animation;
             if (animation != null) {
-                ((qb2) animation).b();
+                ((MagnifierHandleImpl) animation).dismiss();
                 return;
             }
             return;
         }
-        this.cachedSize = q22.e(getSize(), offset);
+        this.cachedSize = PackedOffset.plus(getSize(), offset);
         // The animation is created lazily, the first time a specified size arrives.
         if (this.animation == null) {
             recreateAnimation();
         }
-        ob2 current = this.animation;
+        MagnifierHandle current = this.animation;
         if (current != null) {
             long cached = this.cachedSize;
-            current.a(this.aspectRatio, cached, 9205357640488583168L);
+            current.update(this.aspectRatio, cached, 9205357640488583168L);
         }
         updateSize();
     }
@@ -150,20 +150,20 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
     public final void updateSize() {
         // Reports only when both animation and density exist, and only when the size differs from
         // lastSize or none was recorded. lastSize is updated even when onSizeChanged is null.
-        ob2 animation = this.animation;
+        MagnifierHandle animation = this.animation;
         if (animation != null) {
             zj0 density = this.density;
             if (density != null) {
-                qb2 qb = (qb2) animation;
-                long size = qb.c();
+                MagnifierHandleImpl qb = (MagnifierHandleImpl) animation;
+                long size = qb.getSize();
                 ue1 lastSize = this.lastSize;
                 if (lastSize == null || size != lastSize.a) {
                     k11 onSizeChanged = this.onSizeChanged;
                     if (onSizeChanged != null) {
-                        long converted = density.y(ur1.W(qb.c()));
+                        long converted = density.y(ur1.W(qb.getSize()));
                         onSizeChanged.k(new um0(converted));
                     }
-                    long newSize = qb.c();
+                    long newSize = qb.getSize();
                     this.lastSize = new ue1(newSize);
                 }
             }
@@ -176,7 +176,7 @@ public final class AnimatedSizeNode extends gv1 implements q31, qo0, uw2, o22 {
     }
 
     @Override
-    public final void w(f12 f12) {
+    public final void onPositioned(Object f12) {
         this.style.setValue(f12);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.os.Build;
+import android.graphics.ColorFilter;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
@@ -929,7 +930,7 @@ public abstract class CollectionUtils2 {
     /**
      * Throws when the node is not attached, before the owner is looked up.
      */
-    public static final View getViewFromNode(DelegatingNode instance) {
+    public static final View getViewFromNode(DelegatingChainNode instance) {
         if (!((Panel) instance).node.isAttached) {
             Preconditions.throwState("Cannot get View because the Modifier node is not currently attached.");
         }
@@ -970,8 +971,8 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(-1969172917);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
-            Density density = (Density) composer.consume(DensityKeys.current);
-            State settingsState = StateKt.collectAsState((StateFlow) worker.tunnel.getSettingsRepo().first, composer);
+            ProfileState density = (ProfileState) composer.consume(ProfileLocals.current);
+            State settingsState = StateKt.collectAsState((StateFlow) worker.sessionStore.sessionType, composer);
             Material.screen(StringResources.stringResource(R.string.account_title, composer), null, null, false, 0.0F,
                     StateKt.composableLambda(-1641163056, new ScreenContent(settingsState, worker, density, (byte) 1), composer), composer, 1572864, 62);
         } else {
@@ -1062,7 +1063,7 @@ public abstract class CollectionUtils2 {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, rootModifier);
             ComposeKeys boxScope = ComposeKeys.boxScope;
-            SystemBars.apply(ConnectionStatus.Flat, null, composer, 6);
+            ComposeUtils.systemBars(BarStyle.Flat, null, composer, 6);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = ComposeKeys.start;
             LayoutResult columnPolicy = LayoutKt.column(top, start, composer, 0);
@@ -1458,7 +1459,7 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(-1357516549);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
-            Density density = (Density) composer.consume(DensityKeys.current);
+            ProfileState density = (ProfileState) composer.consume(ProfileLocals.current);
             Object scopeValue = composer.rememberedValue();
             Marker empty = ComposerEmptyToken.value;
             if (scopeValue == empty) {
@@ -1495,7 +1496,7 @@ public abstract class CollectionUtils2 {
             }
             State secondFlag = (State) secondFlagValue;
             boolean blank = StringsKt.isBlank((String) keyText.getValue());
-            ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, keyText, density, secondFlag, firstFlag, worker), composer), composer, 3072,
+            ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, (MutableValue) keyText, density, (MutableValue) secondFlag, (MutableValue) firstFlag, worker), composer), composer, 3072,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1990,7 +1991,7 @@ public abstract class CollectionUtils2 {
             MutableValue currentSpeed = StateKt.collectAsState(tester.getSpeed(), composer);
             MutableValue result = StateKt.collectAsState(tester.getProgress(), composer);
             State2 tunnelState = StateKt.collectAsState(worker.tunnel.getUiState(), composer);
-            MutableValue settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.tunnel.getSettingsRepo().first, composer);
+            MutableValue settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.sessionStore.sessionType, composer);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == empty) {

@@ -2,23 +2,26 @@ package unnamed;
 
 import com.braberex.app.R;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of the key entry screen: a scrolling outer column holding a content column with
  * the logo, heading, bordered key field, submit card, a row with clipboard and QR buttons, and
  * finally a bottom action.
  */
 public final class KeyEntryScreen implements ComposeFunction {
-    public final AppColors colors;
+    public final ThemeColors colors;
     public final boolean loading;
-    public final TextChangeListener onTextChange;
-    public final PasteListener onPaste;
+    public final ScreenState onTextChange;
+    public final CoroutineScope onPaste;
     public final ClipboardImporter onSubmit;
     public final MutableValue keyText;
-    public final ScanListener onScanQr;
+    public final ProfileState onScanQr;
     public final MutableValue showError;
     public final MutableValue isSubmitting;
 
-    public KeyEntryScreen(AppColors colors, boolean loading, TextChangeListener onTextChange, PasteListener onPaste, ClipboardImporter onSubmit, MutableValue keyText, ScanListener onScanQr, MutableValue showError, MutableValue isSubmitting, Worker worker) {
+    public KeyEntryScreen(ThemeColors colors, boolean loading, ScreenState onTextChange, CoroutineScope onPaste, ClipboardImporter onSubmit, MutableValue keyText, ProfileState onScanQr, MutableValue showError, MutableValue isSubmitting, Worker worker) {
         this.colors = colors;
         this.loading = loading;
         this.onTextChange = onTextChange;
@@ -32,7 +35,7 @@ public final class KeyEntryScreen implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object revisionObj) {
-        Scope scope = (Scope) scopeObj;
+        ConstraintsScope scope = (ConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) revisionObj;
         scope.getClass();
@@ -47,12 +50,12 @@ public final class KeyEntryScreen implements ComposeFunction {
             // Despite the variable name, this is the scope's max height. It becomes the minimum
             // height of the content column, with NaN leaving the maximum open, so the content is
             // at least one viewport tall inside the scrolling column.
-            float alpha = scope.getMaxHeight();
+            float alpha = scope.maxHeight();
             Modifier2 baseModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
             AlignmentKey alignmentKey = UiDefaults.centerHorizontally;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Objects2.topArrangement, alignmentKey, composer, 48);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, alignmentKey, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap parentContext = composer.currentLocalMap();
+            LocalMap parentContext = composer.currentLocalMap();
             Modifier2 contentModifier = Objects2.materialize(composer, baseModifier);
             UiNode.companion.getClass();
             // Every node here follows the same order: start a reusable node, create or reuse it,
@@ -84,10 +87,10 @@ public final class KeyEntryScreen implements ComposeFunction {
             // The order is min height, IME padding, system bar padding, then 16 horizontal
             // padding, then 20 on top and 96 at the bottom.
             Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
-            ShapeKey shapeKey = UiDefaults.centerVertically;
+            BiasAlignment shapeKey = UiDefaults.centerVertically;
             ColumnPolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap parentContext1 = composer.currentLocalMap();
+            LocalMap parentContext1 = composer.currentLocalMap();
             Modifier2 contentModifier1 = Objects2.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -99,14 +102,14 @@ public final class KeyEntryScreen implements ComposeFunction {
             NodeUpdater.set(setParent, composer, parentContext1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentModifier1);
-            CollectionUtils2.logo(0, composer);
+            CollectionUtils2.brandHeader(0, composer);
             String headingText = StringResources.get(R.string.key_heading, composer);
-            TypographyKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            AppTypography typography = (AppTypography) composer.consume(typographyKey);
-            FontWeight fontWeight = FontWeight.EMPHASIZED;
-            TextStyleSpec headingStyle = TextStyleSpec.copy(typography.style(17.0F, fontWeight), 0L, 0L, null, null, TextUnits.em(1.2), 0L, null, 16777087);
-            AppColors colorSet = colors;
-            long textColor = colorSet.text;
+            LocalKey typographyKey = ThemeLocals.typography;
+            Typography typography = (Typography) composer.consume(typographyKey);
+            FontWeight fontWeight = FontWeight.semiBold;
+            TextStyle headingStyle = TextStyle.copy(typography.sized(17.0F, fontWeight), 0L, 0L, null, null, TextUnits.em(1.2), 0L, null, 16777087);
+            ThemeColors colorSet = colors;
+            long textColor = colorSet.textPrimary;
             long borderColor = colorSet.primary;
             TextLabel.render(headingText, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 130042);
             MutableValue showErrorState = this.showError;
@@ -118,14 +121,14 @@ public final class KeyEntryScreen implements ComposeFunction {
             } else {
                 borderTone = colorSet.outline;
             }
-            StateValue animatedBorder = ColorAnimation.animate(borderTone, "field", composer);
+            StateValue animatedBorder = Animations.animate(borderTone, "field", composer);
             long surfaceColor = colorSet.surface;
             CornerShape easing = Shapes.ROUNDED;
             Modifier2 backgroundModifier = BackgroundModifiers.background(alignment, surfaceColor, easing);
-            Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(ModifierExtensions.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorBox) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
+            Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(ModifierExtensions.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorValue) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
             BoxPolicy boxMeasure = ComposeRender.boxPolicy(UiDefaults.topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap parentContext2 = composer.currentLocalMap();
+            LocalMap parentContext2 = composer.currentLocalMap();
             Modifier2 contentModifier2 = Objects2.materialize(composer, paddedModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -144,22 +147,22 @@ public final class KeyEntryScreen implements ComposeFunction {
             if (((String) keyTextState.getValue()).length() == 0) {
                 composer.startReplaceGroup(1088672469);
                 String placeholderText = StringResources.get(R.string.key_placeholder, composer);
-                TextStyleSpec placeholderStyle = ((AppTypography) composer.consume(typographyKey)).body;
-                TextLabel.render(placeholderText, null, colorSet.placeholder, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
+                TextStyle placeholderStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                TextLabel.render(placeholderText, null, colorSet.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1088811535);
                 composer.end(false);
             }
             String keyValue = (String) keyTextState.getValue();
-            TextStyleSpec inputStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).body, colorSet.text, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidColorBrush selectionColors = new SolidColorBrush(borderColor);
+            TextStyle inputStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyStyle, colorSet.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
+            SolidFill selectionColors = new SolidFill(borderColor);
             KeyboardConfig fieldColors = new KeyboardConfig(5, 2, 112);
             boolean loadingFlag = loading;
             boolean loadingChanged = composer.changed(loadingFlag);
-            TextChangeListener textChangeFn = onTextChange;
+            ScreenState textChangeFn = onTextChange;
             boolean changedA = loadingChanged | composer.changedInstance(textChangeFn);
-            PasteListener pasteFn = onPaste;
+            CoroutineScope pasteFn = onPaste;
             boolean changedB = changedA | composer.changedInstance(pasteFn);
             ClipboardImporter submitFn = onSubmit;
             boolean changedC = changedB | composer.changedInstance(submitFn) | composer.changed(keyTextState);
@@ -168,10 +171,10 @@ public final class KeyEntryScreen implements ComposeFunction {
             Object handlerObj = composer.rememberedValue();
             MutableValue isSubmittingState = this.isSubmitting;
             EmptyMarker emptySentinel = ComposerSentinels.EMPTY;
-            TextChangeListener textChangeFn2;
+            ScreenState textChangeFn2;
             ClipboardImporter submitFn2;
             MutableValue isSubmittingState2;
-            PasteListener pasteFn2;
+            CoroutineScope pasteFn2;
             // The submit handler is rebuilt on the first composition (EMPTY sentinel) or when
             // loading, any of the three listeners, or the key state object changes. Otherwise the
             // stored one is reused.
@@ -183,7 +186,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             } else {
                 boolean loadingNew;
                 MutableValue keyTextState2;
-                handlerObj = new SubmitKeyAction(loadingNew = loadingFlag, textChangeFn2 = textChangeFn, pasteFn2 = pasteFn, isSubmittingState2 = isSubmittingState, submitFn2 = submitFn, keyTextState2 = keyTextState);
+                handlerObj = new SubmitClickAction(loadingNew = loadingFlag, textChangeFn2 = textChangeFn, pasteFn2 = pasteFn, isSubmittingState2 = isSubmittingState, submitFn2 = submitFn, keyTextState2 = keyTextState);
                 loadingFlag = loadingNew;
                 keyTextState = keyTextState2;
                 composer.updateRememberedValue(handlerObj);
@@ -210,7 +213,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             composer.end(true);
             // While submitting or loading, the card is drawn at 0.5 alpha and its click is
             // disabled.
-            Modifier2 dimmedModifier = CollectionUtils2.alpha(alignment, !((Boolean) isSubmittingState2.getValue()).booleanValue() && !loadingFlag ? 1.0F : 0.5F);
+            Modifier2 dimmedModifier = CollectionUtils2.scaleModifier(alignment, !((Boolean) isSubmittingState2.getValue()).booleanValue() && !loadingFlag ? 1.0F : 0.5F);
             boolean enabled = !(Boolean) isSubmittingState2.getValue() && !loadingFlag;
             // These are the same inputs as at 142, but they are checked again because this handler
             // lives in its own remembered slot.
@@ -220,15 +223,15 @@ public final class KeyEntryScreen implements ComposeFunction {
             if (!changedD && cardHandlerObj != emptySentinel) {
                 submitFn3 = submitFn2;
             } else {
-                PasteListener pasteFn3;
+                CoroutineScope pasteFn3;
                 cardHandlerObj = new SubmitClickAction(loadingFlag, textChangeFn2, pasteFn3 = pasteFn2, isSubmittingState2, submitFn3 = submitFn2, keyTextState);
                 pasteFn2 = pasteFn3;
                 composer.updateRememberedValue(cardHandlerObj);
             }
-            Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.cardModifier(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) (ClickAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
+            Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.glassBackground(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
             RowPolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap parentContext4 = composer.currentLocalMap();
+            LocalMap parentContext4 = composer.currentLocalMap();
             Modifier2 rowModifier = Objects2.materialize(composer, cardPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,11 +252,11 @@ public final class KeyEntryScreen implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(-2064954678);
                 String submitText = StringResources.get(R.string.key_submit, composer);
-                AppTypography typographyCopy = (AppTypography) composer.consume(typographyKey);
+                Typography typographyCopy = (Typography) composer.consume(typographyKey);
                 typographyCopy.getClass();
-                TextStyleSpec submitStyle = AppTypography.styleWithDefaults(typographyCopy, 15.0F, fontWeight, null, 12);
+                TextStyle submitStyle = typographyCopy.sized(15.0F, fontWeight);
                 TextLabel.render(submitText, null, colorSet.accent, 0L, 0L, null, 0L, 0, false, 0, 0, submitStyle, composer, 0, 0, 131066);
-                VectorIcon icon = AppIcons.SUBMIT;
+                ImageVector icon = AppIcons.submitIcon;
                 long iconTint = colorSet.accent;
                 IconImage.render(icon, null, SizeModifiers.size(colorTokens, 18.0F), iconTint, composer, 432);
                 composer.end(false);
@@ -261,7 +264,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             composer.end(true);
             RowPolicy columnMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap parentContext5 = composer.currentLocalMap();
+            LocalMap parentContext5 = composer.currentLocalMap();
             Modifier2 columnModifier = Objects2.materialize(composer, colorTokens);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -274,7 +277,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             String clipboardText = StringResources.get(R.string.key_from_clipboard, composer);
-            VectorIcon clipboardIcon = AppIcons.CLIPBOARD;
+            ImageVector clipboardIcon = AppIcons.CLIPBOARD;
             WeightModifier clipboardSpec = new WeightModifier(1.0F, true);
             // The isSubmitting state is captured but not compared, so only a change of the paste
             // or submit listener rebuilds this handler.
@@ -284,18 +287,18 @@ public final class KeyEntryScreen implements ComposeFunction {
                 pasteClickHandler = new PasteClickAction(pasteFn2, submitFn3, isSubmittingState2, (byte) 8);
                 composer.updateRememberedValue(pasteClickHandler);
             }
-            CollectionUtils2.actionButton(clipboardText, clipboardIcon, clipboardSpec, (TaskAction) pasteClickHandler, composer, 0);
+            CollectionUtils2.iconLabelRow(clipboardText, clipboardIcon, clipboardSpec, (TaskAction) pasteClickHandler, composer, 0);
             String qrLabel = StringResources.get(R.string.common_qr_code, composer);
-            VectorIcon qrIcon = AppIcons.QR_CODE;
+            ImageVector qrIcon = AppIcons.QR_CODE;
             WeightModifier qrSpec = new WeightModifier(1.0F, true);
-            ScanListener scanQr = this.onScanQr;
+            ProfileState scanQr = this.onScanQr;
             boolean scanChanged = composer.changedInstance(scanQr);
             Object qrHandler = composer.rememberedValue();
             if (scanChanged || qrHandler == emptySentinel) {
                 qrHandler = new ValueBinding(scanQr, (byte) 6);
                 composer.updateRememberedValue(qrHandler);
             }
-            CollectionUtils2.actionButton(qrLabel, qrIcon, qrSpec, (TaskAction) qrHandler, composer, 0);
+            CollectionUtils2.iconLabelRow(qrLabel, qrIcon, qrSpec, (TaskAction) qrHandler, composer, 0);
             composer.end(true);
             // This is an empty group. Removing it changes the group structure compared on
             // recomposition.
@@ -307,7 +310,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 qrHandler2 = new ValueBinding(scanQr, (byte) 7);
                 composer.updateRememberedValue(qrHandler2);
             }
-            CollectionUtils2.bottomAction((TaskAction) qrHandler2, composer, 0);
+            CollectionUtils2.privacyNotice((TaskAction) qrHandler2, composer, 0);
             composer.end(true);
             composer.end(true);
         } else {

@@ -25,7 +25,7 @@ public abstract class LoadingIndicators {
             if (i3 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            AppUtils.errorIcon(composer, ComposeContent.content(SizeModifiers.size(modifier2, shapeSize, 25.0f), new BackdropColor(((LocalValue) composer.consume(CompositionLocals.CURRENT)).value, (byte) 2)));
+            Spacers.Spacer(composer, DrawModifiers.drawBehind(SizeModifiers.size(modifier2, shapeSize, 25.0f), new BackgroundLambda(((ColorValue) composer.consume(Widgets.LOCAL_CONTENT_COLOR)).value, (byte) 2)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -61,7 +61,7 @@ public abstract class LoadingIndicators {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier2 placeholder = ModifierUtils.placeholder(modifier2, false, (ComposeFn) objRememberedValue);
-            SurfaceComposables.surface(composeFunction, DefaultShapes.DEFAULT, ComposableLambdas.composableLambda(-1653527038, new LoadingContentLambda(j, placeholder), composer), composer, (iUpdateChangedFlags & 14) | 432);
+            SurfaceComposables.surface(composeFunction, Shapes.rectangle, ComposableLambdas.composableLambda(-1653527038, new LoadingContentLambda(j, placeholder), composer), composer, (iUpdateChangedFlags & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }

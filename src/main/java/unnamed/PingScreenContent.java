@@ -2,6 +2,9 @@ package unnamed;
 
 import com.braberex.app.R;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +14,7 @@ public final class PingScreenContent implements ComposeFunction {
     public final byte mode;
     public final Worker scope;
     public final ValueState serviceState;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final MutableValueState sharedState;
     public final ValueState resultState;
 
@@ -28,7 +31,7 @@ public final class PingScreenContent implements ComposeFunction {
      * Parameter order differs from storage order: firstState goes to dataA and thirdState to
      * dataC.
      */
-    public PingScreenContent(Worker worker, MutableValueState serviceState, TaggedHolder holder, TaskScope taskScope, MutableValueState sharedState, MutableValueState thirdState, MutableValueState resultState, MutableValueState firstState) {
+    public PingScreenContent(Worker worker, MutableValueState serviceState, TaggedHolder holder, CoroutineScope taskScope, MutableValueState sharedState, MutableValueState thirdState, MutableValueState resultState, MutableValueState firstState) {
         mode = 0;
         this.scope = worker;
         this.serviceState = serviceState;
@@ -40,7 +43,7 @@ public final class PingScreenContent implements ComposeFunction {
         this.dataA = firstState;
     }
 
-    public PingScreenContent(Worker worker, ClipboardImporter clipboardImporter, List list, MutableValueState serviceState, TaskScope taskScope, MenuState menuState, MutableValueState sharedState, MutableValueState resultState) {
+    public PingScreenContent(Worker worker, ClipboardImporter clipboardImporter, List list, MutableValueState serviceState, CoroutineScope taskScope, MenuState menuState, MutableValueState sharedState, MutableValueState resultState) {
         mode = 1;
         this.scope = worker;
         this.dataA = clipboardImporter;
@@ -55,7 +58,7 @@ public final class PingScreenContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySentinel empty = ComposerConstants.EMPTY;
         Object dataC = this.dataC;
         Object dataB = this.dataB;
@@ -75,7 +78,7 @@ public final class PingScreenContent implements ComposeFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String protocolsTitle = ResourceText.get(R.string.ping_protocols, composer);
                     ValueState state = this.serviceState;
-                    PingMethod type = ((PingConfig) state.getValue()).pingMethod;
+                    PingMethod type = ((SettingsState) state.getValue()).pingMethod;
                     type.getClass();
                     // Ordinals 0 to 3 map to detail strings. Any other PingMethod constant reaches
                     // Unreachable.raise, so a new constant needs a branch here.
@@ -94,7 +97,7 @@ public final class PingScreenContent implements ComposeFunction {
                         return null;
                     }
                     SettingsSection.section(null, protocolsTitle, ResourceText.get(detailsRes, composer), Shared.rememberLambda(-1634919186, new ScreenContent(this.scope, interfaceConfig, state, (byte) 7), composer), composer, 3072, 1);
-                    if (((PingConfig) state.getValue()).pingMethod == PingMethod.Tcp) {
+                    if (((SettingsState) state.getValue()).pingMethod == PingMethod.Tcp) {
                         // Both branches open and close their own keyed group, even an empty one,
                         // so the composer sees the same call shape either way.
                         composer.startGroup(559742242);
@@ -105,15 +108,15 @@ public final class PingScreenContent implements ComposeFunction {
                         composer.endGroup(false);
                     }
                     SettingsSection.section(null, ResourceText.get(R.string.ping_timeout, composer), null, Shared.rememberLambda(676430487, new PingOptionContent(interfaceConfig, state, (byte) 0), composer), composer, 3072, 5);
-                    TaskScope uiScheduler = this.taskScope;
+                    CoroutineScope uiScheduler = this.taskScope;
                     SettingsSection.section(null, ResourceText.get(R.string.ping_url_test, composer), ResourceText.get(R.string.ping_url_test_footer, composer), Shared.rememberLambda(14841014, new UrlTestContent(interfaceConfig, this.scope, uiScheduler, state, this.sharedState, verbosity), composer), composer, 3072, 1);
                     SettingsSection.section(null, ResourceText.get(R.string.settings_interface, composer), null, Shared.rememberLambda(-646748459, new PingOptionContent(interfaceConfig, state, (byte) 1), composer), composer, 3072, 5);
                     ValueState results = this.resultState;
                     // The button label switches to the running text while a check is in progress.
                     String buttonLabel = ResourceText.get(((PingResults) results.getValue()).isRunning() ? R.string.ping_running : R.string.ping_test_all, composer);
-                    IconAsset icon = AppIcons.runIcon;
+                    ImageVector icon = AppIcons.runIcon;
                     // "Test all" is enabled only when the profile list is non-empty.
-                    boolean enabled = !((ProfilesSnapshot) testUrl.getValue()).items().isEmpty();
+                    boolean enabled = !((SubscriptionState) testUrl.getValue()).getProfiles().isEmpty();
                     boolean running = ((PingResults) results.getValue()).isRunning();
                     // The non-short-circuit | makes both change checks run every time. The
                     // remembered action is rebuilt only when the scope instance or the state
@@ -130,8 +133,8 @@ public final class PingScreenContent implements ComposeFunction {
                         Iterable values = (Iterable) ((PingResults) results.getValue()).results.values();
                         ArrayList arrayList = new ArrayList();
                         // Only results that report a latency are counted.
-                        for (PingResult result : (Iterable<PingResult>) values) {
-                            Integer latency = result.status.latency();
+                        for (Object result : (Iterable<Object>) values) {
+                            Integer latency = result instanceof TimeoutResult ? ((TimeoutResult) result).latencyMs : null;
                             if (latency != null) {
                                 arrayList.add(latency);
                             }

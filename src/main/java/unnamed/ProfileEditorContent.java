@@ -2,6 +2,12 @@ package unnamed;
 
 import com.braberex.app.R;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -21,7 +27,7 @@ public final class ProfileEditorContent implements z11 {
      * mode 2, the route picker. state holds onSelect, items the profile list, selection the chosen
      * route, and onDismiss the colors.
      */
-    public ProfileEditorContent(k11 onSelect, List list, ey1 editor, RouteOption selected, o4 colors) {
+    public ProfileEditorContent(Function1 onSelect, List list, ey1 editor, RouteOption selected, ThemeColors colors) {
         this.mode = (byte) 2;
         this.state = onSelect;
         this.items = list;
@@ -33,7 +39,7 @@ public final class ProfileEditorContent implements z11 {
     /**
      * mode 1, the profile list. state holds a d71, and editor is read as a ProfileListState.
      */
-    public ProfileEditorContent(up2 onDismiss, jj items, d71 state, ey1 editor, in selection) {
+    public ProfileEditorContent(ProfileState onDismiss, Worker items, ClipboardImporter state, ey1 editor, CoroutineScope selection) {
         this.mode = (byte) 1;
         this.onDismiss = onDismiss;
         this.items = items;
@@ -45,7 +51,7 @@ public final class ProfileEditorContent implements z11 {
     /**
      * mode 0, the single-profile editor. profile may be null, which shows one empty section.
      */
-    public ProfileEditorContent(Profile profile, jj items, in selection, ey1 editor, up2 onDismiss) {
+    public ProfileEditorContent(SubscriptionGroup profile, Worker items, CoroutineScope selection, ey1 editor, ProfileState onDismiss) {
         this.mode = (byte) 0;
         this.state = profile;
         this.items = items;
@@ -58,16 +64,16 @@ public final class ProfileEditorContent implements z11 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
         to3 empty = v90.a;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // Editor sections for a single profile.
-                Profile profile = (Profile) this.state;
-                jj items = (jj) this.items;
-                in selection = (in) this.selection;
+                SubscriptionGroup profile = (SubscriptionGroup) this.state;
+                Worker items = (Worker) this.items;
+                CoroutineScope selection = (CoroutineScope) this.selection;
                 ey1 editor = (ey1) this.editor;
-                up2 onDismiss = (up2) this.onDismiss;
-                i70 scope = (i70) obj;
+                ProfileState onDismiss = (ProfileState) this.onDismiss;
+                ContentScope scope = (ContentScope) obj;
                 z21 composer = (z21) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -84,7 +90,7 @@ public final class ProfileEditorContent implements z11 {
                         composer.a0(1218416960);
                         composer.r(false);
                         String nameSection = oo1.i(R.string.edit_name_section, composer);
-                        String sourceName = profile.source.name;
+                        String sourceName = profile.sourceName();
                         String nameFooter;
                         // The footer exists only when the source has a name. A null name passes a
                         // null footer.
@@ -98,10 +104,10 @@ public final class ProfileEditorContent implements z11 {
                             composer.r(false);
                         }
                         ur1.c(null, nameSection, nameFooter, x20.M(-1854770829, new w(editor, profile, (byte) 6), composer), composer, 3072, 1);
-                        ur1.c(null, oo1.i(R.string.edit_updates_section, composer), profile.summary, x20.M(-1352351958, new j(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
+                        ur1.c(null, oo1.i(R.string.edit_updates_section, composer), profile.summary(), x20.M(-1352351958, new ScreenContent(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
                         ur1.c(null, oo1.i(R.string.servers_title, composer), null, x20.M(-1159420757, new f5(profile, (byte) 5), composer), composer, 3072, 5);
                         String saveLabel = oo1.i(R.string.common_save, composer);
-                        bb1 icon = j5.L;
+                        ImageVector icon = j5.L;
                         // The save action is rebuilt when any of its five inputs changed, or when
                         // M() returns the empty marker v90.a. In every other case the remembered
                         // action is reused.
@@ -112,7 +118,7 @@ public final class ProfileEditorContent implements z11 {
                             composer.j0(saveAction);
                             onSave = saveAction;
                         }
-                        UiHelpersKt.ChipLabel(saveLabel, null, icon, false, false, (i11) onSave, composer, 0, 26);
+                        UiHelpersKt.ChipLabel(saveLabel, null, icon, false, false, (TaskAction) onSave, composer, 0, 26);
                     }
                 } else {
                     composer.U();
@@ -121,25 +127,25 @@ public final class ProfileEditorContent implements z11 {
             }
             case 1: {
                 // Profile list with an "add key" section on top.
-                up2 onDismiss = (up2) this.onDismiss;
-                jj items = (jj) this.items;
-                d71 state = (d71) this.state;
-                in selection = (in) this.selection;
-                i70 scope = (i70) obj;
+                ProfileState onDismiss = (ProfileState) this.onDismiss;
+                Worker items = (Worker) this.items;
+                ClipboardImporter state = (ClipboardImporter) this.state;
+                CoroutineScope selection = (CoroutineScope) this.selection;
+                ContentScope scope = (ContentScope) obj;
                 z21 composer = (z21) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    ur1.c(null, oo1.i(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new j(onDismiss, items, state), composer), composer, 3072, 5);
+                    ur1.c(null, oo1.i(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new ScreenContent(onDismiss, items, state), composer), composer, 3072, 5);
                     // Emptiness is judged on profiles, while the rows come from displayProfiles().
-                    if (((ProfileListState) this.editor.getValue()).profiles.isEmpty()) {
+                    if (((SubscriptionState) this.editor.getValue()).getProfiles().isEmpty()) {
                         composer.a0(-150372031);
                         ur1.c(null, null, null, tw3.e, composer, 3072, 7);
                         composer.r(false);
                     } else {
                         composer.a0(-150019437);
-                        for (Profile profile : (List<Profile>) ((ProfileListState) this.editor.getValue()).displayProfiles()) {
-                            ur1.c(null, profile.name, profile.summary, x20.M(-1693214573, new wc0(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
+                        for (SubscriptionGroup profile : (List<SubscriptionGroup>) ((SubscriptionState) this.editor.getValue()).displayProfiles()) {
+                            ur1.c(null, profile.title, profile.summary(), x20.M(-1693214573, new wc0(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
                         }
                         composer.r(false);
                     }
@@ -150,12 +156,12 @@ public final class ProfileEditorContent implements z11 {
             }
             default: {
                 // Route picker: preset routes first, then the servers of each profile.
-                k11 onSelect = (k11) this.state;
+                Function1 onSelect = (Function1) this.state;
                 Iterable profiles = (List) this.items;
                 ey1 editor = (ey1) this.editor;
                 RouteOption selected = (RouteOption) this.selection;
-                o4 colors = (o4) this.onDismiss;
-                i70 scope = (i70) obj;
+                ThemeColors colors = (ThemeColors) this.onDismiss;
+                ContentScope scope = (ContentScope) obj;
                 z21 composer = (z21) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -168,13 +174,13 @@ public final class ProfileEditorContent implements z11 {
                         remembered = new wl2(onSelect, editor, (byte) 5);
                         composer.j0(remembered);
                     }
-                    k11 select = (k11) remembered;
+                    Function1 select = (Function1) remembered;
                     composer.a0(-1806964379);
                     // The three preset routes always come first, in this fixed order, before any
                     // server rows.
-                    for (RouteOption option : (List<RouteOption>) m60.P(new RouteOption[]{ZeroPolicy.INSTANCE, OnePolicy.INSTANCE, TwoPolicy.INSTANCE})) {
+                    for (RouteOption option : (List<RouteOption>) CollectionsKt.listOf(new RouteOption[]{ZeroPolicy.INSTANCE, OnePolicy.INSTANCE, TwoPolicy.INSTANCE})) {
                         String routingLabel = AppUtils.getRoutingLabel(option, composer);
-                        boolean isSelected = sf1.q(selected, option);
+                        boolean isSelected = Intrinsics.areEqual(selected, option);
                         boolean optionChanged = composer.g(select) | composer.i(option);
                         Object onClick = composer.M();
                         if (optionChanged || onClick == empty) {
@@ -182,14 +188,14 @@ public final class ProfileEditorContent implements z11 {
                             composer.j0(clickAction);
                             onClick = clickAction;
                         }
-                        UiComponents.titledActionRow(routingLabel, isSelected, (i11) onClick, false, composer, 0);
+                        UiComponents.titledActionRow(routingLabel, isSelected, (TaskAction) onClick, false, composer, 0);
                     }
                     composer.r(false);
-                    for (Profile profile : (Iterable<Profile>) profiles) {
-                        x20.g(null, 0.0f, colors.i, composer, 0);
-                        UiComponents.sectionTitle(profile.name, composer, 0);
+                    for (SubscriptionGroup profile : (Iterable<SubscriptionGroup>) profiles) {
+                        x20.g(null, 0.0f, colors.outline, composer, 0);
+                        UiComponents.sectionTitle(profile.title, composer, 0);
                         composer.a0(-1806953297);
-                        for (Server server : (List<Server>) profile.servers) {
+                        for (ProxyNode server : (List<ProxyNode>) profile.nodes) {
                             // Each row's route is built from server.id alone. Selection is decided
                             // by sf1.q against selected.
                             ServerRoute route = new ServerRoute(server.id);
@@ -219,7 +225,7 @@ public final class ProfileEditorContent implements z11 {
                                 }
                             }
                             String label = av0.j(flag, " ", server.name);
-                            boolean isSelected = sf1.q(selected, route);
+                            boolean isSelected = Intrinsics.areEqual(selected, route);
                             boolean routeChanged = composer.g(select) | composer.i(route);
                             Object onClick = composer.M();
                             if (routeChanged || onClick == empty) {
@@ -227,7 +233,7 @@ public final class ProfileEditorContent implements z11 {
                                 composer.j0(clickAction);
                                 onClick = clickAction;
                             }
-                            UiComponents.titledActionRow(label, isSelected, (i11) onClick, false, composer, 0);
+                            UiComponents.titledActionRow(label, isSelected, (TaskAction) onClick, false, composer, 0);
                         }
                         composer.r(false);
                     }

@@ -13,22 +13,22 @@ public final class ResultSinkFunction implements k11 {
     @Override
     public final Object k(Object obj) {
         byte b = this.mode;
-        gm3 unit = gm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zd3 sink = this.sink;
         switch (b) {
             case 0:
-                sink.a(((q22) obj).a, qv1.u0);
+                sink.a(((PackedOffset) obj).packedValue, qv1.u0);
                 break;
             case 1: {
-                tc2 change = (tc2) obj;
+                PointerChange change = (PointerChange) obj;
                 sink.e(tl1.t(change, false));
-                change.a();
+                change.consume();
                 break;
             }
             default: {
-                tc2 change = (tc2) obj;
+                PointerChange change = (PointerChange) obj;
                 sink.e(tl1.t(change, false));
-                change.a();
+                change.consume();
                 break;
             }
         }

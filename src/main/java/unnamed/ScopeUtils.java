@@ -39,4 +39,26 @@ public final class ScopeUtils {
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** Compose's BoxWithConstraints(modifier, contentAlignment, content): the content sees the display's size in dp as its bounds (the renderer does not measure). */
+    public static void surface(Object modifier, Object contentAlignment, ContentPadding content, Composer composer, int changed, int defaults) {
+        Object view = ComposeHost.currentView();
+        android.util.DisplayMetrics m = (view != null ? ((android.view.View) view).getResources() : android.content.res.Resources.getSystem()).getDisplayMetrics();
+        ConstraintsScope scope = new ConstraintsScope() {
+            public float maxWidth() {
+                return m.widthPixels / m.density;
+            }
+
+            public float maxHeight() {
+                return m.heightPixels / m.density;
+            }
+        };
+        Widgets.box(composer, modifier, contentAlignment, () -> content.invoke(scope, composer, 0));
+    }
+
+    /** The server list's header: the "Test all" chip (the running label and a stop icon while a run is in progress). */
+    public static void statusHeader(boolean running, TaskAction action, Composer composer, int changed) {
+        UiHelpersKt.ChipLabel(StringResources.get(running ? com.braberex.app.R.string.ping_running : com.braberex.app.R.string.ping_test_all, composer),
+                Modifier2.padding(null, 16f, 8f, 16f, 8f), running ? AppIcons.stop : AppIcons.start, true, false, action, composer, 0, 0);
+    }
 }

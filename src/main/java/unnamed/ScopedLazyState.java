@@ -3,10 +3,10 @@ package unnamed;
 public final class ScopedLazyState {
 
     public final StateOwner context;
-    public final ScopeProvider initializer;
+    public final StoreOwner initializer;
     public final mb3 lazyState;
 
-    public ScopedLazyState(StateOwner owner, ScopeProvider scopeProvider) {
+    public ScopedLazyState(StateOwner owner, StoreOwner scopeProvider) {
         // A null scopeProvider is rejected here, before any state exists.
         scopeProvider.getClass();
         this.context = owner;
@@ -18,7 +18,7 @@ public final class ScopedLazyState {
     /**
      * Whatever lazyState yields is cast, so a non-ScopedState value throws ClassCastException.
      */
-    public final ScopedState getState() {
-        return (ScopedState) this.lazyState.getValue();
+    public final SavedStateHandlesVM getState() {
+        return (SavedStateHandlesVM) this.lazyState.getValue();
     }
 }

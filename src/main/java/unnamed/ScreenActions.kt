@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 /** Which sub-page the settings and profile screens have open (a Ticket id; 0 = none), for the host screen to show. */
 class ProfileState {
     @JvmField val page = kotlinx.coroutines.flow.MutableStateFlow(0)
+    /** The profile the profile editor (page 18) shows. */
+    @JvmField val profileId = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
 
     fun open(id: Int) {
         page.value = id

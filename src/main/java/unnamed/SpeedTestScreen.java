@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.braberex.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the speed test screen. It emits the outer box, the gauge, the speed column,
@@ -35,7 +37,7 @@ public final class SpeedTestScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -49,7 +51,7 @@ public final class SpeedTestScreen implements Function3 {
             // position.
             int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
             LocalMap currentCompositionLocalMap = composer.currentLocals();
-            Modifier2 boxModifier = Equality.materialize(composer, alignment);
+            Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, alignment);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             NodeCreator nodeCreator = NodeCreators.layoutNode;
@@ -71,13 +73,13 @@ public final class SpeedTestScreen implements Function3 {
             CoroutineContexts.set(setModifier, composer, boxModifier);
 
             // gauge box
-            Colors base = Colors.none;
+            Colors base = Colors.BASE;
             // The gauge area is a fixed size of 280.
             Modifier2 gaugeSize = SizeModifiers.withSize(280.0f, 1, base);
             LayoutPolicy measurePolicy2 = ComposeRender.boxPolicy(LayoutConstants.gaugeAlignment, false);
             int gaugeKeyHash = Long.hashCode(composer.keyHash);
             LocalMap gaugeLocals = composer.currentLocals();
-            Modifier2 gaugeModifier = Equality.materialize(composer, gaugeSize);
+            Modifier2 gaugeModifier = ComposeUtils.materializeModifier(composer, gaugeSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeCreator);
@@ -88,7 +90,7 @@ public final class SpeedTestScreen implements Function3 {
             CoroutineContexts.set(setLocalMap, composer, gaugeLocals);
             // applyKeyHash does the key-hash set and update that the outer box performs in two
             // calls.
-            ProtoEnumUtil.applyKeyHash(gaugeKeyHash, composer, setKeyHash, composer);
+            CompositeHashes.apply(gaugeKeyHash, composer, setKeyHash, composer);
             CoroutineContexts.set(setModifier, composer, gaugeModifier);
             SpeedGauge.render(this.gaugeValue, this.isTesting, null, composer, 0);
 
@@ -100,7 +102,7 @@ public final class SpeedTestScreen implements Function3 {
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.keyHash);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = Equality.materialize(composer, columnPadding);
+            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, columnPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeCreator);
@@ -109,50 +111,50 @@ public final class SpeedTestScreen implements Function3 {
             }
             CoroutineContexts.set(setMeasurePolicy, composer, columnPolicy);
             CoroutineContexts.set(setLocalMap, composer, columnLocals);
-            ProtoEnumUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositeHashes.apply(columnKeyHash, composer, setKeyHash, composer);
             CoroutineContexts.set(setModifier, composer, columnModifier);
-            CompositionKey typographyKey = ThemeLocals.typography;
-            TypeScale typography = (TypeScale) composer.current(typographyKey);
+            LocalKey typographyKey = ThemeLocals.typography;
+            Typography typography = (Typography) composer.current(typographyKey);
             // serifBodyFamily holds nunito font entries.
-            TextStyleSpec speedStyle = typography.display(36.0f, FontWeightValue.displayWeight, AppFonts.serifBodyFamily, true);
-            CompositionKey colorsKey = ThemeLocals.colors;
-            long textColor = ((Color) composer.current(colorsKey)).textColor;
+            TextStyle speedStyle = typography.custom(36.0f, FontWeight.bold, AppFonts.serifBodyFamily, true);
+            LocalKey colorsKey = ThemeLocals.colors;
+            long textColor = ((ThemeColors) composer.current(colorsKey)).textPrimary;
             UiHelpersKt.StyledText(this.speedText, speedStyle, textColor, null, 0.5f, 0, composer, 24576);
             String mbpsLabel = StringLookup.get(R.string.speed_mbps, composer);
-            TextStyleSpec labelStyle = ((TypeScale) composer.current(typographyKey)).labelStyle;
-            TextLabels.show(mbpsLabel, null, ((Color) composer.current(colorsKey)).mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            SpeedPhase speedStatus = (SpeedPhase) this.$speedStatus.getValue();
+            TextStyle labelStyle = ((Typography) composer.current(typographyKey)).labelLarge;
+            TextLabels.show(mbpsLabel, null, ((ThemeColors) composer.current(colorsKey)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            SpeedState speedStatus = (SpeedState) this.$speedStatus.getValue();
             int phaseLabelRes;
-            // Every SpeedPhase maps to a label. A phase with no match reaches Unreachable.noMatch
+            // Every SpeedState maps to a label. A phase with no match reaches Unreachable.noMatch
             // and returns null instead of Unit.
-            if (Equality.areEqual(speedStatus, PhaseReady.INSTANCE)) {
+            if (Equality.areEqual(speedStatus, SpeedState.Idle)) {
                 phaseLabelRes = R.string.speed_ready;
-            } else if (Equality.areEqual(speedStatus, PhaseLatency.INSTANCE)) {
+            } else if (Equality.areEqual(speedStatus, SpeedState.Starting)) {
                 phaseLabelRes = R.string.speed_measuring_latency;
-            } else if (Equality.areEqual(speedStatus, PhaseDownload.INSTANCE)) {
+            } else if (Equality.areEqual(speedStatus, SpeedState.Downloading)) {
                 phaseLabelRes = R.string.speed_measuring_download;
-            } else if (Equality.areEqual(speedStatus, PhaseUpload.INSTANCE)) {
+            } else if (Equality.areEqual(speedStatus, SpeedState.Uploading)) {
                 phaseLabelRes = R.string.speed_measuring_upload;
-            } else if (Equality.areEqual(speedStatus, PhaseFinished.INSTANCE)) {
+            } else if (Equality.areEqual(speedStatus, SpeedState.Finished)) {
                 phaseLabelRes = R.string.speed_finished;
             } else {
-                if (!Equality.areEqual(speedStatus, PhaseFailed.INSTANCE)) {
-                    Unreachable.noMatch();
+                if (!Equality.areEqual(speedStatus, SpeedState.Failed)) {
+                    Unreachable.noWhenBranch();
                     return null;
                 }
                 phaseLabelRes = R.string.speed_failed_short;
             }
             String phaseLabel = StringLookup.get(phaseLabelRes, composer);
-            TextStyleSpec captionStyle = ((TypeScale) composer.current(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((Typography) composer.current(typographyKey)).captionStyle;
             long phaseColor;
             // Each branch opens its own group key, so the slot table stays aligned when isTesting
             // flips.
             if (this.isTesting) {
                 composer.startGroup(1506432003);
-                phaseColor = ((Color) composer.current(colorsKey)).accentColor;
+                phaseColor = ((ThemeColors) composer.current(colorsKey)).accent;
             } else {
                 composer.startGroup(1506433093);
-                phaseColor = ((Color) composer.current(colorsKey)).secondaryColor;
+                phaseColor = ((ThemeColors) composer.current(colorsKey)).secondaryText;
             }
             composer.endGroup(false);
             TextLabels.show(phaseLabel, PaddingModifiers.padWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), phaseColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
@@ -166,7 +168,7 @@ public final class SpeedTestScreen implements Function3 {
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = Equality.materialize(composer, base);
+            Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeCreator);
@@ -175,10 +177,10 @@ public final class SpeedTestScreen implements Function3 {
             }
             CoroutineContexts.set(setMeasurePolicy, composer, rowPolicy);
             CoroutineContexts.set(setLocalMap, composer, rowLocals);
-            ProtoEnumUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeHashes.apply(rowKeyHash, composer, setKeyHash, composer);
             CoroutineContexts.set(setModifier, composer, rowModifier);
             String latencyLabel = StringLookup.get(R.string.speed_latency, composer);
-            Integer latencyMs = ((SpeedResults) this.latencyState.getValue()).latencyMs;
+            Integer latencyMs = ((ProgressState) this.latencyState.getValue()).getProgress();
             // An em dash is shown when a metric has no value.
             String uploadText = "\u2014";
             String latencyText;
@@ -186,32 +188,32 @@ public final class SpeedTestScreen implements Function3 {
             if (latencyMs == null || (latencyText = String.valueOf(latencyMs.intValue())) == null) {
                 latencyText = "\u2014";
             }
-            CollectionsKt.metricCard(AppIcons.latency, latencyLabel, latencyText, StringLookup.get(R.string.speed_ms, composer),
-                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseLatency.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+            CollectionUtils2.iconTitleCard(AppIcons.latency, latencyLabel, latencyText, StringLookup.get(R.string.speed_ms, composer),
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Starting), new WeightModifier(1.0f, true), composer, 0);
             String downloadLabel = StringLookup.get(R.string.speed_download, composer);
             // The download value is read from latencyState, not throughputState.
-            Double downloadMbps = ((SpeedResults) this.latencyState.getValue()).downloadMbps;
-            CollectionsKt.metricCard(AppIcons.download, downloadLabel,
-                    CollectionsKt.formatSpeed(this.$speedStatus, this.throughputState, downloadMbps, PhaseDownload.INSTANCE),
+            Double downloadMbps = ((ProgressState) this.latencyState.getValue()).getDownloadMbps();
+            CollectionUtils2.iconTitleCard(AppIcons.download, downloadLabel,
+                    CollectionUtils2.formatSpeedValue(this.$speedStatus, (State2) this.throughputState, downloadMbps, SpeedState.Downloading),
                     StringLookup.get(R.string.speed_mbps, composer),
-                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseDownload.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Downloading), new WeightModifier(1.0f, true), composer, 0);
             String uploadLabel = StringLookup.get(R.string.speed_upload, composer);
             // Upload is formatted only in Global mode. Otherwise the value stays a dash and the
             // unit switches to speed_unavailable.
-            if ((RoutingMode) this.$modeState.getValue() == RoutingMode.Global) {
-                uploadText = CollectionsKt.formatSpeed(this.$speedStatus, this.throughputState, ((SpeedResults) this.latencyState.getValue()).uploadMbps, PhaseUpload.INSTANCE);
+            if ((Region) this.$modeState.getValue() == Region.Global) {
+                uploadText = CollectionUtils2.formatSpeedValue(this.$speedStatus, (State2) this.throughputState, ((ProgressState) this.latencyState.getValue()).getUploadMbps(), SpeedState.Uploading);
             }
-            RoutingMode uploadMode = (RoutingMode) this.$modeState.getValue();
-            CollectionsKt.metricCard(AppIcons.upload, uploadLabel, uploadText,
-                    StringLookup.get(uploadMode == RoutingMode.Global ? R.string.speed_mbps : R.string.speed_unavailable, composer),
-                    Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseUpload.INSTANCE), new WeightModifier(1.0f, true), composer, 0);
+            Region uploadMode = (Region) this.$modeState.getValue();
+            CollectionUtils2.iconTitleCard(AppIcons.upload, uploadLabel, uploadText,
+                    StringLookup.get(uploadMode == Region.Global ? R.string.speed_mbps : R.string.speed_unavailable, composer),
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Uploading), new WeightModifier(1.0f, true), composer, 0);
             composer.endGroup(true);
 
             // connection card
             String serverName = null;
             if (this.isConnected) {
                 composer.startGroup(-1516224939);
-                ServerEntry server = ((ServerState) this.$hostState.getValue()).selectedServer();
+                ProxyNode server = ((SubscriptionState) this.$hostState.getValue()).selectedNode();
                 if (server != null) {
                     serverName = server.name;
                 }
@@ -228,7 +230,7 @@ public final class SpeedTestScreen implements Function3 {
                 // Without a tunnel the card shows speed_no_tunnel_detail instead of a server.
                 serverName = ProtoEnumUtil.groupString(composer, -1157286327, R.string.speed_no_tunnel_detail, composer, false);
             }
-            RoutingMode mode = (RoutingMode) this.$modeState.getValue();
+            Region mode = (Region) this.$modeState.getValue();
             // The non-short-circuit | makes every changed call run and record its slot on each
             // pass.
             boolean toggleChanged = composer.changed(this.$modeState) | composer.changedFlag(this.isTesting) | composer.changedInstance(this.$runnable);
@@ -240,7 +242,7 @@ public final class SpeedTestScreen implements Function3 {
                 toggleAction = new ModeToggleAction(this.isTesting, this.$runnable, this.$modeState);
                 composer.updateRememberedValue(toggleAction);
             }
-            CollectionsKt.connectionCard(this.isConnected, serverName, mode, this.isTesting, (Callback1) toggleAction, composer, 0);
+            CollectionUtils2.speedResultRow(this.isConnected, serverName, mode, this.isTesting, (ComposeFn) toggleAction, composer, 0);
 
             // start / stop button
             String buttonLabel = StringLookup.get(this.isTesting ? R.string.common_stop : R.string.speed_start, composer);
@@ -258,9 +260,9 @@ public final class SpeedTestScreen implements Function3 {
             UiHelpersKt.ChipLabel(buttonLabel, null, buttonIcon, false, false, (TaskAction) startStopAction, composer, 0, 26);
             // The empty group in the else branch keeps the group count equal whether or not the
             // warning shows.
-            if (Equality.areEqual((SpeedPhase) this.$speedStatus.getValue(), PhaseFailed.INSTANCE)) {
+            if (Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Failed)) {
                 composer.startGroup(-1515340323);
-                Equality.notice(StringLookup.get(R.string.speed_failed, composer), null, NoticeKind.Warning, false, false, composer, 384, 26);
+                Equality.notice(StringLookup.get(R.string.speed_failed, composer), null, NoticeLevel.Warning, false, false, composer, 384, 26);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1515237496);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,6 +50,12 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
         }
 
         speedFlow.value = 0.0
+    }
+
+    /** Starts run(region) in the tester's scope (the screen's), cancelling a test still running. */
+    fun start(region: Region) {
+        job?.cancel()
+        job = scope.launch { run(region) }
     }
 
     private fun calculateMbps(bytes: Long, startTimeNs: Long): Double {

@@ -480,4 +480,14 @@ public final class SubscriptionGroup {
             this.metadata = metadata;
         }
     }
+
+    /** The title the subscription itself gives (its metadata), or null. */
+    public final String sourceName() {
+        return metadata != null ? metadata.title : null;
+    }
+
+    /** The profile's one-line summary: its source URL (null for a manual profile). */
+    public final String summary() {
+        return sourceUrl;
+    }
 }

@@ -9,6 +9,9 @@ data class SubscriptionState(
     val selectedServerId: String?,
     val updatingIds: Set<String>,
 ) {
+    /** The profiles as the profiles list shows them: pinned first, otherwise in order. */
+    fun displayProfiles(): List<SubscriptionGroup> = profiles.sortedByDescending { it.isPinned }
+
     fun findProfile(id: String): SubscriptionGroup? = profiles.firstOrNull { it.id == id }
 
     /** Every profile's servers, in profile order. */

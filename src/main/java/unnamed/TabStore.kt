@@ -43,32 +43,36 @@ class TabContent(private val status: State, kind: Byte) : ComposeFunction {
         val c = composer as Composer
         when (tab as MainTab) {
             MainTab.Home -> AppHelpers.homeScreen(0, c)
-            MainTab.Speed -> Texts.text(StringResources.get(R.string.speed_title, c), null, 0L, 0L, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+            MainTab.Speed -> CollectionUtils2.metricRow(true, c, 0)
             MainTab.Settings -> settingsTab(c)
         }
         return Unit
     }
 }
 
-/** The Settings tab: its title, then ScreenContent's sections (adding profiles, connection, On Demand, ping). */
+/**
+ * The Settings tab: its title, ScreenContent's sections (adding profiles, connection, ping method) and the rows that
+ * open the sub-pages (AppScreens) of profiles, account, On Demand, ping, service routes and about.
+ */
 private fun settingsTab(c: Composer) {
     val worker = c.consume(ViewModelLocals.current) as Worker
     val repo = worker.tunnel.settingsRepo
     val settings = ComposeRuntime.collectAsState(repo.first, c)
-    var up = c.rememberedValue()
-    if (up === ComposerEmpty.EMPTY) {
-        up = ProfileState()
-        c.updateRememberedValue(up)
-    }
+    val up = c.consume(ProfileLocals.current) as ProfileState
     val colors = c.consume(ThemeLocals.colors) as ThemeColors
-    val section = { title: String?, body: ScreenContent -> SettingsSection.section(null, title, null, body, c, 3072, 5) }
+    val section = { title: String?, body: ComposeFunction -> SettingsSection.section(null, title, null, body, c, 3072, 5) }
+    val open = { title: String, page: Int -> UiComponents.settingsCard(title, null, null, null, 0L, 0L, Ticket(up, page.toByte()), c, 0, 110) }
     Widgets.column(c, Modifier2.verticalScroll(Modifier2.padding(Modifier2.fillMaxWidth(Modifier2.EMPTY, 1f), 16f, 8f, 16f, 96f), null), null, null) {
         Texts.text(StringResources.get(R.string.tab_settings, c), null, colors.textPrimary, 0L, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1,
             (c.consume(ThemeLocals.typography) as Typography).titleStyle, c, 0, 0, 0)
-        section(StringResources.get(R.string.profiles_title, c), ScreenContent(up as ProfileState, worker, ClipboardImporter(worker)))
+        section(StringResources.get(R.string.profiles_title, c), ScreenContent(up, worker, ClipboardImporter(worker)))
+        open(StringResources.get(R.string.profiles_title, c), 6)
+        open(StringResources.get(R.string.account_title, c), 2)
         section(null, ScreenContent(repo, up, settings as ValueState, 9.toByte()))
-        section(null, ScreenContent((settings.value as SettingsState).onDemandPolicy, repo, settings as Any, 6.toByte()))
-        ScreenContent(worker, settings, repo, 7.toByte()).invoke(SettingsSection.SCOPE, c, 0)
+        open("On Demand", 3)
+        open(StringResources.get(R.string.home_metric_ping, c), 4)
+        open(StringResources.get(R.string.settings_routing, c), 5)
+        open(StringResources.get(R.string.settings_about, c), 1)
     }
 }
 

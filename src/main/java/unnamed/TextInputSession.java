@@ -16,9 +16,9 @@ public final class TextInputSession implements PlatformTextInput {
      * View passed to requestRectangleOnScreen when no connection exists.
      */
     public final View hostView;
-    public final AppInfo inputMethodHost;
-    public final UiExecutor executor;
-    public final CommandVector commandQueue;
+    public final InputMethodHost inputMethodHost;
+    public final java.util.concurrent.Executor executor;
+    public final ObjectVector commandQueue;
     /**
      * While non-null, enqueueCommand only adds to the queue and posts no further task, so at most
      * one flush task is posted per pending batch.
@@ -42,8 +42,8 @@ public final class TextInputSession implements PlatformTextInput {
      * Starts with an empty value, no IME action and default callbacks. The command queue starts
      * with room for 16 entries.
      */
-    public TextInputSession(View view, PositionSource inputMethodManager, UiExecutor executor) {
-        AppInfo inputConnectionFactory = new AppInfo(view);
+    public TextInputSession(View view, PositionSource inputMethodManager, java.util.concurrent.Executor executor) {
+        InputMethodHost inputConnectionFactory = new InputMethodHost(view);
         this.hostView = view;
         this.inputMethodHost = inputConnectionFactory;
         this.executor = executor;
@@ -55,7 +55,7 @@ public final class TextInputSession implements PlatformTextInput {
         ConnectionInit init = new ConnectionInit(this, (byte) 25);
         this.sessionsLazy = Lazies.lazy(LazyMode.NONE, init);
         this.inputBridge = new CursorAnchorBridge(inputMethodManager, inputConnectionFactory);
-        this.commandQueue = new CommandVector(new InputCommand[16]);
+        this.commandQueue = new ObjectVector(new InputCommand[16]);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class TextInputSession implements PlatformTextInput {
 
     @Override
     public final void setEditorState(EditorValue textFieldValue, OffsetMap inputState, LayoutResult layout,
-                               RootTransform value, BoundsRect startRect, BoundsRect endRect) {
+                               RootTransform value, FloatRect startRect, FloatRect endRect) {
         // Every field is written under bridge.lock so a reader never sees a mix of old and new
         // layout data. A pending start or end request is answered immediately.
         CursorAnchorBridge bridge = inputBridge;
@@ -128,7 +128,7 @@ public final class TextInputSession implements PlatformTextInput {
         // updateSelection.
         if (Objects2.equal(oldValue, newValue)) {
             if (selectionChanged) {
-                AppInfo host = this.inputMethodHost;
+                InputMethodHost host = this.inputMethodHost;
                 // Both offsets come from the new value. A missing composition is sent as -1 for
                 // both candidate bounds.
                 int oldSelStart = SelectionRange.selectionStart(newValue.selection);
@@ -150,7 +150,7 @@ public final class TextInputSession implements PlatformTextInput {
                     && (!Objects2.equal(oldValue.annotated.text, newValue.annotated.text)
                     || (SelectionRange.selectionEquals(oldValue.selection, newValue.selection)
                     && !Objects2.equal(oldValue.composition, newValue.composition)))) {
-                AppInfo host = this.inputMethodHost;
+                InputMethodHost host = this.inputMethodHost;
                 InputMethodManager imm = (InputMethodManager) ((LazyRef) host.inputMethodManager).getValue();
                 imm.restartInput((View) host.view);
                 return;
@@ -162,7 +162,7 @@ public final class TextInputSession implements PlatformTextInput {
                 EditorConnection command = (EditorConnection) ((WeakReference) this.connections.get(i)).get();
                 if (command != null) {
                     EditorValue currentValue = this.textFieldValue;
-                    AppInfo host = this.inputMethodHost;
+                    InputMethodHost host = this.inputMethodHost;
 
                     // Inactive connections are skipped entirely and keep their old value.
                     if (command.active) {
@@ -214,12 +214,12 @@ public final class TextInputSession implements PlatformTextInput {
     }
 
     @Override
-    public final void updateCursorRect(BoundsRect cursorRect) {
+    public final void updateCursorRect(FloatRect cursorRect) {
         this.cursorRect = new Rect(
-                CollectionUtils2.roundToInt(cursorRect.left),
-                CollectionUtils2.roundToInt(cursorRect.top),
-                CollectionUtils2.roundToInt(cursorRect.right),
-                CollectionUtils2.roundToInt(cursorRect.bottom)
+                kotlin.math.MathKt.roundToInt(cursorRect.left),
+                kotlin.math.MathKt.roundToInt(cursorRect.top),
+                kotlin.math.MathKt.roundToInt(cursorRect.right),
+                kotlin.math.MathKt.roundToInt(cursorRect.bottom)
         );
         // Scrolls the host view only while no connection exists. A copy is passed, so the stored
         // cursorRect is not the object given to the view.

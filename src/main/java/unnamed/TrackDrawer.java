@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /** Draws a dial: background track, tick marks, a gradient arc for the current progress and a pointer. */
 public final class TrackDrawer implements UnaryFunction {
@@ -43,7 +45,7 @@ public final class TrackDrawer implements UnaryFunction {
         float px3 = scope.toPx(radius);
         float px4 = scope.toPx(14.0F);
         long m = color.accent;
-        long m2 = ColorUtils.withAlpha(0.08F, m);
+        long m2 = Modifiers.withAlpha(0.08F, m);
         int centerXBits = (int) (packFloats >> 32);
         float left = Float.intBitsToFloat(centerXBits) - px3;
         int centerYBits = (int) (packFloats & 0xffffffffL);
@@ -67,7 +69,7 @@ public final class TrackDrawer implements UnaryFunction {
                 float angle = (float) i / lastIndex * 240.0F + 150.0F;
                 float outer = px3 - scope.toPx(14.0F);
                 float inner = outer - scope.toPx(z ? 10.0F : 5.0F);
-                DrawingScope.drawLine(scope, ColorUtils.withAlpha(z ? 0.55F : 0.22F, m), Ticks.pointAt(outer, angle, packFloats),
+                DrawingScope.drawLine(scope, Modifiers.withAlpha(z ? 0.55F : 0.22F, m), Ticks.pointAt(outer, angle, packFloats),
                         Ticks.pointAt(inner, angle, packFloats), scope.toPx(z ? 2.0F : 1.0F), 480);
                 if (i == lastIndex) {
                     break;
@@ -95,13 +97,13 @@ public final class TrackDrawer implements UnaryFunction {
                 pairArr[3] = new Pair(Float.valueOf(1.0F), new ColorValue(tertiary));
                 ArrayList arrayList = new ArrayList<>(4);
                 for (int i2 = 0; i2 < 4; i2++) {
-                    ColorValue stopColor = (ColorValue) pairArr[i2].second;
+                    ColorValue stopColor = (ColorValue) pairArr[i2].getSecond();
                     long value = stopColor.value;
                     arrayList.add(stopColor);
                 }
                 ArrayList arrayList2 = new ArrayList<>(4);
                 for (int i3 = 0; i3 < 4; i3++) {
-                    arrayList2.add(Float.valueOf(((Number) pairArr[i3].first).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) pairArr[i3].getFirst()).floatValue()));
                 }
                 Gradient travelLink = new Gradient(packFloats, arrayList, arrayList2);
                 // The sweep scales with progress over the track's 240°: progress 0.5 gives 120°.
@@ -137,7 +139,7 @@ public final class TrackDrawer implements UnaryFunction {
             m5.close();
             ColorValue[] brushArr = new ColorValue[2];
             brushArr[0] = new ColorValue(m);
-            long withAlpha = ColorUtils.withAlpha(0.35F, m);
+            long withAlpha = Modifiers.withAlpha(0.35F, m);
             brushArr[1] = new ColorValue(withAlpha);
             // Shaded from the full accent colour at the tip to alpha 0.35 at the center.
             DrawingScope.drawPath(scope, m5, GradientUtils.createVerticalGradient(ListUtils.asList(brushArr),

@@ -37,7 +37,7 @@ public final class ViewCallback implements ComposeFn {
                     snapshotObserver.observer.observeReads(scope, callback, task);
                 }
                 // The other mode always returns Unit, whether or not the scope was observed.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,8 +17,8 @@ public final class h32 {
      * gains an input that is handed to b() and tied to the owner's lifecycle.
      */
     public final void a(ln1 owner, c32 onBackPressedCallback) {
-        on1 lifecycle = owner.g();
-        if (lifecycle.i == xm1.DESTROYED) {
+        LifecycleTracker lifecycle = owner.g();
+        if (lifecycle.state == LifecycleState.DESTROYED) {
             return;
         }
         d32 cancellable = new d32(owner, onBackPressedCallback);
@@ -27,9 +27,9 @@ public final class h32 {
         input.h(false);
         k91.c(b(), input);
         mi0 observer = new mi0(input, this, lifecycle);
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
         // Detaches the lifecycle observer when the callback is removed
-        AutoCloseable autoCloseable = () -> lifecycle.f(observer);
+        AutoCloseable autoCloseable = () -> lifecycle.removeObserver(observer);
         onBackPressedCallback.c.add(autoCloseable);
     }
 

@@ -37,11 +37,12 @@ public class MainActivity extends Activity {
                 ThemeLocals.typography.provides(AppTheme.typography()),
                 ViewModelLocals.current.provides(worker),
                 TabLocals.tabStore.provides(tabs),
+                unnamed.ProfileLocals.current.provides(new unnamed.ProfileState()),
                 UriHandlerLocals.current.provides(new UriHandler() { }),
         };
         host = ComposeHost.setContent(this, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
             ComposeRuntime.provide(locals, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (c, f) -> {
-                UiHelpersKt.MainTabsScreen(0, c);
+                unnamed.AppScreens.root(c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             return kotlin.Unit.INSTANCE;

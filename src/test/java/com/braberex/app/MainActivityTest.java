@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,71 +11,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static void texts(View view, List<TextView> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> shown(MainActivity activity) {
-        ShadowLooper.idleMainLooper();
-        List<TextView> views = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), views);
-        List<String> out = new ArrayList<>();
-        for (TextView view : views) {
-            out.add(view.getText().toString());
-        }
-        return out;
-    }
-
-    private static void click(MainActivity activity, String label) {
-        List<TextView> views = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(label)) {
-                View target = view;
-                while (!target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label);
-    }
-
     @Test
-    public void startsOnHomeAndSwitchesTabs() {
+    public void startsOnHomeAndSwitchesTabs() throws InterruptedException {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            List<String> home = shown(activity);
-            assertTrue(home.toString(), home.contains(activity.getString(R.string.home_select_server)));
+            Views.type(activity, 0, "vless://id@127.0.0.1:8443?type=tcp&security=none#Home");
+            Views.click(activity, activity.getString(R.string.key_submit));
+            assertTrue(Views.await(() -> Views.shown(activity).contains("Home")));
+            List<String> home = Views.shown(activity);
             assertTrue(home.containsAll(List.of("Главная", "Скорость", "Настройки")));
 
-            click(activity, "Скорость");
-            List<String> speed = shown(activity);
+            Views.click(activity, "Скорость");
+            List<String> speed = Views.shown(activity);
             assertTrue(speed.toString(), speed.contains(activity.getString(R.string.speed_title)));
-            assertFalse(speed.contains(activity.getString(R.string.home_select_server)));
+            assertFalse(speed.contains("Home"));
 
-            click(activity, "Настройки");
-            List<String> settings = shown(activity);
+            Views.click(activity, "Настройки");
+            List<String> settings = Views.shown(activity);
             assertEquals(2, settings.stream().filter("Настройки"::equals).count());
             assertTrue(settings.toString(), settings.contains(activity.getString(R.string.settings_preferred_ip)));
 
             activity.onBackPressed();
-            assertTrue(shown(activity).contains(activity.getString(R.string.home_select_server)));
+            assertTrue(Views.shown(activity).contains("Home"));
             assertFalse(activity.isFinishing());
         }
     }

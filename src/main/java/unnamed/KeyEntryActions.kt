@@ -1,0 +1,50 @@
+// The key entry screen's clicks (KeyEntryScreen): Submit (card click and the keyboard's Go), From clipboard, QR code and the privacy link.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Submit: imports the typed text (ClipboardImporter reports empty or unusable text); ignored while an import runs. */
+class SubmitClickAction(
+    blank: Boolean, screen: ScreenState?, private val scope: CoroutineScope, private val submitting: MutableValue,
+    private val importer: ClipboardImporter, private val keyText: MutableValue,
+) : TaskAction, ComposeFn {
+    override fun run(): Any {
+        if (submitting.value == true) return Unit
+        submitting.setValue(true)
+        scope.launch {
+            try {
+                importer.importKeyText(keyText.value as String)
+            } finally {
+                submitting.setValue(false)
+            }
+        }
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any = run()
+}
+
+/** From clipboard (kind 8): imports the clipboard's text; ignored while an import runs. */
+class PasteClickAction(private val scope: CoroutineScope, private val importer: ClipboardImporter, private val submitting: MutableValue, kind: Byte) : TaskAction {
+    override fun run(): Any {
+        if (submitting.value == true) return Unit
+        submitting.setValue(true)
+        scope.launch {
+            try {
+                importer.importFromClipboard()
+            } finally {
+                submitting.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Opens a sub-page: kind 6 the QR scanner (page 9), 7 the privacy policy (page 17). */
+class ValueBinding(private val up: ProfileState, private val kind: Byte) : TaskAction {
+    override fun run(): Any {
+        up.open(if (kind.toInt() == 6) 9 else 17)
+        return Unit
+    }
+}

@@ -1,0 +1,92 @@
+package com.braberex.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What a user sees and does on the activity's views: the visible texts, clicks on a label, typing into a field. */
+final class Views {
+    private Views() {
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<View> all(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static List<String> shown(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        for (View view : all(activity)) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable view holding the text (the last such text on screen). */
+    static void click(Activity activity, String label) {
+        ShadowLooper.idleMainLooper();
+        View found = null;
+        for (View view : all(activity)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+                found = view;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no " + label + " in " + shown(activity));
+        }
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types into the n-th text field on screen. */
+    static void type(Activity activity, int index, String text) {
+        ShadowLooper.idleMainLooper();
+        List<EditText> fields = new ArrayList<>();
+        for (View view : all(activity)) {
+            if (view instanceof EditText) {
+                fields.add((EditText) view);
+            }
+        }
+        fields.get(index).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets background work finish: idles the main looper until the condition holds (about 10 s at most). */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}

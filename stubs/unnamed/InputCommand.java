@@ -1,0 +1,6 @@
+// Stand-in for TextInputServiceAndroid's TextInputCommand.
+package unnamed;
+
+public enum InputCommand {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
+}
