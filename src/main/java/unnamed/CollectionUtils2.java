@@ -972,7 +972,7 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             ProfileState density = (ProfileState) composer.consume(ProfileLocals.current);
-            State settingsState = StateKt.collectAsState((StateFlow) worker.sessionStore.sessionType, composer);
+            MutableValueState settingsState = StateKt.collectAsState((StateFlow) worker.sessionStore.sessionType, composer);
             Material.screen(StringResources.stringResource(R.string.account_title, composer), null, null, false, 0.0F,
                     StateKt.composableLambda(-1641163056, new ScreenContent(settingsState, worker, density, (byte) 1), composer), composer, 1572864, 62);
         } else {

@@ -76,7 +76,7 @@ object AppScreens {
             1 -> ScreenContent(colors, SnapshotState("libXray"), up, 0.toByte()).invoke(SettingsSection.SCOPE, c, 0)
             3 -> {
                 val state = settings.value as SettingsState
-                section(null, ScreenContent(state.onDemandPolicy, repo, settings, 6.toByte()))
+                section(null, ScreenContent(state.onDemandPolicy, repo, settings as Any, 6.toByte()))
                 val draft = remembered(c) { SnapshotState("") }
                 section(null, AccountQuotaContent(1.toByte(), state.onDemandPolicy, repo, draft, !state.onDemand))
             }

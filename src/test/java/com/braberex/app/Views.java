@@ -32,6 +32,12 @@ final class Views {
     private static List<View> all(Activity activity) {
         List<View> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        // Menus and dialogs show in windows of their own.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), out);
+            }
+        }
         return out;
     }
 
@@ -63,6 +69,21 @@ final class Views {
         }
         found.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Flips the first switch or checkbox after the text. */
+    static void toggle(Activity activity, String label) {
+        ShadowLooper.idleMainLooper();
+        boolean after = false;
+        for (View view : all(activity)) {
+            after |= view instanceof TextView && ((TextView) view).getText().toString().equals(label);
+            if (after && view instanceof android.widget.CompoundButton) {
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after " + label);
     }
 
     /** Types into the n-th text field on screen. */
