@@ -9,6 +9,7 @@ public final class InputField {
     public static void render(String value, ComposeFn onValueChange, Modifier2 modifier, boolean readOnly, TextStyle style, KeyboardConfig options,
                               KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
                               SolidFill cursorBrush, Object decorationBox, Composer composer, int changed) {
-        Widgets.textField(composer, value, onValueChange, modifier, !readOnly, singleLine, null, style, options != null && options.keyboardType == 7);
+        Widgets.textField(composer, value, onValueChange, modifier, !readOnly, singleLine, null, style, options != null && options.keyboardType == 7,
+                actions == null || options == null ? null : actions.forImeAction(options.imeAction));
     }
 }

@@ -17,4 +17,17 @@ public final class KeyboardCallbacks {
         this.onSearch = onSearch;
         this.onSend = onSend;
     }
+
+    /** The callback of an ImeAction (2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done), or null. */
+    public ComposeFn forImeAction(int imeAction) {
+        switch (imeAction) {
+            case 2: return onGo;
+            case 3: return onSearch;
+            case 4: return onSend;
+            case 5: return onPrevious;
+            case 6: return onNext;
+            case 7: return onDone;
+            default: return null;
+        }
+    }
 }

@@ -46,6 +46,8 @@ final class ViewNode {
     boolean enabled = true;
     /** TEXT_FIELD: called with the new text; SWITCH/CHECKBOX: with the new Boolean; RADIO: with nothing. */
     Object onChange;
+    /** TEXT_FIELD: the keyboard's action key (Go, Done...), called when it is pressed. */
+    Object onAction;
     /** PROGRESS: 0..1, or NaN while indeterminate. */
     float progress = Float.NaN;
     boolean linear;

@@ -753,6 +753,14 @@ final class ViewRenderer {
         NodeField(Context context, ViewNode node) {
             super(context);
             this.node = node;
+            setOnEditorActionListener((view, actionId, event) -> {
+                ViewNode current = NodeField.this.node;
+                if (current == null || current.onAction == null) {
+                    return false;
+                }
+                Fn.call(current.onAction, (Object) null);
+                return true;
+            });
             addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -169,6 +169,12 @@ public final class Widgets {
     /** A text field: value shown, every edit handed to onValueChange (a function of the new String). */
     public static void textField(Composer c, CharSequence value, Object onValueChange, Object modifier, boolean enabled,
                           boolean singleLine, CharSequence hint, Object style, boolean password) {
+        textField(c, value, onValueChange, modifier, enabled, singleLine, hint, style, password, null);
+    }
+
+    /** A text field whose keyboard action key calls onAction. */
+    public static void textField(Composer c, CharSequence value, Object onValueChange, Object modifier, boolean enabled,
+                          boolean singleLine, CharSequence hint, Object style, boolean password, Object onAction) {
         TextStyle s = style instanceof TextStyle ? (TextStyle) style : textStyle(c);
         long color = s.spanStyle.color != ViewNode.UNSPECIFIED ? s.spanStyle.color : contentColor(c);
         c.emit(KEY_FIELD, n -> {
@@ -176,6 +182,7 @@ public final class Widgets {
             n.modifier = Modifier2.of(modifier);
             n.text = value;
             n.onChange = onValueChange;
+            n.onAction = onAction;
             n.enabled = enabled;
             n.singleLine = singleLine;
             n.hint = hint;

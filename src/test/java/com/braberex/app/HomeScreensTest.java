@@ -79,6 +79,11 @@ public class HomeScreensTest {
     public void keyEntryLeadsHomeWhereTheSwitchConnects() throws Exception {
         MainActivity activity = start();
         assertTrue(shows(activity, app.getString(R.string.key_heading)));
+        // Empty: the Submit card is dimmed and off; the keyboard's Go key submits and shows the error.
+        Views.click(activity, app.getString(R.string.key_submit));
+        assertEquals(null, ShadowToast.getLatestToast());
+        Views.field(activity, 0).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
+        assertTrue(Views.await(() -> app.getString(R.string.error_enter_key).equals(ShadowToast.getTextOfLatestToast())));
         Views.click(activity, app.getString(R.string.key_from_clipboard));
         assertTrue(Views.await(() -> app.getString(R.string.error_clipboard_empty).equals(ShadowToast.getTextOfLatestToast())));
         Views.type(activity, 0, "hello");

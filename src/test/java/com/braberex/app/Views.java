@@ -52,7 +52,7 @@ final class Views {
         return out;
     }
 
-    /** Clicks the nearest clickable view holding the text (the last such text on screen). */
+    /** Clicks the nearest clickable view holding the text (the last such text on screen); a disabled one takes no click. */
     static void click(Activity activity, String label) {
         ShadowLooper.idleMainLooper();
         View found = null;
@@ -67,7 +67,9 @@ final class Views {
         while (!found.isClickable()) {
             found = (View) found.getParent();
         }
-        found.performClick();
+        if (found.isEnabled()) {
+            found.performClick();
+        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -86,8 +88,8 @@ final class Views {
         throw new AssertionError("no switch after " + label);
     }
 
-    /** Types into the n-th text field on screen. */
-    static void type(Activity activity, int index, String text) {
+    /** The n-th text field on screen. */
+    static EditText field(Activity activity, int index) {
         ShadowLooper.idleMainLooper();
         List<EditText> fields = new ArrayList<>();
         for (View view : all(activity)) {
@@ -95,7 +97,12 @@ final class Views {
                 fields.add((EditText) view);
             }
         }
-        fields.get(index).setText(text);
+        return fields.get(index);
+    }
+
+    /** Types into the n-th text field on screen. */
+    static void type(Activity activity, int index, String text) {
+        field(activity, index).setText(text);
         ShadowLooper.idleMainLooper();
     }
 
