@@ -21,11 +21,11 @@ object AppScreens {
         // The store's latest error and the actions' messages show as toasts.
         val error = ComposeRuntime.collectAsState(worker.sessionStore.expectedFrameRateRange, c).value as String?
         val message = ComposeRuntime.collectAsState(worker.toasts.current, c).value as MessageState?
-        val toast: suspend CoroutineScope.() -> Unit = {
-            (message?.text ?: error)?.let { android.widget.Toast.makeText(c.host.context, it, android.widget.Toast.LENGTH_SHORT).show() }
-            worker.toasts.current.value = null
-        }
-        ComposeRuntime.launchedEffect(arrayOf(error, message), toast, c)
+        val show = { text: String -> android.widget.Toast.makeText(c.host.context, text, android.widget.Toast.LENGTH_SHORT).show() }
+        val showError: suspend CoroutineScope.() -> Unit = { error?.let(show) }
+        val showMessage: suspend CoroutineScope.() -> Unit = { message?.let { show(it.text); worker.toasts.current.value = null } }
+        ComposeRuntime.launchedEffect(arrayOf(error), showError, c)
+        ComposeRuntime.launchedEffect(arrayOf(message), showMessage, c)
         val listOpen = ComposeRuntime.collectAsState(worker.toggle, c).value == true
         val screen = if (page != 0) page else if (session.isLoaded && session.profiles.isEmpty()) -1 else if (listOpen) 7 else 0
         c.startReplaceGroup(0x5e77000 + screen)
