@@ -317,6 +317,16 @@ public class Modifier2 implements Modifier, hv1, ModifierChain, SizeModifier, sv
     }
 
     /** Drawing behind the content: onDraw is called with a {@link DrawingScope}. */
+    /** Semantics properties: a block run on a SemanticsWrapper.Node; its content description labels the view. */
+    public static final class Describe extends Modifier2 {
+        public final Object properties;
+
+        public Describe(Object properties) {
+            super(true);
+            this.properties = properties;
+        }
+    }
+
     public static final class Draw extends Modifier2 {
         public final Object onDraw;
 

@@ -5,8 +5,8 @@ public final class Semantics {
     private Semantics() {
     }
 
-    /** Modifier.semantics(mergeDescendants, properties): nothing the View tree shows. */
+    /** Modifier.semantics(mergeDescendants, properties): the View shows its content description. */
     public static Modifier2 semantics(Object modifier, boolean mergeDescendants, Object properties) {
-        return Modifier2.inert(modifier, "semantics");
+        return Modifier2.of(modifier).then(new Modifier2.Describe(properties));
     }
 }

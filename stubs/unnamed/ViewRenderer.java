@@ -567,6 +567,10 @@ final class ViewRenderer {
                 toggle = (Modifier2.Toggle) e;
             } else if (e instanceof Modifier2.Draw) {
                 draws.add(((Modifier2.Draw) e).onDraw);
+            } else if (e instanceof Modifier2.Describe) {
+                SemanticsWrapper.Node semantics = new SemanticsWrapper.Node();
+                Fn.call(((Modifier2.Describe) e).properties, semantics);
+                view.setContentDescription((CharSequence) semantics.props.get("ContentDescription"));
             }
         }
         if (!(view instanceof CompoundButton) && !(view instanceof EditText)) {

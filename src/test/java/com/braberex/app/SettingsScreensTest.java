@@ -76,6 +76,15 @@ public class SettingsScreensTest {
             List<String> shown = Views.shown(activity);
             assertTrue(shown.toString(), shown.containsAll(List.of(page)));
             assertFalse(shown.contains(app.getString(R.string.tab_home)));
+            if (page[0].equals(app.getString(R.string.account_title))) {
+                // The support button (an icon labelled by its description) opens the support chat as a link.
+                java.util.ArrayList<android.view.View> help = new java.util.ArrayList<>();
+                activity.getWindow().getDecorView().findViewsWithText(help, app.getString(R.string.support_title), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                help.get(0).performClick();
+                android.content.Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+                assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+                assertEquals("https://wa.me/15550100000", opened.getDataString());
+            }
             if (page[0].equals(app.getString(R.string.settings_about))) {
                 Views.click(activity, app.getString(R.string.about_privacy));
                 assertTrue(Views.shown(activity).containsAll(List.of(app.getString(R.string.privacy_servers_title), app.getString(R.string.privacy_camera_title))));
