@@ -96,13 +96,13 @@ public final class AccountQuotaContent implements z11 {
                                     }
                                 }
                             }
-                            String usedText = SizeFormatter.format(subUsage.used);
+                            String usedText = ByteFormatter.format(subUsage.used);
                             Long totalForText = subUsage.total;
                             // With no total the text becomes "used/∞", without the spaces used in
                             // "used / total".
                             ComposeContent.labeledProgress(progress,
                                     totalForText != null
-                                            ? av0.j(usedText, " / ", SizeFormatter.format(totalForText.longValue()))
+                                            ? av0.j(usedText, " / ", ByteFormatter.format(totalForText.longValue()))
                                             : usedText.concat("/\u221e"),
                                     null, 0.0F, c, 0);
                             sv0 fillWidth = e13.a;
@@ -121,7 +121,7 @@ public final class AccountQuotaContent implements z11 {
                             be0.v(rowKeyHash, c, setKeyHash, c);
                             ep1.v(setModifier, c, rowModifier);
                             String usedLabel = oo1.i(R.string.account_used, c);
-                            InfoRows.labelValue(usedLabel, SizeFormatter.format(use), new ol1(1.0F, true), c, 0);
+                            InfoRows.labelValue(usedLabel, ByteFormatter.format(use), new ol1(1.0F, true), c, 0);
                             String leftLabel = oo1.i(R.string.account_left, c);
                             Number totalNumber = subUsage.total;
                             Number left;
@@ -133,7 +133,7 @@ public final class AccountQuotaContent implements z11 {
                             } else {
                                 left = null;
                             }
-                            InfoRows.labelValue(leftLabel, left != null ? SizeFormatter.format(left.longValue()) : "\u221e",
+                            InfoRows.labelValue(leftLabel, left != null ? ByteFormatter.format(left.longValue()) : "\u221e",
                                     new ol1(1.0F, true), c, 0);
                             String untilLabel = oo1.i(R.string.account_until, c);
                             Number expiry = subUsage.expiry;

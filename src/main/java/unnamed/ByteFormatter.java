@@ -1,4 +1,4 @@
-// The home screen's traffic amounts: bytes in binary units (1536 -> "1.5 KB").
+// Traffic amounts on the home screen and the account card: bytes in binary units (1536 -> "1.5 KB").
 package unnamed;
 
 import java.util.List;
