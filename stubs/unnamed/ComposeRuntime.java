@@ -228,23 +228,10 @@ public final class ComposeRuntime {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new ScopeHolder();
+            slot = KeyEventUtils.rememberScope(composer);
             composer.updateRememberedValue(slot);
         }
-        return ((ScopeHolder) slot).scope;
-    }
-
-    private static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope = mainScope();
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
+        return (CoroutineScope) slot;
     }
 
     /** BackHandler(enabled, onBack): while enabled, a back press given to the host calls onBack. */

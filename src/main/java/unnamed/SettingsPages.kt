@@ -17,7 +17,8 @@ object AppScreens {
         val worker = c.consume(ViewModelLocals.current) as Worker
         val up = c.consume(ProfileLocals.current) as ProfileState
         val page = ComposeRuntime.collectAsState(up.page, c).value as Int
-        val session = ComposeRuntime.collectAsState(worker.sessionStore.sessionType, c).value as SubscriptionState
+        val sessionState = ComposeRuntime.collectAsState(worker.sessionStore.sessionType, c)
+        val session = sessionState.value as SubscriptionState
         // The store's latest error and the actions' messages show as toasts.
         val error = ComposeRuntime.collectAsState(worker.sessionStore.expectedFrameRateRange, c).value as String?
         val message = ComposeRuntime.collectAsState(worker.toasts.current, c).value as MessageState?
@@ -40,7 +41,7 @@ object AppScreens {
             else -> {
                 val close = if (screen == 7) ViewModelAction(worker, 9) else Ticket(up, 0)
                 ComposeRuntime.backHandler(true, close, c, 0)
-                val body = { _: Any?, comp: Any?, _: Any? -> page(screen, up, worker, session, comp as Composer); Unit }
+                val body = { _: Any?, comp: Any?, _: Any? -> page(screen, up, worker, sessionState, comp as Composer); Unit }
                 CollectionUtils2.confirmDialog(title(screen, c), close, ComposeRuntime.composableLambda(0x5e77100, body, c), c, 0)
             }
         }
@@ -65,12 +66,12 @@ object AppScreens {
 
     private fun remembered(c: Composer, factory: () -> Any?) = ComposeRuntime.remember(c, arrayOf(), factory)
 
-    private fun page(page: Int, up: ProfileState, worker: Worker, session: SubscriptionState, c: Composer) {
+    private fun page(page: Int, up: ProfileState, worker: Worker, sessionState: SnapshotState, c: Composer) {
+        val session = sessionState.value as SubscriptionState
         val repo = worker.tunnel.settingsRepo
         val settings = ComposeRuntime.collectAsState(repo.first, c)
         val colors = c.consume(ThemeLocals.colors) as ThemeColors
-        val scope = remembered(c) { KeyEventUtils.rememberScope(c) } as CoroutineScope
-        val sessionState = ComposeRuntime.collectAsState(worker.sessionStore.sessionType, c)
+        val scope = ComposeRuntime.rememberCoroutineScope(c)
         val section = { title: String?, body: ComposeFunction -> SettingsSection.section(null, title, null, body, c, 3072, 5) }
         when (page) {
             1 -> ScreenContent(colors, SnapshotState("libXray"), up, 0.toByte()).invoke(SettingsSection.SCOPE, c, 0)
