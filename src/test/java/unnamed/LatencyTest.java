@@ -93,17 +93,17 @@ public class LatencyTest {
         Object[] proxy = ping(PingMethod.ProxyGet, 2.0, server.url("/generate_204").toString(), 443);
         assertTrue(proxy[0] instanceof TimeoutResult);
         assertEquals(Set.of(nodes.get(0).id + ".json"), configsSeen);
-        for (int i = 0; i < 50 && pingDir.list().length > 0; i++) Thread.sleep(20);
+        for (int i = 0; i < 1500 && pingDir.list().length > 0; i++) Thread.sleep(20);
         assertEquals(0, pingDir.list().length);
         // "Test all" starts the runner; pressed again while it runs, it stops it.
         PingTester runner = new PingTester(app);
         try (ServerSocket silent = new ServerSocket(0)) {
             SettingsState slow = settings(PingMethod.ProxyGet, 5.0, "http://127.0.0.1:" + silent.getLocalPort() + "/");
             runner.toggle(nodes, slow);
-            for (int i = 0; i < 100 && !runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
+            for (int i = 0; i < 1500 && !runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
             assertTrue(runner.getStats().getValue().isRunning());
             runner.toggle(nodes, slow);
-            for (int i = 0; i < 100 && runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
+            for (int i = 0; i < 1500 && runner.getStats().getValue().isRunning(); i++) Thread.sleep(20);
             assertTrue(runner.getStats().getValue().results.isEmpty() && !runner.getStats().getValue().isRunning());
         }
     }

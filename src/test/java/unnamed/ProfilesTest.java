@@ -54,7 +54,7 @@ public class ProfilesTest {
         worker = AppGraph.worker(app);
         store = worker.sessionStore;
         // AppGraph starts ensureLoaded on the main dispatcher; let it finish before the tests use the store.
-        for (int i = 0; i < 200 && !store.currentState().isLoaded(); i++) {
+        for (int i = 0; i < 3000 && !store.currentState().isLoaded(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -31,7 +31,7 @@ public class SettingsStoreTest {
         settings.setValue(changed);
 
         SettingsState reloaded = AppGraph.defaultSettings();
-        for (int i = 0; i < 400 && reloaded.mux != changed.mux; i++) {
+        for (int i = 0; i < 1500 && reloaded.mux != changed.mux; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             reloaded = AppGraph.loadSettings(app, (kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(

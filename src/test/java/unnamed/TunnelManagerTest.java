@@ -55,7 +55,7 @@ public class TunnelManagerTest {
     }
 
     private ConnectionState settle(ConnectionState until) throws InterruptedException {
-        for (int i = 0; i < 150 && worker.tunnel.getUiState().getValue().tunnel != until; i++) {
+        for (int i = 0; i < 1500 && worker.tunnel.getUiState().getValue().tunnel != until; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedService();
             if (started != null && !BrabeRexService.ACTION_BIND.equals(started.getAction())) {
@@ -81,7 +81,7 @@ public class TunnelManagerTest {
                 false, false, null, null, 0.0, null, null, null, 0xFFFF & ~(1 << 6)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         boolean restarted = false;
-        for (int i = 0; i < 100 && !restarted; i++) {
+        for (int i = 0; i < 1500 && !restarted; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {

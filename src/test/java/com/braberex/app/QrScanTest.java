@@ -125,7 +125,8 @@ public class QrScanTest {
         };
         CameraFeed feed = new CameraFeed(new QrCodeAnalyzer(new BoundHandler(scanned, (byte) 0)));
         feed.start();
-        // About ten frames, each holding the code.
+        // The first decoded frame, then about ten more, each holding the code.
+        assertTrue(Views.await(() -> posts.get() > 0));
         Thread.sleep(1000);
         feed.stop();
         ShadowLooper.idleMainLooper();

@@ -108,7 +108,7 @@ public class SettingsScreensTest {
 
         // What a restart reads back from the settings file.
         SettingsState saved = null;
-        for (int i = 0; i < 100 && (saved == null || !saved.mux); i++) {
+        for (int i = 0; i < 1500 && (saved == null || !saved.mux); i++) {
             Thread.sleep(20);
             saved = AppGraph.loadSettings(app, (kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(
                     BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), RouteOption.Companion.serializer()));

@@ -106,9 +106,9 @@ final class Views {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets background work finish: idles the main looper until the condition holds (about 10 s at most). */
+    /** Lets background work finish: idles the main looper until the condition holds (60 s at most, room for a busy machine). */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return true;

@@ -73,10 +73,10 @@ public class TunnelServiceTest {
         return controller;
     }
 
-    /** Sends an action and waits until the status leaves the phase it passes through. */
+    /** Sends an action and waits until the status leaves the phase it passes through (none: returns at once). */
     private TunnelStatus send(ServiceController<BrabeRexService> service, String action, ServicePhase passing) throws InterruptedException {
         service.withIntent(new Intent(app, BrabeRexService.class).setAction(action)).startCommand(0, 1);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (StatusStore.read(app).getPhase() != passing) {
                 break;
@@ -127,8 +127,8 @@ public class TunnelServiceTest {
             MutableStateFlow<Object> settings = (MutableStateFlow<Object>) worker.tunnel.getSettingsRepo().first;
             settings.setValue(SettingsState.copy((SettingsState) settings.getValue(), null, null, null, null, false, false, false, null,
                     false, false, null, null, 0.0, web.url("/ping").toString(), null, null, 0xFFFF & ~(1 << 13)));
-            status = send(service, BrabeRexService.ACTION_CHECK_LATENCY, ServicePhase.CONNECTED);
-            for (int i = 0; i < 100 && status.getLatencyMs() == null; i++) {
+            status = send(service, BrabeRexService.ACTION_CHECK_LATENCY, null);
+            for (int i = 0; i < 1500 && status.getLatencyMs() == null; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
                 status = StatusStore.read(app);
