@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * loaded store holds no profiles, else the server list while it is open (Worker.toggle), else the tabs. A sub-page
  * closes with back or its Cancel (page 0). Pages: 1 about, 2 account, 3 On Demand, 4 ping, 5 service routes, 6 profiles,
  * 7 the server list, 8 add key, 9 QR scanner,
- * 16 inbound connections, 17 privacy, 18 one profile's editor.
+ * 16 inbound connections, 17 privacy, 18 one profile's editor. A provider's banner shows over them all while one is pending.
  */
 object AppScreens {
     @JvmStatic
@@ -28,11 +28,13 @@ object AppScreens {
         ComposeRuntime.launchedEffect(arrayOf(error), showError, c)
         ComposeRuntime.launchedEffect(arrayOf(message), showMessage, c)
         val listOpen = ComposeRuntime.collectAsState(worker.toggle, c).value == true
-        val screen = if (page != 0) page else if (session.isLoaded && session.profiles.isEmpty()) -1 else if (listOpen) 7 else 0
+        val banner = ComposeRuntime.collectAsState(worker.provider.errorState, c).value as Banner?
+        val screen = if (banner != null) -2 else if (page != 0) page else if (session.isLoaded && session.profiles.isEmpty()) -1 else if (listOpen) 7 else 0
         c.startReplaceGroup(0x5e77000 + screen)
         when (screen) {
             0 -> UiHelpersKt.MainTabsScreen(0, c)
             -1 -> CollectionUtils2.keyEntryContent(0, c)
+            -2 -> banner(banner!!, worker.provider, c)
             9 -> QrScanner.screen(ClipboardImporter(worker), Ticket(up, 0), c)
             2 -> {
                 ComposeRuntime.backHandler(true, Ticket(up, 0), c, 0)
@@ -46,6 +48,17 @@ object AppScreens {
             }
         }
         c.end(false)
+    }
+
+    /** The provider's banner over the screens: back or Cancel closes it, the button with its action value copies that first. */
+    private fun banner(banner: Banner, provider: ProviderController, c: Composer) {
+        val close = object : TaskAction { override fun run(): Any { provider.dismissCurrent(false); return Unit } }
+        val copy = object : TaskAction { override fun run(): Any { provider.dismissCurrent(true); return Unit } }
+        ComposeRuntime.backHandler(true, close, c, 0)
+        val action = { _: Any?, comp: Any?, _: Any? -> banner.actionValue?.let { UiComponents.titledActionRow(it, false, copy, true, comp as Composer, 0) }; Unit }
+        val body = { _: Any?, comp: Any?, _: Any? ->
+            SettingsSection.section(null, null, banner.text, ComposeRuntime.composableLambda(0x5e77201, action, comp as Composer), comp, 3072, 5); Unit }
+        CollectionUtils2.confirmDialog(banner.title ?: "", close, ComposeRuntime.composableLambda(0x5e77200, body, c), c, 0)
     }
 
     private fun title(page: Int, c: Composer) = when (page) {
