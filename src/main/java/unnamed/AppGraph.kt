@@ -104,6 +104,8 @@ object AppGraph {
         worker.tunnel = TunnelManager(context, settings, store, logger, info, permissions, scope)
         worker.provider = ProviderController(context, store, worker.toasts, logger, info, info, worker.clipboard, permissions, ApiFactory(OkHttpClient()), scope)
         scope.launch { store.ensureLoaded() }
+        // The core's data files (MultiStepSuspendTask 0) are in place before the first connect.
+        scope.launch(Dispatchers.IO, block = MultiStepSuspendTask(worker, null, 0) as suspend CoroutineScope.() -> Unit)
         return worker
     }
 }

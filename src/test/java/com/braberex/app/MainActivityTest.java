@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,27 @@ public class MainActivityTest {
             activity.onBackPressed();
             assertTrue(Views.shown(activity).contains("Home"));
             assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theStartInstallsTheCoreAssetsOnce() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            File dir = new File(controller.get().getFilesDir(), "xray");
+            File marker = new File(dir, ".version");
+            assertTrue(Views.await(() -> marker.exists() && unnamed.XrayAssets.names.stream().allMatch(name -> new File(dir, name).exists())));
+            assertEquals("3", Files.readString(marker.toPath()));
+
+            // With the marker in place a second run copies nothing; without it, every asset is copied again.
+            File geoip = new File(dir, "geoip.dat");
+            Files.writeString(geoip.toPath(), "kept");
+            Object install = new unnamed.MultiStepSuspendTask(controller.get().worker, null, (byte) 0);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) install);
+            assertEquals("kept", Files.readString(geoip.toPath()));
+            marker.delete();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) install);
+            assertEquals(0, geoip.length());
+            assertEquals("3", Files.readString(marker.toPath()));
         }
     }
 }
