@@ -14,9 +14,10 @@ public final class ComposeContent {
         });
     }
 
-    /** A single-line text field showing value with placeholder as hint; edits go to onValueChange (a function of the new String). */
+    /** A single-line text field showing value with placeholder as hint; edits go to onValueChange (a function of the new String), the keyboard's action key calls onDone. */
     public static void textField(String value, Object onValueChange, String placeholder, Object modifier, Object style, int a, int b, Object onDone, Composer composer, int changed, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, true, true, placeholder, style, false);
+        Widgets.textField(composer, value, onValueChange, modifier, true, true, placeholder, style, false,
+                onDone == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) done -> Fn.call(onDone));
     }
 
     /** A subscription that is not Active: its status, and the provider's message when there is one, on an error-coloured card. */

@@ -90,6 +90,9 @@ object AppScreens {
             1 -> ScreenContent(colors, SnapshotState("libXray"), up, 0.toByte()).invoke(SettingsSection.SCOPE, c, 0)
             3 -> {
                 val state = settings.value as SettingsState
+                val onDemand = remembered(c) { SettingsUpdateAction(repo, 2) } as SettingsUpdateAction
+                val toggle = { _: Any?, comp: Any?, _: Any? -> UiComponents.toggleSettingRow("On Demand", state.onDemand, onDemand, null, null, null, null, 0L, true, comp as Composer, 0, 248); Unit }
+                section(null, ComposeRuntime.composableLambda(0x5e77300, toggle, c))
                 section(null, ScreenContent(state.onDemandPolicy, repo, settings as Any, 6.toByte()))
                 val draft = remembered(c) { SnapshotState("") }
                 section(null, AccountQuotaContent(1.toByte(), state.onDemandPolicy, repo, draft, !state.onDemand))

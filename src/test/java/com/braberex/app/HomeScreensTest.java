@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.braberex.app.tunnel.BrabeRexService;
+import unnamed.StatusStore;
 import com.braberex.app.tunnel.ShadowVpnBuilder;
 
 import java.util.List;
@@ -131,6 +132,36 @@ public class HomeScreensTest {
             // The subscription's usage header is not read (CommonUtils keeps its separators hidden), so its title and servers are what shows.
             assertTrue(shows(activity, "Work"));
             assertEquals("/sub", server.takeRequest().getTarget());
+        }
+    }
+
+    @Test
+    public void onDemandOnWifiStartsTheTunnelAndAManualSwitchOffTurnsItOff() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse.Builder().body(java.util.Base64.getEncoder().encodeToString(LINKS.getBytes())).build());
+            server.start();
+            MainActivity activity = start();
+            Views.type(activity, 0, server.url("/sub").toString());
+            Views.click(activity, app.getString(R.string.key_submit));
+            assertTrue(shows(activity, "One"));
+            // On Demand starts the configuration that a first connection saved.
+            Views.click(activity, app.getString(R.string.switch_off));
+            assertTrue(shows(activity, app.getString(R.string.switch_on)));
+            Views.click(activity, app.getString(R.string.switch_on));
+            assertTrue(shows(activity, app.getString(R.string.switch_off)));
+            Views.click(activity, app.getString(R.string.tab_settings));
+            Views.click(activity, "On Demand");
+            Views.toggle(activity, "On Demand");
+            Views.toggle(activity, "Wi-Fi");
+            activity.onBackPressed();
+            Views.click(activity, app.getString(R.string.tab_home));
+            assertTrue(shows(activity, app.getString(R.string.switch_on)));
+            assertTrue(StatusStore.read(app).getOnDemandActive());
+
+            Views.click(activity, app.getString(R.string.switch_on));
+            assertTrue(shows(activity, app.getString(R.string.switch_off)));
+            assertFalse(StatusStore.read(app).getOnDemandActive());
+            assertEquals(unnamed.Disconnected.INSTANCE, activity.worker.tunnel.getUiState().getValue().tunnel);
         }
     }
 

@@ -166,8 +166,12 @@ public class SettingsScreensTest {
         Views.click(activity, app.getString(R.string.common_add));
         assertTrue(Views.await(() -> Views.shown(activity).contains("HomeWiFi")));
         assertEquals(List.of("HomeWiFi"), List.copyOf(current().onDemandPolicy.ssids));
+        // The keyboard's Done adds the typed name as the button does.
+        Views.type(activity, 0, "Office");
+        Views.field(activity, 0).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(Views.await(() -> Views.shown(activity).contains("Office")));
         Views.type(activity, 0, "   ");
         Views.click(activity, app.getString(R.string.common_add));
-        assertEquals(List.of("HomeWiFi"), List.copyOf(current().onDemandPolicy.ssids));
+        assertEquals(List.of("HomeWiFi", "Office"), List.copyOf(current().onDemandPolicy.ssids));
     }
 }

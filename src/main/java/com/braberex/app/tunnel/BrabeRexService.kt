@@ -63,9 +63,10 @@ class BrabeRexService : VpnService() {
         engine = TunnelEngine(this)
         notifier = TaggedHolder2(this)
         notifier.createNotificationChannels(this)
-        // Sequences go on from the last report, so the app never takes a new report for an old one.
+        // Sequences go on from the last report, so the app never takes a new report for an old one;
+        // On Demand is armed as the saved configuration says.
         val stored = StatusStore.read(this)
-        status = TunnelStatus(sequence = stored.sequence, onDemandActive = stored.onDemandActive)
+        status = TunnelStatus(sequence = stored.sequence, onDemandActive = readConfig()?.onDemand?.enabled == true)
     }
 
     override fun onBind(intent: Intent?): IBinder? =
@@ -149,7 +150,9 @@ class BrabeRexService : VpnService() {
         startJob = null
         publish(status.copy(phase = ServicePhase.DISCONNECTING))
         withContext(Dispatchers.IO) { engine.stop() }
-        publish(status.copy(phase = ServicePhase.DISCONNECTED, connectedSince = null, latencyMs = null, latencyFailed = false))
+        // A manual disconnect has disarmed On Demand in the saved configuration: off, not waiting.
+        publish(status.copy(phase = ServicePhase.DISCONNECTED, connectedSince = null, latencyMs = null, latencyFailed = false,
+            onDemandActive = readConfig()?.onDemand?.enabled == true))
     }
 
     private fun fail(message: String) {
