@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -89,6 +90,15 @@ object AppGraph {
     @JvmStatic
     fun checkIn(context: Context, reason: RefreshReason) = worker(context).provider.let { p -> p.scope.launch { p.refreshIfDue(reason) } }
 
+    /** Refreshes the subscriptions whose update interval has passed, once the profiles are loaded: at start and each time the app comes to the front. */
+    @JvmStatic
+    fun autoUpdate(context: Context) = autoUpdate(worker(context))
+
+    private fun autoUpdate(worker: Worker) = worker.provider.scope.launch {
+        worker.sessionStore.ensureLoaded()
+        withContext(Dispatchers.IO) { worker.updater.autoUpdate(System.currentTimeMillis()) }
+    }
+
     private fun build(worker: Worker): Worker {
         val context = worker.context
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -103,7 +113,9 @@ object AppGraph {
         val info = AppInfo(context)
         worker.tunnel = TunnelManager(context, settings, store, logger, info, permissions, scope)
         worker.provider = ProviderController(context, store, worker.toasts, logger, info, info, worker.clipboard, permissions, ApiFactory(OkHttpClient()), scope)
+        worker.updater = TaggedHolder(SubscriptionRepo(store), logger, scope)
         scope.launch { store.ensureLoaded() }
+        autoUpdate(worker)
         // The core's data files (MultiStepSuspendTask 0) are in place before the first connect.
         scope.launch(Dispatchers.IO, block = MultiStepSuspendTask(worker, null, 0) as suspend CoroutineScope.() -> Unit)
         return worker

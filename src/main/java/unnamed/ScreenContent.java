@@ -131,7 +131,7 @@ public final class ScreenContent implements ComposeFunction {
                     for (SubscriptionGroup group : (List<SubscriptionGroup>) ((SubscriptionState) state.getValue()).getProfiles()) {
                         SubscriptionState value = (SubscriptionState) state.getValue();
                         group.getClass();
-                        MiscUtils.subscriptionRow(group, value.getExpandedIds().contains(group.id), ui, 0);
+                        CollectionUtils2.subscriptionCard(group, value.getExpandedIds().contains(group.id), ui, 0);
                     }
                     ui.closeGroup(false);
                     SettingsSection.section(null, StringResources.get(R.string.account_help, ui), null, ComposableLambdas.create(7024545, new HelpLambda((Worker) valB, (byte) 2), ui), ui, 3072, 5);

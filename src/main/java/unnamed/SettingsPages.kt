@@ -2,6 +2,7 @@ package unnamed
 
 import com.braberex.app.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -19,11 +20,11 @@ object AppScreens {
         val page = ComposeRuntime.collectAsState(up.page, c).value as Int
         val sessionState = ComposeRuntime.collectAsState(worker.sessionStore.sessionType, c)
         val session = sessionState.value as SubscriptionState
-        // The store's latest error and the actions' messages show as toasts.
+        // The store's latest error and the actions' messages show as toasts, each cleared once shown.
         val error = ComposeRuntime.collectAsState(worker.sessionStore.expectedFrameRateRange, c).value as String?
         val message = ComposeRuntime.collectAsState(worker.toasts.current, c).value as MessageState?
         val show = { text: String -> android.widget.Toast.makeText(c.host.context, text, android.widget.Toast.LENGTH_SHORT).show() }
-        val showError: suspend CoroutineScope.() -> Unit = { error?.let(show) }
+        val showError: suspend CoroutineScope.() -> Unit = { error?.let { show(it); (worker.sessionStore.expectedFrameRateRange as MutableStateFlow<String?>).value = null } }
         val showMessage: suspend CoroutineScope.() -> Unit = { message?.let { show(it.text); worker.toasts.current.value = null } }
         ComposeRuntime.launchedEffect(arrayOf(error), showError, c)
         ComposeRuntime.launchedEffect(arrayOf(message), showMessage, c)

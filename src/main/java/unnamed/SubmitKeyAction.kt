@@ -1,4 +1,4 @@
-// Submit of the add-key dialog (KeyLinkDialogContent): imports the link as a profile on the remembered scope.
+// Submit of the add-key dialog (KeyLinkDialogContent): imports the link or key as a profile on the remembered scope.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +12,14 @@ class SubmitKeyAction(
         if (loading.value == true) return Unit
         scope.launch {
             loading.setValue(true)
+            val text = (link.value as String).trim()
+            // A subscription link is fetched; any other text is an access key or share links (manual servers).
             val imported = try {
-                worker.sessionStore.importProfile((link.value as String).trim(), format.value as SubscriptionFormat, (name.value as String).trim().ifEmpty { null })
+                if (isHttpUrl(text)) {
+                    worker.sessionStore.importProfile(text, format.value as SubscriptionFormat, (name.value as String).trim().ifEmpty { null })
+                } else {
+                    ClipboardImporter(worker).importKeyText(text) == true
+                }
             } finally {
                 loading.setValue(false)
             }

@@ -18,6 +18,8 @@ public class Worker {
     public TunnelManager tunnel;
     /** The provider panel's check-ins; set when the app builds it. */
     public ProviderController provider;
+    /** The automatic refresh of due subscriptions (TaggedHolder kind 17); set when the app builds it. */
+    public TaggedHolder updater;
     /** The server pings and their results. */
     public final PingTester traffic;
     public final ResourceProvider strings;

@@ -53,6 +53,7 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         AppGraph.checkIn(this, unnamed.RefreshReason.Regular);
+        AppGraph.autoUpdate(this);
     }
 
     @Override

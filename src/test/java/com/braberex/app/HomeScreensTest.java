@@ -90,6 +90,11 @@ public class HomeScreensTest {
         Views.type(activity, 0, "hello");
         Views.click(activity, app.getString(R.string.key_submit));
         assertTrue(Views.await(() -> app.getString(R.string.error_invalid_key).equals(ShadowToast.getTextOfLatestToast())));
+        // The same error again toasts again.
+        int toasts = ShadowToast.shownToastCount();
+        Views.click(activity, app.getString(R.string.key_submit));
+        assertTrue(Views.await(() -> ShadowToast.shownToastCount() == toasts + 1));
+        assertEquals(app.getString(R.string.error_invalid_key), ShadowToast.getTextOfLatestToast());
         assertTrue(Views.shown(activity).contains(app.getString(R.string.key_heading)));
 
         Views.type(activity, 0, LINKS);
@@ -132,6 +137,41 @@ public class HomeScreensTest {
             // The subscription's usage header is not read (CommonUtils keeps its separators hidden), so its title and servers are what shows.
             assertTrue(shows(activity, "Work"));
             assertEquals("/sub", server.takeRequest().getTarget());
+            // A key that is not a link becomes a manual server.
+            activity.onBackPressed();
+            Views.click(activity, app.getString(R.string.profiles_key_or_link));
+            Views.type(activity, 0, "trojan://secret@127.0.0.1:9444?security=none#Berlin");
+            Views.click(activity, app.getString(R.string.add_key_submit));
+            assertTrue(shows(activity, app.getString(R.string.settings_preferred_ip)));
+            assertTrue(activity.worker.sessionStore.currentState().nodes().stream().anyMatch(node -> node.name.equals("Berlin")));
+            assertEquals(1, server.getRequestCount());
+        }
+    }
+
+    @Test
+    public void aDueSubscriptionIsFetchedAtStartAndTheAccountPageShowsItsCard() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse.Builder().addHeader("announce", "Maintenance tonight")
+                    .body(java.util.Base64.getEncoder().encodeToString(LINKS.getBytes())).build());
+            server.start();
+            // As a restart finds them: "Work", fetched hourly and last two hours ago; "Paid", updated by hand, with its usage.
+            long now = System.currentTimeMillis();
+            String node = "{\"name\":\"Old\",\"host\":\"127.0.0.1\",\"port\":8443,\"protocol\":\"Vless\"}";
+            java.nio.file.Files.writeString(new java.io.File(app.getFilesDir(), "profiles.json").toPath(), "{\"profiles\":["
+                    + "{\"id\":\"work\",\"title\":\"Work\",\"sourceUrl\":\"" + server.url("/sub") + "\",\"format\":\"Links\",\"nodes\":[" + node
+                    + "],\"lastUpdated\":" + (now - 7_200_000) + ",\"updateInterval\":\"Hourly\"},"
+                    + "{\"id\":\"paid\",\"title\":\"Paid\",\"sourceUrl\":\"" + server.url("/paid") + "\",\"nodes\":[" + node
+                    + "],\"usage\":{\"used\":1000,\"total\":3000},\"lastUpdated\":" + now + ",\"updateInterval\":\"Manual\"}]}");
+            MainActivity activity = start();
+            assertTrue(Views.await(() -> activity.worker.sessionStore.currentState().nodes().stream().anyMatch(fetched -> fetched.name.equals("Two"))));
+            assertEquals("/sub", server.takeRequest().getTarget());
+
+            Views.click(activity, app.getString(R.string.tab_settings));
+            Views.click(activity, app.getString(R.string.account_title));
+            List<String> shown = Views.shown(activity);
+            assertTrue(shown.toString(), shown.containsAll(List.of("Work", "Maintenance tonight", "Paid", app.getString(R.string.account_refresh),
+                    app.getString(R.string.account_used), unnamed.ByteFormatter.format(1000), app.getString(R.string.account_left), unnamed.ByteFormatter.format(2000))));
+            assertEquals(1, server.getRequestCount());
         }
     }
 
