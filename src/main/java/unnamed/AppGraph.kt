@@ -114,7 +114,7 @@ object AppGraph {
         worker.tunnel = TunnelManager(context, settings, store, logger, info, permissions, scope)
         worker.provider = ProviderController(context, store, worker.toasts, logger, info, info, worker.clipboard, permissions, ApiFactory(OkHttpClient()), scope)
         worker.updater = TaggedHolder(SubscriptionRepo(store), logger, scope)
-        scope.launch { store.ensureLoaded() }
+        // Loads the profiles, then refreshes the due ones.
         autoUpdate(worker)
         // The core's data files (MultiStepSuspendTask 0) are in place before the first connect.
         scope.launch(Dispatchers.IO, block = MultiStepSuspendTask(worker, null, 0) as suspend CoroutineScope.() -> Unit)
