@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -94,9 +95,12 @@ object AppGraph {
     @JvmStatic
     fun autoUpdate(context: Context) = autoUpdate(worker(context))
 
+    /** One run at a time (the start's and the first resume's meet): a later run finds the ones just refreshed no longer due. */
     private fun autoUpdate(worker: Worker) = worker.provider.scope.launch {
-        worker.sessionStore.ensureLoaded()
-        withContext(Dispatchers.IO) { worker.updater.autoUpdate(System.currentTimeMillis()) }
+        worker.updating.withLock {
+            worker.sessionStore.ensureLoaded()
+            withContext(Dispatchers.IO) { worker.updater.autoUpdate(System.currentTimeMillis()) }
+        }
     }
 
     private fun build(worker: Worker): Worker {

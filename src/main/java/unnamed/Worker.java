@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The app's main view model (the screens also call it MainModel / MainViewModel): it holds what the
@@ -20,6 +22,8 @@ public class Worker {
     public ProviderController provider;
     /** The automatic refresh of due subscriptions (TaggedHolder kind 17); set when the app builds it. */
     public TaggedHolder updater;
+    /** Held while the automatic refresh runs, so that two never pick the same due subscriptions. */
+    public final Mutex updating = MutexKt.Mutex(false);
     /** The server pings and their results. */
     public final PingTester traffic;
     public final ResourceProvider strings;
