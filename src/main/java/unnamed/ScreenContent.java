@@ -126,12 +126,12 @@ public final class ScreenContent implements ComposeFunction {
                     // Wraps the variable-length list in its own group, so adding or removing rows
                     // changes only this group.
                     ui.openGroup(-904697904);
-                    // State is read again for every row, and a row counts as selected when its
-                    // group id is in the current selectedIds.
+                    // State is read again for every row; a card's Refresh spins and is disabled
+                    // only while its own group id is in updatingIds.
                     for (SubscriptionGroup group : (List<SubscriptionGroup>) ((SubscriptionState) state.getValue()).getProfiles()) {
                         SubscriptionState value = (SubscriptionState) state.getValue();
                         group.getClass();
-                        CollectionUtils2.subscriptionCard(group, value.getExpandedIds().contains(group.id), ui, 0);
+                        CollectionUtils2.subscriptionCard(group, value.getUpdatingIds().contains(group.id), ui, 0);
                     }
                     ui.closeGroup(false);
                     SettingsSection.section(null, StringResources.get(R.string.account_help, ui), null, ComposableLambdas.create(7024545, new HelpLambda((Worker) valB, (byte) 2), ui), ui, 3072, 5);

@@ -96,7 +96,7 @@ object AppScreens {
                 section(null, ComposeRuntime.composableLambda(0x5e77300, toggle, c))
                 section(null, ScreenContent(state.onDemandPolicy, repo, settings as Any, 6.toByte()))
                 val draft = remembered(c) { SnapshotState("") }
-                section(null, AccountQuotaContent(1.toByte(), state.onDemandPolicy, repo, draft, !state.onDemand))
+                section(null, AccountQuotaContent(1.toByte(), state.onDemandPolicy, repo, draft, state.onDemand))
             }
             4 -> PingScreenContent(worker, settings, repo, scope, remembered(c) { SnapshotState(null) } as SnapshotState, SnapshotState(null),
                 ComposeRuntime.collectAsState(worker.traffic.stats, c), sessionState).invoke(SettingsSection.SCOPE, c, 0)

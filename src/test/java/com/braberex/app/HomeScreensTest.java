@@ -172,6 +172,13 @@ public class HomeScreensTest {
             assertTrue(shown.toString(), shown.containsAll(List.of("Work", "Maintenance tonight", "Paid", app.getString(R.string.account_refresh),
                     app.getString(R.string.account_used), unnamed.ByteFormatter.format(1000), app.getString(R.string.account_left), unnamed.ByteFormatter.format(2000))));
             assertEquals(1, server.getRequestCount());
+            // Refresh on Work's card fetches it again, and the card shows what came.
+            server.enqueue(new MockResponse.Builder().addHeader("announce", "Back online")
+                    .body(java.util.Base64.getEncoder().encodeToString(LINKS.getBytes())).build());
+            Views.click(activity, app.getString(R.string.account_refresh), 0);
+            assertTrue(shows(activity, "Back online"));
+            assertEquals("/sub", server.takeRequest().getTarget());
+            assertEquals(2, server.getRequestCount());
         }
     }
 

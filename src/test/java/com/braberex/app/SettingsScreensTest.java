@@ -162,6 +162,8 @@ public class SettingsScreensTest {
     public void trustedNetworksAddAndRefuseAnEmptyName() throws Exception {
         MainActivity activity = settings(8443, 8444);
         Views.click(activity, "On Demand");
+        // The trusted networks belong to On Demand: its switch turns them on, as it does Wi-Fi and cellular.
+        Views.toggle(activity, "On Demand");
         Views.type(activity, 0, "HomeWiFi");
         Views.click(activity, app.getString(R.string.common_add));
         assertTrue(Views.await(() -> Views.shown(activity).contains("HomeWiFi")));
@@ -173,5 +175,7 @@ public class SettingsScreensTest {
         Views.type(activity, 0, "   ");
         Views.click(activity, app.getString(R.string.common_add));
         assertEquals(List.of("HomeWiFi", "Office"), List.copyOf(current().onDemandPolicy.ssids));
+        Views.click(activity, "\u2715");
+        assertTrue(Views.await(() -> List.of("HomeWiFi").equals(List.copyOf(current().onDemandPolicy.ssids))));
     }
 }

@@ -54,16 +54,22 @@ final class Views {
 
     /** Clicks the nearest clickable view holding the text (the last such text on screen); a disabled one takes no click. */
     static void click(Activity activity, String label) {
+        click(activity, label, -1);
+    }
+
+    /** As above, for the n-th such text on screen (from 0; -1 for the last). */
+    static void click(Activity activity, String label, int index) {
         ShadowLooper.idleMainLooper();
-        View found = null;
+        List<View> matches = new ArrayList<>();
         for (View view : all(activity)) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-                found = view;
+                matches.add(view);
             }
         }
-        if (found == null) {
+        if (matches.isEmpty()) {
             throw new AssertionError("no " + label + " in " + shown(activity));
         }
+        View found = matches.get(index < 0 ? matches.size() - 1 : index);
         while (!found.isClickable()) {
             found = (View) found.getParent();
         }
