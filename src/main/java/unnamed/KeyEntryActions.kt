@@ -9,36 +9,28 @@ class SubmitClickAction(
     blank: Boolean, screen: ScreenState?, private val scope: CoroutineScope, private val submitting: MutableValue,
     private val importer: ClipboardImporter, private val keyText: MutableValue,
 ) : TaskAction, ComposeFn {
-    override fun run(): Any {
-        if (submitting.value == true) return Unit
-        submitting.setValue(true)
-        scope.launch {
-            try {
-                importer.importKeyText(keyText.value as String)
-            } finally {
-                submitting.setValue(false)
-            }
-        }
-        return Unit
-    }
+    override fun run(): Any = importOnce(scope, submitting) { importer.importKeyText(keyText.value as String) }
 
     override fun invoke(value: Any?): Any = run()
 }
 
 /** From clipboard (kind 8): imports the clipboard's text; ignored while an import runs. */
 class PasteClickAction(private val scope: CoroutineScope, private val importer: ClipboardImporter, private val submitting: MutableValue, kind: Byte) : TaskAction {
-    override fun run(): Any {
-        if (submitting.value == true) return Unit
-        submitting.setValue(true)
-        scope.launch {
-            try {
-                importer.importFromClipboard()
-            } finally {
-                submitting.setValue(false)
-            }
+    override fun run(): Any = importOnce(scope, submitting) { importer.importFromClipboard() }
+}
+
+/** Runs one import at a time: ignored while submitting is set, which is held until the import ends. */
+private fun importOnce(scope: CoroutineScope, submitting: MutableValue, import: suspend () -> Unit): Any {
+    if (submitting.value == true) return Unit
+    submitting.setValue(true)
+    scope.launch {
+        try {
+            import()
+        } finally {
+            submitting.setValue(false)
         }
-        return Unit
     }
+    return Unit
 }
 
 /** Opens a sub-page: kind 6 the QR scanner (page 9), 7 the privacy policy (page 17). */
