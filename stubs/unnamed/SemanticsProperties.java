@@ -1,8 +1,8 @@
-// Stand-in for compose-ui's SemanticsProperties keys (Disabled is the code's name for the Role key): only the members this project calls.
+// Stand-in for compose-ui's SemanticsProperties keys: only the members this project calls.
 package unnamed;
 
 public final class SemanticsProperties {
-    public static final String Disabled = "Role";
+    public static final String Role = "Role";
 
     private SemanticsProperties() {
     }

@@ -22,7 +22,7 @@ public abstract class AppFonts {
         fonts[2] = createSerifFont(18.0f, 600, 600);
         fonts[3] = createSerifFont(18.0f, 700, 700);
         // The four weights 300 to 700 come from source_serif entries at optical size 18.
-        nunitoFamily = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts)));
+        serifBodyFamily = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts)));
         FontResourceEntry[] fonts2 = new FontResourceEntry[4];
         // The entry is declared as weight 300 but sets the wght axis to 360, so a request for 300
         // matches it and renders at 360.
@@ -38,7 +38,7 @@ public abstract class AppFonts {
         fonts3[3] = createNunitoFont(700);
         // This family is made from R.font.nunito entries, where the declared weight and the axis
         // value are always equal.
-        serifBodyFamily = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts3)));
+        nunitoFamily = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts3)));
         defaultFontProvider = DefaultFontFamilies.DEFAULT;
     }
 

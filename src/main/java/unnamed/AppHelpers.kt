@@ -1796,7 +1796,7 @@ abstract class AppHelpers : EventCallback {
         fun addPageActions(accessibilityNodeInfoCompat: AccessibilityNodeInfoCompat, accessibilityNode: SemanticsWrapper) {
             val semanticsConfiguration = accessibilityNode.node
             val props = semanticsConfiguration.props
-            val role = semanticsConfiguration.props.get(SemanticsProperties.Disabled) as Role?
+            val role = semanticsConfiguration.props.get(SemanticsProperties.Role) as Role?
             if (SemanticsWrapper.isScrollable(accessibilityNode) && (role == null || role.value != 8)) {
                 val pageUpAction = props.get(SemanticsActions.pageUp) as AccessibilityAction?
                 if (pageUpAction != null) {
@@ -1922,7 +1922,7 @@ abstract class AppHelpers : EventCallback {
             onClick: TaskAction
         ): Modifier {
             val element: Modifier
-            if (indication != null) {
+            if (indication is IndicationNodeFactory) {
                 element = TargetModifier(interactionSource, indication, false, enabled, null, role, onClick)
             } else if (indication == null) {
                 element = TargetModifier(interactionSource, null, false, enabled, null, role, onClick)

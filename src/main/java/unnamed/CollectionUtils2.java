@@ -884,10 +884,8 @@ public abstract class CollectionUtils2 {
                         // Whole milliseconds and fractional nanoseconds are converted separately
                         // and then summed, so "PT1.5S" becomes 1000 ms plus 500000000 ns.
                         long result = Duration.plus(convertDuration(whole, DurationUnit.MILLISECONDS), convertDuration(fraction, DurationUnit.NANOSECONDS));
+                        // A leading '-' negates the whole result, an infinite one too.
                         if (negative != 0) {
-                            if (result == Duration.INFINITE) {
-                                return result;
-                            }
                             result = Duration.negate(result);
                         }
                         return result;

@@ -26,18 +26,23 @@ public final class MultiKeyBufferCache implements AutoCloseable, RequestListener
         // The map is pre-sized for the number of configured nodes.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapSizing.capacityFor(nodeConfigs.count));
         Iterator iterator = nodeConfigs.entrySet().iterator();
-        // Any configured node aborts construction here.
-        if (iterator.hasNext()) {
+        // Each configured node gets one buffer per output of its graph node.
+        while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             entry.getKey();
             int key = ((StreamId) entry.getKey()).value;
             NodeSettings settings = (NodeSettings) entry.getValue();
-            if (sourceGraph.findNode(key) == null) {
+            GraphNode node = sourceGraph.findNode(key);
+            if (node == null) {
                 StateChecks.fail("Required value was null.");
                 throw null;
             }
             sourceGraph.findStream(key).getClass();
-            throw null;
+            LinkedHashMap outputs = new LinkedHashMap<>();
+            for (int outputId : node.getOutputIds()) {
+                outputs.put(new OutputId(outputId), new FrameBuffer(BufferSettings.STANDARD));
+            }
+            linkedHashMap.put(entry.getKey(), outputs);
         }
         // Keys are stream ids. Each key must resolve to a graph node, or construction fails.
         this.buffersByKey = linkedHashMap;

@@ -95,9 +95,9 @@ object PageFetcher {
             val map = list.associateBy({ it.id }, { UnknownResult.INSTANCE })
             return map
         } else {
-            // Pairs nodes with probe results by position; zip stops at the shorter list, so
-            // unmatched nodes get no entry here.
-            val pairs = list.zip(result)
+            // Pairs the nodes that have a config with the probe results, in the same order; nodes
+            // without one get no entry here.
+            val pairs = list.filter { fv.paths[it.id] != null }.zip(result)
             val map: Map<String, Any> = pairs.associate { (hi, pm) ->
                 val a1 = hi.id
                 val b = pm.delay

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class SendPayloadContinuation extends SuspendTask implements SuspendFunction2 {
     public Object result;
@@ -45,13 +46,20 @@ public final class SendPayloadContinuation extends SuspendTask implements Suspen
         ResultKt.throwOnFailure(obj);
         // each chunk starts at a 2 MiB boundary
         long offset = 2097152L * this.chunkIndex;
-        // Because every Throwable is caught, this always completes with Unit, and the caller
-        // cannot tell a failed chunk from a sent one.
+        // A failed send is rethrown, so the caller can tell it from a sent chunk; a cancelled
+        // coroutine stops the transfer at its next chunk.
         try {
-            this.tester.traverseInput(this.debugZip, this.metaName, this.payload, offset, count -> Unit.INSTANCE);
+            this.tester.traverseInput(this.debugZip, this.metaName, this.payload, offset, count -> {
+                JobKt.ensureActive(getContext());
+                return Unit.INSTANCE;
+            });
         } catch (Throwable e) {
-            // a failed send is ignored
+            throw sneakyThrow(e);
         }
         return Unit.INSTANCE;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

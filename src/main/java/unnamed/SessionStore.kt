@@ -209,6 +209,8 @@ class SessionStore {
         val changed = ArrayList<SubscriptionGroup>()
         val state = dynamicRange as MutableStateFlow<SubscriptionState>
         state.update { current ->
+            // update runs the lambda again when the state changed meanwhile; only the last run's changes count.
+            changed.clear()
             current.copy(profiles = current.profiles.map { profile ->
                 var result = profile
                 val url = profile.url

@@ -115,8 +115,7 @@ public final class SpeedTestScreen implements Function3 {
             CoroutineContexts.set(setModifier, composer, columnModifier);
             LocalKey typographyKey = ThemeLocals.typography;
             Typography typography = (Typography) composer.current(typographyKey);
-            // serifBodyFamily holds nunito font entries.
-            TextStyle speedStyle = typography.custom(36.0f, FontWeight.bold, AppFonts.serifBodyFamily, true);
+            TextStyle speedStyle = typography.custom(36.0f, FontWeight.bold, AppFonts.nunitoFamily, true);
             LocalKey colorsKey = ThemeLocals.colors;
             long textColor = ((ThemeColors) composer.current(colorsKey)).textPrimary;
             UiHelpersKt.StyledText(this.speedText, speedStyle, textColor, null, 0.5f, 0, composer, 24576);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,11 +88,13 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
         coroutineScope {
             withContext(Dispatchers.IO) {
                 // The deadline is checked only between requests, so a transfer that starts before
-                // it runs to completion. That extra time is included in the final rate.
+                // it runs to completion. That extra time is included in the final rate. A cancelled
+                // run stops its transfer at the next chunk, before it sets the speed again.
                 while (isActive && System.nanoTime() < deadline) {
                     // Passing the running total as the offset makes successive Local downloads
                     // request consecutive windows instead of the same bytes.
                     traverseInput(region, direction, payload, total.get()) { count ->
+                        ensureActive()
                         speedFlow.value = calculateMbps(total.addAndGet(count), startTime)
                     }
                 }
@@ -106,6 +109,8 @@ class SpeedTester(baseClient: OkHttpClient, private val scope: CoroutineScope) {
     suspend fun run(region: Region) {
         try {
             stateFlow.value = SpeedState.Starting
+            // A new run starts from no results, so a Local run shows no upload rate of an earlier one.
+            progressFlow.value = ProgressState()
 
             val ping = withContext(Dispatchers.IO) { traverseVerification(region) }
 

@@ -361,12 +361,13 @@ public final class SplineTimeline implements Timeline {
                 velocity.set(splineTemp[i], i);
             }
         } else {
-            // Difference between values 1 ms apart, times 1000 to give units per second.
-            FloatVector previous = this.getValue((timeMs - 1L) * 1000000L, startValue, endValue, defaultValue);
+            // Difference between values 1 ms apart, times 1000 to give units per second. getValue
+            // may return its shared buffer, so the earlier value is copied first.
+            FloatVector previous = this.getValue((timeMs - 1L) * 1000000L, startValue, endValue, defaultValue).copy();
             FloatVector current = this.getValue(timeMs * 1000000L, startValue, endValue, defaultValue);
             int elements = previous.size();
             for (int i = 0; i < elements; ++i) {
-                velocity.set((previous.get(i) - current.get(i)) * 1000.0F, i);
+                velocity.set((current.get(i) - previous.get(i)) * 1000.0F, i);
             }
         }
 

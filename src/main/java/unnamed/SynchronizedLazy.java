@@ -9,7 +9,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
     public volatile TaskAction initializer;
     // named "V" because VALUE_UPDATER looks the field up by that name
-    public volatile Object V;
+    public volatile Object V = PreferencesPolicy.POLICY_28;
 
     // The first value published wins; the initializer may run more than once under contention.
     @Override

@@ -465,14 +465,12 @@ class TaggedHolder : VectorAnimation, SocketStreams
             {
                 val list = ArrayList<Any?>()
                 val iterator = (this.first as ArrayDeque<*>).iterator()
-                // Queued calls are never of a usable type here, so any element fails
-                if (iterator.hasNext()) {
-                    if (iterator.next() != null) {
-                        throw ClassCastException()
-                    }
-                    if ((this.second as ArrayDeque<*>).size < 64) {
-                        throw NullPointerException()
-                    }
+                // Queued calls move to the running queue while fewer than 64 run
+                while (iterator.hasNext() && (this.second as ArrayDeque<*>).size < 64) {
+                    val queued = iterator.next()
+                    iterator.remove()
+                    (this.second as ArrayDeque<Any?>).add(queued)
+                    list.add(queued)
                 }
                 MergedValue(list, 1)
             }
@@ -480,14 +478,13 @@ class TaggedHolder : VectorAnimation, SocketStreams
 
         if ((result.value as List<*>).size > 0)
         {
-            if ((result.value as List<*>)[0] == null) {
-                if (shutdown) {
-                    throw NullPointerException()
-                }
-                executorService()
+            if (shutdown) {
                 throw NullPointerException()
             }
-            Failures.unreachable()
+            // Each promoted call runs on the executor.
+            for (queued in result.value as List<*>) {
+                executorService().execute(queued as Runnable)
+            }
         }
     }
 

@@ -303,9 +303,9 @@ class TaggedHolder2(
 
     override fun handle(scope: ReceiverScope, value: Any?): Any? = (secondary as PairFunction).invoke(scope, value)
 
-    @Suppress("KotlinConstantConditions")
     override fun cancel() {
-        if ((secondary as AtomicInteger).compareAndSet(1, 1)) return
+        // Only the first call moves the counter from 0 to 1 and disposes.
+        if (!(secondary as AtomicInteger).compareAndSet(0, 1)) return
 
         (primary as DisposableHandle).dispose()
     }
@@ -337,7 +337,8 @@ class TaggedHolder2(
         while (i < length) {
             entry = (secondary as ArrayList<*>)[i++] as PendingEntry
             if (!Equality.areEqual(entry.listener, listener)) continue
-            listener.fire()
+            (secondary as ArrayList<*>).removeAt(i - 1)
+            break
         }
     }
 

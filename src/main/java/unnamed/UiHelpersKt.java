@@ -37,7 +37,7 @@ public abstract class UiHelpersKt {
      */
     public static final WhitePoint whitePointC = new WhitePoint(0.31006F, 0.31616F);
     public static final WhitePoint whitePointD50 = new WhitePoint(0.34567F, 0.3585F);
-    public static final WhitePoint whitePointD55 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint whitePointD55 = new WhitePoint(0.33242F, 0.34743F);
     public static final WhitePoint whitePointD65 = new WhitePoint(0.31271F, 0.32902F);
     /**
      * D50 as XYZ with Y normalized to 1. X = x / y = 0.34567 / 0.3585 ≈ 0.964212, and Z = (1 - x -

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -124,6 +125,7 @@ public class LatencyTest {
         SpeedTester tester = new SpeedTester(new OkHttpClient(), GlobalScope.INSTANCE);
         Map<String, Set<SpeedState>> phases = new ConcurrentHashMap<>();
         AtomicBoolean failing = new AtomicBoolean();
+        AtomicBoolean slow = new AtomicBoolean();
         server.setBodyLimit(0);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -132,11 +134,16 @@ public class LatencyTest {
                 phases.computeIfAbsent(request.getUrl().encodedPath() + (bytes == null ? "" : "=" + bytes), k -> ConcurrentHashMap.newKeySet())
                         .add(tester.getState().getValue());
                 if (failing.get()) return new MockResponse.Builder().code(500).build();
-                return new MockResponse.Builder().body(new Buffer().write(new byte[bytes == null ? 0 : Integer.parseInt(bytes)])).build();
+                // Local asks for a byte range ("bytes=0-2097151"), Global for a count.
+                String[] range = request.getHeaders().get("Range") == null ? null : request.getHeaders().get("Range").substring(6).split("-");
+                int size = range != null ? Integer.parseInt(range[1]) - Integer.parseInt(range[0]) + 1 : bytes == null ? 0 : Integer.parseInt(bytes);
+                MockResponse.Builder response = new MockResponse.Builder().body(new Buffer().write(new byte[size]));
+                return slow.get() ? response.throttleBody(64 * 1024, 100, TimeUnit.MILLISECONDS).build() : response.build();
             }
         });
         server.start();
         System.setProperty("unnamed.endpoint.speed.cloudflare.com", "http://127.0.0.1:" + server.getPort());
+        System.setProperty("unnamed.endpoint.download-cdn.example", "http://127.0.0.1:" + server.getPort());
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tester.run(Region.Global, c));
             assertEquals(SpeedState.Finished, tester.getState().getValue());
@@ -146,15 +153,20 @@ public class LatencyTest {
             assertNotNull(result.getProgress());
             assertTrue(result.getDownloadMbps() > 0 && result.getUploadMbps() > 0);
 
-            // Stop during the download: the run is cancelled and no more requests come.
+            // Stop a Local run during a slow download: the run is cancelled, its transfer stops, the speed stays at
+            // zero, no more requests come, and the Global run's upload rate is not shown with it.
+            slow.set(true);
             Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, c) -> tester.run(Region.Global, c));
+                    (scope, c) -> tester.run(Region.Local, c));
             tester.setJob(job);
-            while (tester.getState().getValue() != SpeedState.Downloading) Thread.sleep(10);
+            while (tester.getSpeed().getValue() == 0.0) Thread.sleep(10);
             tester.reset();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
             assertTrue(job.isCancelled());
             assertEquals(SpeedState.Idle, tester.getState().getValue());
+            assertEquals(0.0, tester.getSpeed().getValue(), 0.0);
+            assertNull(tester.getProgress().getValue().getUploadMbps());
+            slow.set(false);
             int requests = server.getRequestCount();
             Thread.sleep(300);
             assertEquals(requests, server.getRequestCount());
@@ -164,6 +176,7 @@ public class LatencyTest {
             assertEquals(SpeedState.Failed, tester.getState().getValue());
         } finally {
             System.clearProperty("unnamed.endpoint.speed.cloudflare.com");
+            System.clearProperty("unnamed.endpoint.download-cdn.example");
         }
     }
 
