@@ -69,11 +69,14 @@ object PageFetcher {
      */
     suspend fun probeHosts(list: List<ProxyNode>, fv: HostTable, d: Double, s: String): Map<String, Any> {
         val list1: MutableList<HostName> = ArrayList()
+        // The nodes that have a config, in the order of their configs in list1.
+        val probed: MutableList<ProxyNode> = ArrayList()
         for (hi in list) {
             val s1 = fv.paths[hi.id]
             val mm = s1?.let { HostName(it) }
             if (mm != null) {
                 list1.add(mm)
+                probed.add(hi)
             }
         }
 
@@ -97,7 +100,7 @@ object PageFetcher {
         } else {
             // Pairs the nodes that have a config with the probe results, in the same order; nodes
             // without one get no entry here.
-            val pairs = list.filter { fv.paths[it.id] != null }.zip(result)
+            val pairs = probed.zip(result)
             val map: Map<String, Any> = pairs.associate { (hi, pm) ->
                 val a1 = hi.id
                 val b = pm.delay

@@ -135,7 +135,8 @@ public class LatencyTest {
                         .add(tester.getState().getValue());
                 if (failing.get()) return new MockResponse.Builder().code(500).build();
                 // Local asks for a byte range ("bytes=0-2097151"), Global for a count.
-                String[] range = request.getHeaders().get("Range") == null ? null : request.getHeaders().get("Range").substring(6).split("-");
+                String rangeHeader = request.getHeaders().get("Range");
+                String[] range = rangeHeader == null ? null : rangeHeader.substring(6).split("-");
                 int size = range != null ? Integer.parseInt(range[1]) - Integer.parseInt(range[0]) + 1 : bytes == null ? 0 : Integer.parseInt(bytes);
                 MockResponse.Builder response = new MockResponse.Builder().body(new Buffer().write(new byte[size]));
                 return slow.get() ? response.throttleBody(64 * 1024, 100, TimeUnit.MILLISECONDS).build() : response.build();
