@@ -34,7 +34,7 @@ public class Alignment {
 
     /** sizeIn(minWidth, minHeight, maxWidth) with the default mask (bits 0..2 leave that bound out). */
     public static Modifier2 sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
-        return e13.k(modifier, minWidth, minHeight, maxWidth, mask);
+        return SizeKt.k(modifier, minWidth, minHeight, maxWidth, mask);
     }
 
     /** widthIn(min, max) with the default mask, the one bound given first: bit 0 leaves min out (the value is max). */

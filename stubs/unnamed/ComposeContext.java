@@ -2,11 +2,11 @@
 package unnamed;
 
 /**
- * The composer names form one line of classes (Composer, UiComposer, SlotComposer, z21,
+ * The composer names form one line of classes (Composer, UiComposer, SlotComposer,
  * ComposeContext) so that the one composer object a host makes is an instance of each name the
  * code casts it to.
  */
-public final class ComposeContext extends z21 {
+public final class ComposeContext extends SlotComposer {
     ComposeContext(ComposeHost host) {
         super(host);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer (the runtime's ComposerImpl): the one class that runs the screens' composable bodies. UiComposer, SlotComposer, z21 and ComposeContext extend it; every name the code calls for an operation is here and hands on to one implementation.
+// Stand-in for Compose's composer (the runtime's ComposerImpl): the one class that runs the screens' composable bodies. UiComposer, SlotComposer and ComposeContext extend it; every name the code calls for an operation is here and hands on to one implementation.
 package unnamed;
 
 import java.util.ArrayList;

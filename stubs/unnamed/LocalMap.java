@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalMap implements p92, CompositionLocalValues {
+public class LocalMap implements CompositionLocalValues {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<LocalKey, LocalValue> values;

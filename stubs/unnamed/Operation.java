@@ -23,7 +23,7 @@ public abstract class Operation {
 
     /** Runs the operation with its arguments read through the cursor. */
     public abstract void execute(OperationCursor cursor, NodeApplier applier, Bounds slots, RememberTracker rememberManager,
-            Context2 errorContext);
+            OperationErrorContext errorContext);
 
     @Override
     public String toString() {

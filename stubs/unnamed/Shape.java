@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A rectangle with rounded corners: radius in dp, or as a percent of the shorter side. */
-public class Shape implements i72 {
+public class Shape {
     public static final Shape RECTANGLE = new Shape(0f, false);
     public static final Shape CIRCLE = new Shape(50f, true);
 

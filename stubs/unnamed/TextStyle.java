@@ -5,7 +5,7 @@ package unnamed;
  * Sizes are Compose TextUnits packed in a long: the unit in bits 32..39 (1 sp, 2 em, 0
  * unspecified) and the float value's bits in the low 32.
  */
-public class TextStyle implements TextAppearance, cg3 {
+public class TextStyle implements TextAppearance {
     public static final long UNSPECIFIED_UNIT = 0x7fc00000L;
     public static final TextStyle DEFAULT = new TextStyle(ViewNode.UNSPECIFIED, UNSPECIFIED_UNIT, null, UNSPECIFIED_UNIT);
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class TraceBlock implements Function0<String> {
     public final SourceInfo sourceInfo;
     public final Bounds slots;
-    public final Context2 errorContext;
+    public final OperationErrorContext errorContext;
     public final byte kind;
 
-    public TraceBlock(SourceInfo sourceInfo, Bounds slots, Context2 errorContext, byte kind) {
+    public TraceBlock(SourceInfo sourceInfo, Bounds slots, OperationErrorContext errorContext, byte kind) {
         this.sourceInfo = sourceInfo;
         this.slots = slots;
         this.errorContext = errorContext;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The composer names form one line of classes (Composer, UiComposer, SlotComposer, z21,
+ * The composer names form one line of classes (Composer, UiComposer, SlotComposer,
  * ComposeContext) so that the one composer object a host makes is an instance of each name the
  * code casts it to.
  */

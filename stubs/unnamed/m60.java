@@ -13,7 +13,7 @@ public final class m60 {
     }
 
     /** Compose UI's requireView: the owner View of an attached node. */
-    public static android.view.View W(gv1 node) {
+    public static android.view.View W(ModifierNode node) {
         if (node.ownerView == null) {
             throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }

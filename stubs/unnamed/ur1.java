@@ -37,8 +37,8 @@ public final class ur1 {
     }
 
     /** requireLayoutNode: the layout node of an attached node, as its density (s0) from the node's view. */
-    public static LayoutNodeInfo Q(gv1 node) {
-        return new LayoutNodeInfo(new zj0(m60.W(node).getResources().getDisplayMetrics().density));
+    public static LayoutNodeInfo Q(ModifierNode node) {
+        return new LayoutNodeInfo(new DensityValue(m60.W(node).getResources().getDisplayMetrics().density));
     }
 
     /** IntSize.toSize: packed int width and height as packed floats. */
@@ -48,9 +48,9 @@ public final class ur1 {
 
     /** A layout node as requireLayoutNode's callers see it: its density. */
     public static final class LayoutNodeInfo {
-        public final zj0 s0;
+        public final DensityValue s0;
 
-        LayoutNodeInfo(zj0 s0) {
+        LayoutNodeInfo(DensityValue s0) {
             this.s0 = s0;
         }
     }

@@ -28,7 +28,7 @@ public final class yy1 {
      * Packs a colour into Compose's 64-bit Color value: sRGB (id 0) as 8-bit ARGB in the high 32
      * bits; any other space as three half floats, a 10-bit alpha and the 6-bit colour space id.
      */
-    public static long c(float red, float green, float blue, float alpha, z60 colorSpace) {
+    public static long c(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
         int id = colorSpace.id;
         if (id == 0) {
             int argb = ((int) (alpha * 255.0f + 0.5f) << 24) | ((int) (red * 255.0f + 0.5f) << 16)

@@ -38,8 +38,8 @@ public final class AccountQuotaContent implements z11 {
     public final Object e(Object scope, Object composer, Object flags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ma0 nodeFactory = yk1.M0;
-        to3 empty = v90.a;
+        NodeFactory nodeFactory = NodeFactory.LAYOUT;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -49,34 +49,34 @@ public final class AccountQuotaContent implements z11 {
                     SubscriptionGroup subscriptionGroup = (SubscriptionGroup) first;
                     Worker importWorker = (Worker) second;
                     ClipboardImporter clipboardImportService = (ClipboardImporter) third;
-                    z21 c = (z21) composer;
+                    SlotComposer c = (SlotComposer) composer;
                     int changedFlags = (Integer) flags;
                     // The second argument is false only when bit 0 is clear and bit 4 is set, for
                     // example 16 gives false and 17 gives true. When the call returns false, c.U()
                     // runs in place of the content.
                     if (c.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Column layout node holding the quota details
-                        hv1 padded = jk.T(ev1.a, 16.0F);
-                        h70 columnPolicy = f70.a(new xk(12.0F, true, new Logs((byte) 1)), f8.h0, c, 0);
+                        Modifier padded = jk.T(EmptyModifier.INSTANCE, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(12.0F, true, new Logs((byte) 1)), UiNodeConstants.h0, c, 0);
                         int keyHash = Long.hashCode(c.T);
-                        p92 locals = c.m();
-                        hv1 columnModifier = Equality.M(c, padded);
+                        LocalMap locals = c.m();
+                        Modifier columnModifier = Equality.M(c, padded);
                         c.d0();
                         if (c.S) {
                             c.l(nodeFactory);
                         } else {
                             c.m0();
                         }
-                        q setPolicy = f8.w0;
-                        ep1.v(setPolicy, c, columnPolicy);
-                        q setLocals = f8.v0;
-                        ep1.v(setLocals, c, locals);
+                        NodeSetter setPolicy = UiNodeConstants.w0;
+                        Updater.v(setPolicy, c, columnPolicy);
+                        NodeSetter setLocals = UiNodeConstants.v0;
+                        Updater.v(setLocals, c, locals);
                         Integer keyHashValue = keyHash;
-                        q setKeyHash = f8.x0;
-                        ep1.v(setKeyHash, c, keyHashValue);
-                        ep1.t(c);
-                        q setModifier = f8.u0;
-                        ep1.v(setModifier, c, columnModifier);
+                        NodeSetter setKeyHash = UiNodeConstants.x0;
+                        Updater.v(setKeyHash, c, keyHashValue);
+                        Updater.t(c);
+                        NodeSetter setModifier = UiNodeConstants.u0;
+                        Updater.v(setModifier, c, columnModifier);
                         SubscriptionUsage subUsage = subscriptionGroup.usage;
                         if (subUsage != null) {
                             long use = subUsage.used;
@@ -102,27 +102,27 @@ public final class AccountQuotaContent implements z11 {
                             // "used / total".
                             ComposeContent.labeledProgress(progress,
                                     totalForText != null
-                                            ? av0.j(usedText, " / ", ByteFormatter.format(totalForText.longValue()))
+                                            ? StringTemplates.j(usedText, " / ", ByteFormatter.format(totalForText.longValue()))
                                             : usedText.concat("/\u221e"),
                                     null, 0.0F, c, 0);
-                            sv0 fillWidth = e13.a;
-                            hq2 rowPolicy = gq2.a(Equality.a, f8.e0, c, 0);
+                            Modifier fillWidth = SizeKt.a;
+                            MeasurePolicy rowPolicy = RowKt.a(Equality.a, UiNodeConstants.e0, c, 0);
                             int rowKeyHash = Long.hashCode(c.T);
-                            p92 rowLocals = c.m();
-                            hv1 rowModifier = Equality.M(c, fillWidth);
+                            LocalMap rowLocals = c.m();
+                            Modifier rowModifier = Equality.M(c, fillWidth);
                             c.d0();
                             if (c.S) {
                                 c.l(nodeFactory);
                             } else {
                                 c.m0();
                             }
-                            ep1.v(setPolicy, c, rowPolicy);
-                            ep1.v(setLocals, c, rowLocals);
-                            be0.v(rowKeyHash, c, setKeyHash, c);
-                            ep1.v(setModifier, c, rowModifier);
-                            String usedLabel = oo1.i(R.string.account_used, c);
-                            InfoRows.labelValue(usedLabel, ByteFormatter.format(use), new ol1(1.0F, true), c, 0);
-                            String leftLabel = oo1.i(R.string.account_left, c);
+                            Updater.v(setPolicy, c, rowPolicy);
+                            Updater.v(setLocals, c, rowLocals);
+                            CompositeKeyHash.v(rowKeyHash, c, setKeyHash, c);
+                            Updater.v(setModifier, c, rowModifier);
+                            String usedLabel = StringResources.stringResource(R.string.account_used, c);
+                            InfoRows.labelValue(usedLabel, ByteFormatter.format(use), new LayoutWeightElement(1.0F, true), c, 0);
+                            String leftLabel = StringResources.stringResource(R.string.account_left, c);
                             Number totalNumber = subUsage.total;
                             Number left;
                             if (totalNumber != null) {
@@ -134,8 +134,8 @@ public final class AccountQuotaContent implements z11 {
                                 left = null;
                             }
                             InfoRows.labelValue(leftLabel, left != null ? ByteFormatter.format(left.longValue()) : "\u221e",
-                                    new ol1(1.0F, true), c, 0);
-                            String untilLabel = oo1.i(R.string.account_until, c);
+                                    new LayoutWeightElement(1.0F, true), c, 0);
+                            String untilLabel = StringResources.stringResource(R.string.account_until, c);
                             Number expiry = subUsage.expiry;
                             String untilText;
                             if (expiry != null) {
@@ -147,14 +147,14 @@ public final class AccountQuotaContent implements z11 {
                             } else {
                                 untilText = "\u2014";
                             }
-                            InfoRows.labelValue(untilLabel, untilText, new ol1(1.0F, true), c, 0);
+                            InfoRows.labelValue(untilLabel, untilText, new LayoutWeightElement(1.0F, true), c, 0);
                             c.r(true);
                             c.r(false);
                         } else {
                             c.a0(-890164039);
-                            String noQuotaText = oo1.i(R.string.account_no_quota, c);
-                            cg3 textStyle = ((Typography) c.k(ThemeLocals.typography)).bodyMedium;
-                            jf3.b(noQuotaText, null, ((ThemeColors) c.k(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c,
+                            String noQuotaText = StringResources.stringResource(R.string.account_no_quota, c);
+                            TextStyle textStyle = ((Typography) c.k(ThemeLocals.typography)).bodyMedium;
+                            MaterialText.b(noQuotaText, null, ((ThemeColors) c.k(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c,
                                     0, 0, 131066);
                             c.r(false);
                         }
@@ -167,8 +167,8 @@ public final class AccountQuotaContent implements z11 {
                                     false, c, 24576, 10);
                         }
                         c.r(false);
-                        String refreshLabel = oo1.i(R.string.account_refresh, c);
-                        ImageVector refreshIcon = j5.h;
+                        String refreshLabel = StringResources.stringResource(R.string.account_refresh, c);
+                        ImageVector refreshIcon = RoundedIcons.h;
                         boolean hasUrl = subscriptionGroup.hasSourceUrl();
                         // The bitwise | runs all three checks even after one returns true.
                         boolean changed = c.i(importWorker) | c.i(clipboardImportService) | c.i(subscriptionGroup);
@@ -193,8 +193,8 @@ public final class AccountQuotaContent implements z11 {
                 {
                     OnDemandPolicy trustedNetworksStats = (OnDemandPolicy) first;
                     TaggedHolder tombstoneUtils = (TaggedHolder) second;
-                    s53 trusted = (ey1) third;
-                    z21 c2 = (z21) composer;
+                    MutableState trusted = (MutableState) third;
+                    SlotComposer c2 = (SlotComposer) composer;
                     int changedFlags = (Integer) flags;
                     if (c2.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         c2.a0(1285977054);
@@ -225,24 +225,24 @@ public final class AccountQuotaContent implements z11 {
                         // click modifier, so both trigger the same add.
                         i11 backdropVisibility = (i11) cachedAdd;
                         // Row layout node with the input field and the add button
-                        xp verticalAlignment = f8.f0;
-                        hq2 rowPolicy = gq2.a(Equality.a, verticalAlignment, c2, 48);
+                        BiasAlignment verticalAlignment = UiNodeConstants.f0;
+                        MeasurePolicy rowPolicy = RowKt.a(Equality.a, verticalAlignment, c2, 48);
                         int keyHash = Long.hashCode(c2.T);
-                        p92 locals = c2.m();
-                        ev1 itemPlacement = ev1.a;
-                        hv1 rowModifier = Equality.M(c2, itemPlacement);
+                        LocalMap locals = c2.m();
+                        EmptyModifier itemPlacement = EmptyModifier.INSTANCE;
+                        Modifier rowModifier = Equality.M(c2, itemPlacement);
                         c2.d0();
                         if (c2.S) {
                             c2.l(nodeFactory);
                         } else {
                             c2.m0();
                         }
-                        ep1.v(f8.w0, c2, rowPolicy);
-                        ep1.v(f8.v0, c2, locals);
+                        Updater.v(UiNodeConstants.w0, c2, rowPolicy);
+                        Updater.v(UiNodeConstants.v0, c2, locals);
                         Integer keyHashValue = keyHash;
-                        ep1.v(f8.x0, c2, keyHashValue);
-                        ep1.t(c2);
-                        ep1.v(f8.u0, c2, rowModifier);
+                        Updater.v(UiNodeConstants.x0, c2, keyHashValue);
+                        Updater.t(c2);
+                        Updater.v(UiNodeConstants.u0, c2, rowModifier);
                         String ssidText = (String) trusted.getValue();
                         boolean changed4 = c2.h(enabled) | c2.g(trusted);
                         Object cachedChange = c2.M();
@@ -251,10 +251,10 @@ public final class AccountQuotaContent implements z11 {
                             c2.j0(cachedChange);
                         }
                         ComposeContent.textField(ssidText, (Function1) cachedChange,
-                                oo1.i(R.string.on_demand_ssid_placeholder, c2), new ol1(1.0F, true), null, 0, 0,
+                                StringResources.stringResource(R.string.on_demand_ssid_placeholder, c2), new LayoutWeightElement(1.0F, true), null, 0, 0,
                                 backdropVisibility, c2, 0, 112);
-                        ImageVector addIcon = j5.M;
-                        String addLabel = oo1.i(R.string.common_add, c2);
+                        ImageVector addIcon = RoundedIcons.M;
+                        String addLabel = StringResources.stringResource(R.string.common_add, c2);
                         long tint;
                         // The tint follows hasText, the same value that enables the button, so
                         // colour and clickability stay in step.
@@ -266,16 +266,16 @@ public final class AccountQuotaContent implements z11 {
                             tint = ((ThemeColors) c2.k(ThemeLocals.colors)).textSecondary;
                         }
                         c2.r(false);
-                        hv1 buttonModifier = e13.h(jk.W(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);
+                        Modifier buttonModifier = SizeKt.h(jk.W(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);
                         // This is created only when the stored value is the empty marker and is
                         // never rebuilt afterwards.
                         Object interactionSource = c2.M();
                         if (interactionSource == empty) {
-                            interactionSource = new ex1();
+                            interactionSource = new MutableInteractionSource();
                             c2.j0(interactionSource);
                         }
                         IconLabel.render(addIcon, addLabel,
-                                jk.x(buttonModifier, (ex1) interactionSource, null, hasText, null, backdropVisibility, 24),
+                                jk.x(buttonModifier, (MutableInteractionSource) interactionSource, null, hasText, null, backdropVisibility, 24),
                                 tint, c2, 0);
                         c2.r(true);
                     } else {

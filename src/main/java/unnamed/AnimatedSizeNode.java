@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo0, uw2, o22 {
+public final class AnimatedSizeNode extends ModifierNode implements PositionAwareNode, DrawModifierNode, SemanticsModifierNode, ObserverModifierNode {
     public MagnifierHandle animation;
     public float aspectRatio;
     public boolean clip;
     public boolean clipToBounds;
     public long cachedSize;
-    public hk0 lazySize;
+    public DerivedState lazySize;
     public kotlinx.coroutines.channels.Channel continuation;
 
     public AnimatedSizeNode(k11 sizeProvider, k11 onSizeChanged, MagnifierProvider painterFactory) {
@@ -42,7 +42,7 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
         M();
         this.continuation = hb.b(0, null, null, 7);
         kotlinx.coroutines.CoroutineScope scope = F0();
-        e7 block = new e7(this, null, (byte) 3);
+        MagnifierDrawLoop block = new MagnifierDrawLoop(this, null, (byte) 3);
         ck.E(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
@@ -60,7 +60,7 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
 
     @Override
     public final void M() {
-        ep1.s(this, new nr1(this, (byte) 0));
+        Updater.s(this, new MagnifierNodeLambda(this, (byte) 0));
     }
 
     public MagnifierProvider painterFactory;
@@ -81,11 +81,11 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
      * The provider is created once. Later calls reuse lazySize.
      */
     public final long getSize() {
-        hk0 lazySize = this.lazySize;
+        DerivedState lazySize = this.lazySize;
         if (lazySize == null) {
-            nr1 provider = new nr1(this, (byte) 2);
+            MagnifierNodeLambda provider = new MagnifierNodeLambda(this, (byte) 2);
             PreferencesPolicy info = PreferencesPolicy.STRUCTURAL_EQUALITY;
-            lazySize = this.lazySize = new hk0(provider);
+            lazySize = this.lazySize = new DerivedState(provider);
         }
         return ((PackedOffset) lazySize.getValue()).packedValue;
     }
@@ -101,8 +101,8 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
         }
         View oldView = this.view;
         View view = this.view = oldView == null ? m60.W(this) : oldView;
-        zj0 oldDensity = this.density;
-        zj0 density = this.density = oldDensity == null ? ur1.Q(this).s0 : oldDensity;
+        DensityValue oldDensity = this.density;
+        DensityValue density = this.density = oldDensity == null ? ur1.Q(this).s0 : oldDensity;
         this.animation = this.painterFactory.create(view, this.clip, this.startOffset, this.minWidth, this.minHeight, this.clipToBounds, density, this.aspectRatio);
         updateSize();
     }
@@ -111,12 +111,12 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
 
     public View view;
 
-    public zj0 density;
+    public DensityValue density;
 
-    public ue1 lastSize;
+    public IntSizeValue lastSize;
 
     public final void updateAnimation() {
-        zj0 density = this.density;
+        DensityValue density = this.density;
         if (density == null) {
             density = ur1.Q(this).s0;
             this.density = density;
@@ -152,27 +152,27 @@ public final class AnimatedSizeNode extends gv1 implements PositionAwareNode, qo
         // lastSize or none was recorded. lastSize is updated even when onSizeChanged is null.
         MagnifierHandle animation = this.animation;
         if (animation != null) {
-            zj0 density = this.density;
+            DensityValue density = this.density;
             if (density != null) {
                 MagnifierHandleImpl qb = (MagnifierHandleImpl) animation;
                 long size = qb.getSize();
-                ue1 lastSize = this.lastSize;
+                IntSizeValue lastSize = this.lastSize;
                 if (lastSize == null || size != lastSize.a) {
                     k11 onSizeChanged = this.onSizeChanged;
                     if (onSizeChanged != null) {
                         long converted = density.y(ur1.W(qb.getSize()));
-                        onSizeChanged.k(new um0(converted));
+                        onSizeChanged.k(new DpSizeValue(converted));
                     }
                     long newSize = qb.getSize();
-                    this.lastSize = new ue1(newSize);
+                    this.lastSize = new IntSizeValue(newSize);
                 }
             }
         }
     }
 
     @Override
-    public final void l0(ex2 ex2) {
-        ex2.a(pr1.a, new nr1(this, (byte) 1));
+    public final void l0(SemanticsPropertyReceiver SemanticsPropertyReceiver) {
+        SemanticsPropertyReceiver.a(MagnifierPositionInRoot.a, new MagnifierNodeLambda(this, (byte) 1));
     }
 
     @Override

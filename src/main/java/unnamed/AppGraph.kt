@@ -77,9 +77,9 @@ object AppGraph {
 
     /** Writes the settings as NetworkTaskContinuation kind 4 sets them, through a temporary file. */
     suspend fun saveSettings(context: Context, repo: TaggedHolder, settings: SettingsState) {
-        val preferences = vx1()
+        val preferences = MutablePreferences()
         @Suppress("UNCHECKED_CAST")
-        (NetworkTaskContinuation(repo, settings, null, 4.toByte()) as suspend (vx1) -> Any?).invoke(preferences)
+        (NetworkTaskContinuation(repo, settings, null, 4.toByte()) as suspend (MutablePreferences) -> Any?).invoke(preferences)
         val file = settingsFile(context)
         file.parentFile?.mkdirs()
         val partial = File(file.path + ".tmp")

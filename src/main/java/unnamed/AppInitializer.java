@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AppInitializer implements f82 {
+public final class AppInitializer implements AppInitializerType {
     static {
-        xt0.a();
+        AppInitHook.a();
     }
 }

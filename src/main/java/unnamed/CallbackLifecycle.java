@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CallbackLifecycle extends gv1 {
-    public cg owner;
-    public final n0 callback;
+public final class CallbackLifecycle extends ModifierNode {
+    public LifecycleCallbackHolder owner;
+    public final LifecycleCallbackLambda callback;
 
-    public CallbackLifecycle(cg owner) {
+    public CallbackLifecycle(LifecycleCallbackHolder owner) {
         this.owner = owner;
-        this.callback = new n0(this, (byte) 18);
+        this.callback = new LifecycleCallbackLambda(this, (byte) 18);
     }
 
     /**

@@ -1988,7 +1988,7 @@ public abstract class CollectionUtils2 {
             MutableValue status = StateKt.collectAsState(tester.getState(), composer);
             MutableValue currentSpeed = StateKt.collectAsState(tester.getSpeed(), composer);
             MutableValue result = StateKt.collectAsState(tester.getProgress(), composer);
-            State2 tunnelState = StateKt.collectAsState(worker.tunnel.getUiState(), composer);
+            MutableState tunnelState = StateKt.collectAsState(worker.tunnel.getUiState(), composer);
             MutableValue settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.sessionStore.sessionType, composer);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
@@ -2039,7 +2039,7 @@ public abstract class CollectionUtils2 {
      * The current speed wins only while status equals state and it is positive. After that comes
      * the final value, then a dash.
      */
-    public static final String formatSpeedValue(MutableValue status, State2 currentBitsPerSecond, Double finalMbps, SpeedState state) {
+    public static final String formatSpeedValue(MutableValue status, MutableState currentBitsPerSecond, Double finalMbps, SpeedState state) {
         if (Equality.areEqual((SpeedState) status.getValue(), state) && ((Number) currentBitsPerSecond.getValue()).doubleValue() > 0.0) {
             return formatOneDecimal(((Number) currentBitsPerSecond.getValue()).doubleValue());
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Variant 0 converts between CIE Lab (L from 0 to 100, a and b from -128 to 128) and XYZ relative
- * to white point wq.g. Other variants pass XYZ through, clamped to -2 to 2.
+ * to white point Illuminant.g. Other variants pass XYZ through, clamped to -2 to 2.
  */
-public final class ColorSpaceModel extends z60 {
+public final class ColorSpaceModel extends ColorSpaceBase {
     public final byte variant;
 
     public ColorSpaceModel(String name, long model, int id, byte variant) {
@@ -56,7 +56,7 @@ public final class ColorSpaceModel extends z60 {
                 float fx = (y > 128.0f ? 128.0f : y) * 0.002f + fy;
                 float xr = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
                 float yr = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
-                float[] whitePoint = wq.g;
+                float[] whitePoint = Illuminant.g;
                 float outX = xr * whitePoint[0];
                 float outY = yr * whitePoint[1];
                 long bitsX = Float.floatToRawIntBits(outX);
@@ -100,7 +100,7 @@ public final class ColorSpaceModel extends z60 {
                 }
                 // Z depends only on L and b: fz = fy - b/200, with b clamped to plus or minus 128.
                 float fz = (x + 16.0f) / 116.0f - (z > 128.0f ? 128.0f : z) * 0.005f;
-                return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * wq.g[2];
+                return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * Illuminant.g[2];
             default:
                 if (z < -2.0f) {
                     z = -2.0f;
@@ -109,10 +109,10 @@ public final class ColorSpaceModel extends z60 {
         }
     }
 
-    public final long f(float x, float y, float z, float alpha, z60 targetSpace) {
+    public final long f(float x, float y, float z, float alpha, ColorSpaceBase targetSpace) {
         switch (this.variant) {
             case 0:
-                float[] whitePoint = wq.g;
+                float[] whitePoint = Illuminant.g;
                 float xr = x / whitePoint[0];
                 float yr = y / whitePoint[1];
                 float zr = z / whitePoint[2];

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspend block that forwards the values of [flow] to the collector once no newer value
  * has arrived for 1200 ms.
  */
-class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, completion: Continuation<Any?>?) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
+class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, completion: Continuation<Any?>?) : SuspendLambdaImpl(3, completion), z11<Any?, Any?, Any?, Any?> {
     var job: ReceiveChannel<Any?>? = null
     var state: Ref.ObjectRef<Any?>? = null
     var pendingDelay: Ref.LongRef? = null
@@ -48,7 +48,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
             val block = ZHolder(flow, null, 23.toByte())
             val channel = hb.b(0, BufferOverflow.SUSPEND, null, 4)
             val context = yy1.D(currentScope, EmptyCoroutineContext)
-            val producer = qg2(context, channel)
+            val producer = ProducerCoroutine(context, channel)
             producer.start(CoroutineStart.DEFAULT, producer, block)
             return producer
         }
@@ -73,17 +73,17 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 // Clears the value that was just emitted so the next round does not forward it
                 // again.
                 last.element = null
-                val select = uu2(Objects.requireNonNull(context))
+                val select = SelectImplementationAccess(Objects.requireNonNull(context))
                 // The timeout clause is registered only while a value is pending; otherwise the
                 // select waits on the channel alone.
                 if (last.element != null) {
                     val timeout = delayRef.element
                     val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
-                    val timeoutClause = z32(timeout)
-                    val registerFunction = y32.b0
+                    val timeoutClause = OnTimeout(timeout)
+                    val registerFunction = OnTimeoutRegistration.b0
                     ek3.o(3, registerFunction)
-                    val processFunction = vu2.V
-                    select.h(su2(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
+                    val processFunction = DummyProcessResult.V
+                    select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
                 }
                 // The receive clause on the producer's channel is always registered, next to the
                 // optional timeout.
@@ -96,7 +96,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 this.state = last
                 this.pendingDelay = null
                 this.label = 2
-                if (uu2.d(select, this) === suspended) {
+                if (SelectImplementationAccess.d(select, this) === suspended) {
                     return suspended
                 }
             }
@@ -139,15 +139,15 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                     last.element = null
                 }
             }
-            val select = uu2(Objects.requireNonNull(context))
+            val select = SelectImplementationAccess(Objects.requireNonNull(context))
             if (last.element != null) {
                 val timeout = delayRef.element
                 val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
-                val timeoutClause = z32(timeout)
-                val registerFunction = y32.b0
+                val timeoutClause = OnTimeout(timeout)
+                val registerFunction = OnTimeoutRegistration.b0
                 ek3.o(3, registerFunction)
-                val processFunction = vu2.V
-                select.h(su2(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
+                val processFunction = DummyProcessResult.V
+                select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
             }
             select.g(values.onReceiveCatching, PairHandler(last, currentCollector, null, 7.toByte()))
             this.value = null
@@ -157,7 +157,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
             this.pendingDelay = null
             this.label = 2
             // If the select suspends, the resumption re-enters at label 2.
-            if (uu2.d(select, this) === suspended) {
+            if (SelectImplementationAccess.d(select, this) === suspended) {
                 break
             }
         }

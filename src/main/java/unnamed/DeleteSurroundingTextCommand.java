@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DeleteSurroundingTextCommand implements mq0 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
     public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
-        // Negative lengths are passed to bd1.a with both values in the message.
+        // Negative lengths are passed to Preconditions.fail with both values in the message.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            bd1.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            Preconditions.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 
@@ -17,9 +17,9 @@ public final class DeleteSurroundingTextCommand implements mq0 {
      * Deletes after the cursor first, then before it. The after-range lies past selectionEnd, so
      * removing it leaves b and the before-range in place.
      */
-    public final void a(qq0 buffer) {
+    public final void a(EditingBuffer buffer) {
         int selectionEnd = buffer.selectionEnd;
-        g82 text = (g82) buffer.f;
+        PartialGapBuffer text = (PartialGapBuffer) buffer.f;
         int after = this.lengthAfterCursor;
         int end = selectionEnd + after;
         // on int overflow fall back to the text length
@@ -57,6 +57,6 @@ public final class DeleteSurroundingTextCommand implements mq0 {
     }
 
     public final String toString() {
-        return av0.i("DeleteSurroundingTextCommand(lengthBeforeCursor=", this.lengthBeforeCursor, ", lengthAfterCursor=", this.lengthAfterCursor, ")");
+        return StringTemplates.i("DeleteSurroundingTextCommand(lengthBeforeCursor=", this.lengthBeforeCursor, ", lengthAfterCursor=", this.lengthAfterCursor, ")");
     }
 }

@@ -8,7 +8,7 @@ class FlagCollector(
     val owner: FlagOwner,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : db3(2, completion), y11<Any?, Any?, Any?> {
+) : SuspendLambdaImpl(2, completion), y11<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun f(scopeArg: Any?, completion: Any?): Any? {

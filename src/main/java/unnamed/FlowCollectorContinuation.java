@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FlowCollectorContinuation extends dd0 {
+public final class FlowCollectorContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public Iterator iterator;
-    public om2 current;
-    public final yi2 owner;
+    public IteratedElement current;
+    public final FlowCollectorOwner owner;
 
-    public FlowCollectorContinuation(yi2 owner, dd0 completion) {
+    public FlowCollectorContinuation(FlowCollectorOwner owner, ContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -54,7 +54,7 @@ public final class GroupSectionContent implements ComposeFunction {
             }
         }, true, c, 0);
         if (open) {
-            UiComponents.titledActionRow(oo1.i(R.string.account_refresh, c), false, new RefreshAction(group, scope, importer), true, c, 0);
+            UiComponents.titledActionRow(StringResources.stringResource(R.string.account_refresh, c), false, new RefreshAction(group, scope, importer), true, c, 0);
         }
         PingResults results = (PingResults) pings.getValue();
         for (ProxyNode node : group.nodes) {

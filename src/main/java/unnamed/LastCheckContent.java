@@ -20,7 +20,7 @@ public final class LastCheckContent implements ComposeFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int total = ((PingResults) results.getValue()).results.size();
-        InfoRows.labelValue(latencies.size() + " / " + total, oo1.j(R.string.common_milliseconds, new Object[] {average}, c), Modifier2.padding(null, 16f, 10f, 16f, 10f), c, 0);
+        InfoRows.labelValue(latencies.size() + " / " + total, StringResources.format(R.string.common_milliseconds, new Object[] {average}, c), Modifier2.padding(null, 16f, 10f, 16f, 10f), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LinkedNodeIterator extends rq2 implements Iterator {
-    public pq2 head;
-    public pq2 tail;
+public final class LinkedNodeIterator extends SupportRemove implements Iterator {
+    public SafeIterableMapEntry head;
+    public SafeIterableMapEntry tail;
 
     @Override
-    public final void a(pq2 removed) {
-        pq2 first = this.head;
-        pq2 replacement = null;
+    public final void a(SafeIterableMapEntry removed) {
+        SafeIterableMapEntry first = this.head;
+        SafeIterableMapEntry replacement = null;
         if (first == removed && removed == this.tail) {
             this.tail = null;
             this.head = null;
@@ -19,7 +19,7 @@ public final class LinkedNodeIterator extends rq2 implements Iterator {
             first = first.X;
             this.head = first;
         }
-        pq2 next = this.tail;
+        SafeIterableMapEntry next = this.tail;
         if (next == removed) {
             if (next != first && first != null) {
                 replacement = next.W;
@@ -35,9 +35,9 @@ public final class LinkedNodeIterator extends rq2 implements Iterator {
 
     @Override
     public final Object next() {
-        pq2 current = this.tail;
-        pq2 first = this.head;
-        pq2 following = null;
+        SafeIterableMapEntry current = this.tail;
+        SafeIterableMapEntry first = this.head;
+        SafeIterableMapEntry following = null;
         if (!(current == first || first == null)) {
             following = current.W;
         }

@@ -7,10 +7,10 @@ import java.util.Iterator;
 /**
  * Subclasses supply readItem. The other hooks assume an ArrayList builder unless overridden.
  */
-public abstract class ListDecoder implements yi1 {
+public abstract class ListDecoder implements DecoderSerializer {
 
     @Override
-    public Object b(fh0 decoder) {
+    public Object b(DecoderWrapper decoder) {
         return decodeList(decoder);
     }
 
@@ -41,7 +41,7 @@ public abstract class ListDecoder implements yi1 {
         return c.size();
     }
 
-    public abstract void readItem(ba0 decoder, int index, Object builder);
+    public abstract void readItem(CompositeDecoderWrapper decoder, int index, Object builder);
 
     public Object build(Object builder) {
         ArrayList arrayList = (ArrayList) builder;
@@ -49,13 +49,13 @@ public abstract class ListDecoder implements yi1 {
         return arrayList;
     }
 
-    public final Object decodeList(fh0 decoder) {
+    public final Object decodeList(DecoderWrapper decoder) {
         Object builder = createBuilder();
         // Element indices are offset by the builder's starting size. A fresh ArrayList has size 0,
         // so indices pass through unchanged; with 3 items already present, index 0 would land at
         // 3.
         int checkBuilderCapacity = builderSize(builder);
-        ba0 compositeDecoder = decoder.C(c());
+        CompositeDecoderWrapper compositeDecoder = decoder.C(c());
         while (true) {
             int decodeElementIndex = compositeDecoder.h(c());
             // -1 ends the loop. Any other index is passed to readItem.

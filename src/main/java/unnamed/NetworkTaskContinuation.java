@@ -31,7 +31,7 @@ import okhttp3.internal.connection.RealCall;
  * second and third its own meaning, and f, p and s all switch on the same tag, so a new kind needs
  * matching cases in all three.
  */
-public final class NetworkTaskContinuation extends db3 implements y11<Object, Object, Object> {
+public final class NetworkTaskContinuation extends SuspendLambdaImpl implements y11<Object, Object, Object> {
 
     public Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
      * s reads.
      */
     public NetworkTaskContinuation(Context context,
-                                   wr1 wr1Var, MutableState ey1Var, Continuation completion) {
+                                   ActivityResultLauncher wr1Var, MutableState ey1Var, Continuation completion) {
         super(2, completion);
         this.kind = 3;
         this.second = context;
@@ -84,7 +84,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                 return unit;
             }
             case 4: {
-                vx1 preferences = (vx1) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 NetworkTaskContinuation continuation = (NetworkTaskContinuation) this.p((Continuation) completion, preferences);
                 continuation.s(unit);
                 return unit;
@@ -113,16 +113,16 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
     @Override
     public final Continuation p(Continuation completion, Object object) {
         return switch (this.kind) {
-            case 0 -> new NetworkTaskContinuation((wr1) first, (wr1) second, (MutableState) third, completion, (byte) 0);
+            case 0 -> new NetworkTaskContinuation((ActivityResultLauncher) first, (ActivityResultLauncher) second, (MutableState) third, completion, (byte) 0);
             case 1 -> new NetworkTaskContinuation((String) first, (SubscriptionFormat) second, (TaggedHolder) third, completion, (byte) 1);
             case 2 -> {
-                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((xc2) second, (zd3) third, completion, (byte) 2);
+                NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((NetworkTaskOwner) second, (ValueSinkFunction) third, completion, (byte) 2);
                 secondOrderAnonymous.first = object;
                 yield secondOrderAnonymous;
             }
             // The kind-3 constructor takes context first, so this argument order restores the same
             // field layout.
-            case 3 -> new NetworkTaskContinuation((Context) second, (wr1) first, (MutableState) third, completion);
+            case 3 -> new NetworkTaskContinuation((Context) second, (ActivityResultLauncher) first, (MutableState) third, completion);
             case 4 -> {
                 NetworkTaskContinuation secondOrderAnonymous = new NetworkTaskContinuation((TaggedHolder) second, (SettingsState) third, completion, (byte) 4);
                 secondOrderAnonymous.first = object;
@@ -158,13 +158,13 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                     // Single requests go to the launcher in first; multiple requests go to the
                     // launcher in second as an array.
                     if (event instanceof SinglePermissionRequest) {
-                        ((wr1) this.first).i0(((SinglePermissionRequest) event).permission);
+                        ((ActivityResultLauncher) this.first).i0(((SinglePermissionRequest) event).permission);
                     } else if (event instanceof MultiplePermissionsRequest) {
-                        ((wr1) this.second).i0(((MultiplePermissionsRequest) event).permissions.toArray(new String[0]));
+                        ((ActivityResultLauncher) this.second).i0(((MultiplePermissionsRequest) event).permissions.toArray(new String[0]));
                     } else {
-                        // Any other request type ends in sl1.a(); null is returned only if that
+                        // Any other request type ends in NoWhenBranchMatched.a(); null is returned only if that
                         // call returns.
-                        sl1.a();
+                        NoWhenBranchMatched.a();
                         return null;
                     }
                     return unit;
@@ -239,7 +239,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                             String body = response.body().string();
                             Headers headers = response.headers();
                             // Map capacity comes from the header count, with a floor of 16.
-                            int capacity = ns1.r(m60.x(headers, 10));
+                            int capacity = MapHelpers.r(m60.x(headers, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -284,14 +284,14 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                 case 2: {
                     so1.t(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    xc2 owner = (xc2) this.second;
-                    zd3 target = (zd3) this.third;
+                    NetworkTaskOwner owner = (NetworkTaskOwner) this.second;
+                    ValueSinkFunction target = (ValueSinkFunction) this.third;
                     // Starts two child tasks undispatched in the same scope. The first task's
                     // handle is dropped; the second's is returned.
-                    sd0 firstTask = new sd0(owner, target, null, (byte) 1);
+                    OwnerToSinkLambda firstTask = new OwnerToSinkLambda(owner, target, null, (byte) 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ck.E(scope, null, start, firstTask, 1);
-                    return ck.E(scope, null, start, new sd0(owner, target, null, (byte) 2), 1);
+                    return ck.E(scope, null, start, new OwnerToSinkLambda(owner, target, null, (byte) 2), 1);
                 }
 
                 case 3: {
@@ -304,14 +304,14 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                     if (ek3.q(context, cameraPerm) == 0) {
                         cameraState.setValue(CameraState.Running);
                     } else {
-                        wr1 permissionLauncher = (wr1) this.first;
+                        ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.first;
                         permissionLauncher.i0(cameraPerm);
                     }
                     return unit;
                 }
 
                 case 4: {
-                    vx1 preferences = (vx1) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     so1.t(obj);
                     TaggedHolder taggedHolder = (TaggedHolder) this.second;
                     SettingsState settings = (SettingsState) this.third;
@@ -457,7 +457,7 @@ public final class NetworkTaskContinuation extends db3 implements y11<Object, Ob
                         }
 
                         // convert list to map
-                        Map mapped = ns1.F(entryList);
+                        Map mapped = MapHelpers.F(entryList);
 
                         // wrap in HostTable
                         return new HostTable(dir, mapped);

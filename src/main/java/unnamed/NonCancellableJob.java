@@ -8,8 +8,9 @@ import kotlin.sequences.Sequence;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
-public final class NonCancellableJob extends AbstractCoroutineContextElement implements lg1 {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements JobHandle {
     /**
      * One shared instance. It reports itself always active and never cancelled.
      */
@@ -20,15 +21,15 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Object E(dd0 continuation) {
+    public final Object E(ContinuationFrame continuation) {
         // Waiting is unsupported because this job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final DisposableHandle F(boolean z, boolean z2, g0 handler) {
-        // The handler is never stored, so it never runs. q12.U is returned as the registration.
-        return q12.U;
+    public final DisposableHandle F(boolean z, boolean z2, CompletionHandler handler) {
+        // The handler is never stored, so it never runs. NonDisposableHandle.INSTANCE is returned as the registration.
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final ChildHandle m(ChildJob child) {
-        return q12.U;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final DisposableHandle z(Function1 handler) {
-        return q12.U;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override

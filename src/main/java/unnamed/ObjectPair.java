@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectPair implements ti3 {
+public final class ObjectPair implements ComponentPair {
     public final Object first;
     public final Object second;
 
@@ -20,11 +20,11 @@ public final class ObjectPair implements ti3 {
     }
 
     /**
-     * Equal to any ti3 whose a() and c() match by sf1.q, not only to another ObjectPair.
+     * Equal to any ComponentPair whose a() and c() match by ComposedModifierKt.q, not only to another ObjectPair.
      */
     public final boolean equals(Object other) {
-        if (other instanceof ti3) {
-            ti3 otherPair = (ti3) other;
+        if (other instanceof ComponentPair) {
+            ComponentPair otherPair = (ComponentPair) other;
             if (Intrinsics.areEqual(this.first, otherPair.a()) && Intrinsics.areEqual(this.second, otherPair.c())) {
                 return true;
             }

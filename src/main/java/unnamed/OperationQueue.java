@@ -63,7 +63,7 @@ public final class OperationQueue extends OperationsBase {
         this.slotCount += objectCount;
     }
 
-    public final void executeAll(NodeApplier applier, Bounds bounds, RememberTracker tracker, Context2 context2) {
+    public final void executeAll(NodeApplier applier, Bounds bounds, RememberTracker tracker, OperationErrorContext context2) {
         if (this.count != 0) {
             OperationCursor cursor = new OperationCursor(this);
             OperationQueue queue = (OperationQueue) cursor.queue;

@@ -17,7 +17,7 @@ public final class PainterDrawFunction implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawingScope drawScope = (DrawingScope) obj;
         drawScope.a();
-        ro0.B(drawScope, this.painter, this.offsetX, this.offsetY, 0.0f, this.colorFilter, 0, 104);
+        DrawRects.B(drawScope, this.painter, this.offsetX, this.offsetY, 0.0f, this.colorFilter, 0, 104);
         return kotlin.Unit.INSTANCE;
     }
 }

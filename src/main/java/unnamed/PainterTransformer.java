@@ -8,7 +8,7 @@ public final class PainterTransformer extends Operation {
     }
 
     @Override
-    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds, RememberTracker paint, Context2 context2) {
+    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds, RememberTracker paint, OperationErrorContext context2) {
         // Canvas slots 0, 1 and 2 must hold the anchor, the fixups and the slot store. The casts
         // throw if that layout changes.
         GroupAnchor anchor = (GroupAnchor) canvas.getObject(0);

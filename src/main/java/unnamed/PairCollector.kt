@@ -7,7 +7,7 @@ class PairCollector(
     val source: PairSource,
     val handler: PairHandler,
     completion: Continuation<Any?>?
-) : db3(3, completion), z11<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaImpl(3, completion), z11<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
 
     /**

@@ -11,7 +11,7 @@ public final class ProcessResultSelectReceiveCatchingFunction extends FunctionRe
     public static final ProcessResultSelectReceiveCatchingFunction PROCESS_RESULT_SELECT_RECEIVE_CATCHING;
 
     static {
-        ProcessResultSelectReceiveCatchingFunction function = new ProcessResultSelectReceiveCatchingFunction(3, ps.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        ProcessResultSelectReceiveCatchingFunction function = new ProcessResultSelectReceiveCatchingFunction(3, BufferedChannelAccess.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
         PROCESS_RESULT_SELECT_RECEIVE_CATCHING = function;
     }
 
@@ -21,12 +21,12 @@ public final class ProcessResultSelectReceiveCatchingFunction extends FunctionRe
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        ps channel = (ps) obj;
-        AtomicLongFieldUpdater updater = ps.X;
+        BufferedChannelAccess channel = (BufferedChannelAccess) obj;
+        AtomicLongFieldUpdater updater = BufferedChannelAccess.X;
         channel.getClass();
-        if (obj3 == rs.l) {
+        if (obj3 == ChannelSymbols.l) {
             obj3 = new ChannelResult.Closed(channel.l());
         }
-        return new l30(obj3);
+        return new ChannelResultBox(obj3);
     }
 }

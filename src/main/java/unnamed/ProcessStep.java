@@ -7,7 +7,7 @@ public final class ProcessStep extends Operation {
      * Object slot 0 must hold a ComposeFn and slot 1 the CompositionRef it is invoked with.
      */
     @Override
-    public final void execute(OperationCursor cursor, NodeApplier applier, Bounds bounds, RememberTracker tracker, Context2 context2) {
+    public final void execute(OperationCursor cursor, NodeApplier applier, Bounds bounds, RememberTracker tracker, OperationErrorContext context2) {
         ((ComposeFn) cursor.getObject(0)).invoke((CompositionRef) cursor.getObject(1));
     }
 

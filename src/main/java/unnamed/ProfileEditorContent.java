@@ -19,7 +19,7 @@ public final class ProfileEditorContent implements z11 {
     public final byte mode;
     public final Object state;
     public final Object items;
-    public final s53 editor;
+    public final MutableState editor;
     public final Object selection;
     public final Object onDismiss;
 
@@ -27,7 +27,7 @@ public final class ProfileEditorContent implements z11 {
      * mode 2, the route picker. state holds onSelect, items the profile list, selection the chosen
      * route, and onDismiss the colors.
      */
-    public ProfileEditorContent(Function1 onSelect, List list, ey1 editor, RouteOption selected, ThemeColors colors) {
+    public ProfileEditorContent(Function1 onSelect, List list, MutableState editor, RouteOption selected, ThemeColors colors) {
         this.mode = (byte) 2;
         this.state = onSelect;
         this.items = list;
@@ -39,7 +39,7 @@ public final class ProfileEditorContent implements z11 {
     /**
      * mode 1, the profile list. state holds a d71, and editor is read as a ProfileListState.
      */
-    public ProfileEditorContent(ProfileState onDismiss, Worker items, ClipboardImporter state, ey1 editor, CoroutineScope selection) {
+    public ProfileEditorContent(ProfileState onDismiss, Worker items, ClipboardImporter state, MutableState editor, CoroutineScope selection) {
         this.mode = (byte) 1;
         this.onDismiss = onDismiss;
         this.items = items;
@@ -51,7 +51,7 @@ public final class ProfileEditorContent implements z11 {
     /**
      * mode 0, the single-profile editor. profile may be null, which shows one empty section.
      */
-    public ProfileEditorContent(SubscriptionGroup profile, Worker items, CoroutineScope selection, ey1 editor, ProfileState onDismiss) {
+    public ProfileEditorContent(SubscriptionGroup profile, Worker items, CoroutineScope selection, MutableState editor, ProfileState onDismiss) {
         this.mode = (byte) 0;
         this.state = profile;
         this.items = items;
@@ -63,7 +63,7 @@ public final class ProfileEditorContent implements z11 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        to3 empty = v90.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
@@ -71,10 +71,10 @@ public final class ProfileEditorContent implements z11 {
                 SubscriptionGroup profile = (SubscriptionGroup) this.state;
                 Worker items = (Worker) this.items;
                 CoroutineScope selection = (CoroutineScope) this.selection;
-                ey1 editor = (ey1) this.editor;
+                MutableState editor = (MutableState) this.editor;
                 ProfileState onDismiss = (ProfileState) this.onDismiss;
                 ContentScope scope = (ContentScope) obj;
-                z21 composer = (z21) obj2;
+                SlotComposer composer = (SlotComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Content is emitted only when composer.R allows it. Otherwise U() is called and
@@ -89,7 +89,7 @@ public final class ProfileEditorContent implements z11 {
                     } else {
                         composer.a0(1218416960);
                         composer.r(false);
-                        String nameSection = oo1.i(R.string.edit_name_section, composer);
+                        String nameSection = StringResources.stringResource(R.string.edit_name_section, composer);
                         String sourceName = profile.sourceName();
                         String nameFooter;
                         // The footer exists only when the source has a name. A null name passes a
@@ -100,16 +100,16 @@ public final class ProfileEditorContent implements z11 {
                             nameFooter = null;
                         } else {
                             composer.a0(1218547563);
-                            nameFooter = oo1.j(R.string.edit_name_footer, new Object[]{sourceName}, composer);
+                            nameFooter = StringResources.format(R.string.edit_name_footer, new Object[]{sourceName}, composer);
                             composer.r(false);
                         }
                         ur1.c(null, nameSection, nameFooter, x20.M(-1854770829, new w(editor, profile, (byte) 6), composer), composer, 3072, 1);
-                        ur1.c(null, oo1.i(R.string.edit_updates_section, composer), profile.summary(), x20.M(-1352351958, new ScreenContent(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
-                        ur1.c(null, oo1.i(R.string.servers_title, composer), null, x20.M(-1159420757, new f5(profile, (byte) 5), composer), composer, 3072, 5);
-                        String saveLabel = oo1.i(R.string.common_save, composer);
-                        ImageVector icon = j5.L;
+                        ur1.c(null, StringResources.stringResource(R.string.edit_updates_section, composer), profile.summary(), x20.M(-1352351958, new ScreenContent(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
+                        ur1.c(null, StringResources.stringResource(R.string.servers_title, composer), null, x20.M(-1159420757, new ProfileServerRows(profile, (byte) 5), composer), composer, 3072, 5);
+                        String saveLabel = StringResources.stringResource(R.string.common_save, composer);
+                        ImageVector icon = RoundedIcons.L;
                         // The save action is rebuilt when any of its five inputs changed, or when
-                        // M() returns the empty marker v90.a. In every other case the remembered
+                        // M() returns the empty marker ComposerEmpty.EMPTY. In every other case the remembered
                         // action is reused.
                         boolean changed = composer.i(items) | composer.i(selection) | composer.i(profile) | composer.g(editor) | composer.i(onDismiss);
                         Object onSave = composer.M();
@@ -132,20 +132,20 @@ public final class ProfileEditorContent implements z11 {
                 ClipboardImporter state = (ClipboardImporter) this.state;
                 CoroutineScope selection = (CoroutineScope) this.selection;
                 ContentScope scope = (ContentScope) obj;
-                z21 composer = (z21) obj2;
+                SlotComposer composer = (SlotComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    ur1.c(null, oo1.i(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new ScreenContent(onDismiss, items, state), composer), composer, 3072, 5);
+                    ur1.c(null, StringResources.stringResource(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new ScreenContent(onDismiss, items, state), composer), composer, 3072, 5);
                     // Emptiness is judged on profiles, while the rows come from displayProfiles().
                     if (((SubscriptionState) this.editor.getValue()).getProfiles().isEmpty()) {
                         composer.a0(-150372031);
-                        ur1.c(null, null, null, tw3.e, composer, 3072, 7);
+                        ur1.c(null, null, null, ProfilesListSingletons.e, composer, 3072, 7);
                         composer.r(false);
                     } else {
                         composer.a0(-150019437);
                         for (SubscriptionGroup profile : (List<SubscriptionGroup>) ((SubscriptionState) this.editor.getValue()).displayProfiles()) {
-                            ur1.c(null, profile.title, profile.summary(), x20.M(-1693214573, new wc0(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
+                            ur1.c(null, profile.title, profile.summary(), x20.M(-1693214573, new ProfileCardContent(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
                         }
                         composer.r(false);
                     }
@@ -158,11 +158,11 @@ public final class ProfileEditorContent implements z11 {
                 // Route picker: preset routes first, then the servers of each profile.
                 Function1 onSelect = (Function1) this.state;
                 Iterable profiles = (List) this.items;
-                ey1 editor = (ey1) this.editor;
+                MutableState editor = (MutableState) this.editor;
                 RouteOption selected = (RouteOption) this.selection;
                 ThemeColors colors = (ThemeColors) this.onDismiss;
                 ContentScope scope = (ContentScope) obj;
-                z21 composer = (z21) obj2;
+                SlotComposer composer = (SlotComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -171,7 +171,7 @@ public final class ProfileEditorContent implements z11 {
                     boolean changed = composer.g(onSelect);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new wl2(onSelect, editor, (byte) 5);
+                        remembered = new RouteChoice(onSelect, editor, (byte) 5);
                         composer.j0(remembered);
                     }
                     Function1 select = (Function1) remembered;
@@ -184,7 +184,7 @@ public final class ProfileEditorContent implements z11 {
                         boolean optionChanged = composer.g(select) | composer.i(option);
                         Object onClick = composer.M();
                         if (optionChanged || onClick == empty) {
-                            zh1 clickAction = new zh1(select, option, (byte) 12);
+                            RouteRowClick clickAction = new RouteRowClick(select, option, (byte) 12);
                             composer.j0(clickAction);
                             onClick = clickAction;
                         }
@@ -197,7 +197,7 @@ public final class ProfileEditorContent implements z11 {
                         composer.a0(-1806953297);
                         for (ProxyNode server : (List<ProxyNode>) profile.nodes) {
                             // Each row's route is built from server.id alone. Selection is decided
-                            // by sf1.q against selected.
+                            // by ComposedModifierKt.q against selected.
                             ServerRoute route = new ServerRoute(server.id);
                             String countryCode = server.countryCode;
                             String flag = "🌐";
@@ -224,12 +224,12 @@ public final class ProfileEditorContent implements z11 {
                                     flag = sb.toString();
                                 }
                             }
-                            String label = av0.j(flag, " ", server.name);
+                            String label = StringTemplates.j(flag, " ", server.name);
                             boolean isSelected = Intrinsics.areEqual(selected, route);
                             boolean routeChanged = composer.g(select) | composer.i(route);
                             Object onClick = composer.M();
                             if (routeChanged || onClick == empty) {
-                                zh1 clickAction = new zh1(select, route, (byte) 13);
+                                RouteRowClick clickAction = new RouteRowClick(select, route, (byte) 13);
                                 composer.j0(clickAction);
                                 onClick = clickAction;
                             }

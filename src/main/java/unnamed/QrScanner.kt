@@ -17,7 +17,7 @@ object QrScanner {
     fun screen(importer: ClipboardImporter, onClose: Any, c: Composer) {
         val camera = ComposeRuntime.remember(c, arrayOf()) { SnapshotState(null) } as SnapshotState
         val scanned = ComposeRuntime.remember(c, arrayOf()) { SnapshotState(null) } as SnapshotState
-        val launcher = ComposeRuntime.remember(c, arrayOf()) { CameraPermissionLauncher(camera) } as wr1
+        val launcher = ComposeRuntime.remember(c, arrayOf()) { CameraPermissionLauncher(camera) } as ActivityResultLauncher
         ComposeRuntime.launchedEffect(arrayOf(), NetworkTaskContinuation(c.host.context, launcher, camera, null), c)
         ComposeRuntime.backHandler(true, onClose, c, 0)
         val state = camera.value
@@ -60,7 +60,7 @@ object QrScanner {
 }
 
 /** The camera permission request (an activity-result launcher): asks through MainActivity and writes Running or Denied into the camera state. */
-class CameraPermissionLauncher(private val state: SnapshotState) : wr1 {
+class CameraPermissionLauncher(private val state: SnapshotState) : ActivityResultLauncher {
     override fun i0(input: Any?) {
         MainScope().launch {
             val granted = AppGraph.permissions.request(RuntimePermissionsRequest(listOf(input as String))) == true

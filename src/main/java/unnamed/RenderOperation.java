@@ -9,7 +9,7 @@ public final class RenderOperation extends Operation {
 
     @Override
     public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds,
-                             RememberTracker drawScope, Context2 localDensity) {
+                             RememberTracker drawScope, OperationErrorContext localDensity) {
         ScopeUpdate renderContext = (ScopeUpdate)
                 canvas.get(0);
         ScopeRegistry style = (ScopeRegistry) drawScope.shader;

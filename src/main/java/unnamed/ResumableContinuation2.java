@@ -11,7 +11,7 @@ public interface ResumableContinuation2 extends Continuation {
      */
     void resumeWithHandler(Object value, Function3 onCancellation);
 
-    sw tryResume(Object value, Function3 onCancellation);
+    ResumeToken tryResume(Object value, Function3 onCancellation);
 
     boolean cancel(Throwable ex);
 }

@@ -4,7 +4,7 @@ public final class ScopedLazyState {
 
     public final StateOwner context;
     public final StoreOwner initializer;
-    public final mb3 lazyState;
+    public final SynchronizedLazyImpl lazyState;
 
     public ScopedLazyState(StateOwner owner, StoreOwner scopeProvider) {
         // A null scopeProvider is rejected here, before any state exists.
@@ -12,7 +12,7 @@ public final class ScopedLazyState {
         this.context = owner;
         this.initializer = scopeProvider;
         OwnerLambda cb = new OwnerLambda(this, (byte) 12);
-        this.lazyState = new mb3(cb);
+        this.lazyState = new SynchronizedLazyImpl(cb);
     }
 
     /**

@@ -3,14 +3,14 @@ package unnamed;
 import android.text.SegmentFinder;
 
 /**
- * Adapts am3 to the platform SegmentFinder. Every query forwards the offset unchanged to one am3
- * method, so boundary and "no boundary" results are whatever am3 returns.
+ * Adapts TextSegmentFinder to the platform SegmentFinder. Every query forwards the offset unchanged to one TextSegmentFinder
+ * method, so boundary and "no boundary" results are whatever TextSegmentFinder returns.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
 
-    public final am3 boundaries;
+    public final TextSegmentFinder boundaries;
 
-    public SegmentFinderAdapter(am3 segmentFinder) {
+    public SegmentFinderAdapter(TextSegmentFinder segmentFinder) {
         this.boundaries = segmentFinder;
     }
 

@@ -23,7 +23,7 @@ import okhttp3.internal.connection.RealCall;
  * Suspend block with two modes: mode 0 launches one job per list entry,
  * mode 1 posts an encoded value to each base URL until one answers.
  */
-public final class SendPostRequest extends db3 implements y11<Object, Object, Object> {
+public final class SendPostRequest extends SuspendLambdaImpl implements y11<Object, Object, Object> {
     /**
      * In mode 0 this holds the scope set by p; in mode 1 it holds the request value.
      */

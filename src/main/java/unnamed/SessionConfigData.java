@@ -13,11 +13,11 @@ public final class SessionConfigData {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final t20 stateCallback;
+    public final SessionStateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
-    public SessionConfigData(int sessionType, List list, ArrayList list1, Executor executor, t20 state, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfigData(int sessionType, List list, ArrayList list1, Executor executor, SessionStateCallback state, int sessionTemplateId, Map sessionParameters) {
         // executor.getClass() makes a null executor fail here with a NullPointerException. Only
         // executor is checked, but equals and hashCode also dereference outputConfigurations,
         // stateCallback and sessionParameters.

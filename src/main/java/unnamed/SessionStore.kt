@@ -57,13 +57,13 @@ class SessionStore {
         val frameRateRange = StreamSpecData.UNSPECIFIED_RANGE
         resolution = effects
         expectedFrameRateRange = frameRateRange
-        originalConfiguredResolution = emptySet<p51>()
-        dynamicRange = emptyList<p51>()
+        originalConfiguredResolution = emptySet<GroupableFeature>()
+        dynamicRange = emptyList<GroupableFeature>()
         // toSet keeps first-occurrence order, so duplicates are dropped while the use cases keep
         // the order they were given in.
         val distinctUseCases = useCases.toSet().toList()
         sessionType = distinctUseCases
-        options = c20(6.toByte())
+        options = DefaultFeatureSelectionListener(6.toByte())
         val executor: ScheduledExecutorService = ur1.z()
         zslDisabled = executor
 
@@ -75,8 +75,8 @@ class SessionStore {
             }
         }
 
-        val preferredFeatures = dynamicRange as List<p51>
-        val requiredFeatures = originalConfiguredResolution as Set<p51>
+        val preferredFeatures = dynamicRange as List<GroupableFeature>
+        val requiredFeatures = originalConfiguredResolution as Set<GroupableFeature>
         if (requiredFeatures.isNotEmpty() || preferredFeatures.isNotEmpty()) {
             // Each feature type returned by a() may appear at most once among the required
             // features. Two values of the same type count as a conflict.
@@ -97,16 +97,16 @@ class SessionStore {
             for (useCase in sessionType as List<CaptureStage>) {
                 // Every use case must pass this check before any feature set directly on it is
                 // looked at.
-                require(vc3.g(useCase) != ro3.UNDEFINED) { "$useCase is not supported with feature group" }
+                require(CaptureTypes.g(useCase) != CaptureType.UNDEFINED) { "$useCase is not supported with feature group" }
                 val useCaseName = when {
-                    useCase is le2 -> "Preview"
-                    useCase is ia1 -> "ImageCapture"
-                    useCase is v91 -> "ImageAnalysis"
-                    sk1.m(useCase) -> "VideoCapture"
+                    useCase is Preview -> "Preview"
+                    useCase is ImageCapture -> "ImageCapture"
+                    useCase is ImageAnalysis -> "ImageAnalysis"
+                    VideoCaptures.m(useCase) -> "VideoCapture"
                     else -> "UseCase"
                 }
                 // First feature type whose value was set directly on the use case
-                val feature = tu0.V.firstOrNull { type ->
+                val feature = FeatureType.V.firstOrNull { type ->
                     when (type.ordinal) {
                         0 -> useCase.currentConfig.containsOption(StageConfig.INPUT_DYNAMIC_RANGE)
                         1 -> useCase.currentConfig.containsOption(StageConfig.TARGET_FRAME_RATE)
@@ -123,7 +123,7 @@ class SessionStore {
                 val api = when (feature.ordinal) {
                     0 -> useCaseName + ".Builder.setDynamicRange"
                     1 -> useCaseName + ".Builder.setTargetFrameRateRange"
-                    2 -> if (sk1.m(useCase)) useCaseName + ".Builder.setVideoStabilizationEnabled" else useCaseName + ".Builder.setPreviewStabilizationEnabled"
+                    2 -> if (VideoCaptures.m(useCase)) useCaseName + ".Builder.setVideoStabilizationEnabled" else useCaseName + ".Builder.setPreviewStabilizationEnabled"
                     3 -> useCaseName + ".Builder.setOutputFormat"
                     4 -> "Recorder.Builder.setQualitySelector"
                     else -> throw NoWhenBranchMatchedException()

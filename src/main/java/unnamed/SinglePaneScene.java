@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SinglePaneScene {
     public final Object key;
-    public final lz1 entry;
+    public final NavEntry entry;
     public final List previousEntries;
     public final List entries;
-    public final v80 content;
+    public final ComposableLambdaImpl content;
 
-    public SinglePaneScene(Object key, lz1 entry, List list) {
+    public SinglePaneScene(Object key, NavEntry entry, List list) {
         this.key = key;
         this.entry = entry;
         this.previousEntries = list;
         // entries is always built from entry alone.
         this.entries = CollectionsKt.listOf(entry);
         PaneLambda contentParent = new PaneLambda(this, (byte) 1);
-        this.content = new v80(-322904035, true, contentParent);
+        this.content = new ComposableLambdaImpl(-322904035, true, contentParent);
     }
 
     @Override

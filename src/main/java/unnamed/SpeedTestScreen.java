@@ -193,14 +193,14 @@ public final class SpeedTestScreen implements Function3 {
             // The download value is read from latencyState, not throughputState.
             Double downloadMbps = ((ProgressState) this.latencyState.getValue()).getDownloadMbps();
             CollectionUtils2.iconTitleCard(AppIcons.download, downloadLabel,
-                    CollectionUtils2.formatSpeedValue(this.$speedStatus, (State2) this.throughputState, downloadMbps, SpeedState.Downloading),
+                    CollectionUtils2.formatSpeedValue(this.$speedStatus, (MutableState) this.throughputState, downloadMbps, SpeedState.Downloading),
                     StringLookup.get(R.string.speed_mbps, composer),
                     Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Downloading), new WeightModifier(1.0f, true), composer, 0);
             String uploadLabel = StringLookup.get(R.string.speed_upload, composer);
             // Upload is formatted only in Global mode. Otherwise the value stays a dash and the
             // unit switches to speed_unavailable.
             if ((Region) this.$modeState.getValue() == Region.Global) {
-                uploadText = CollectionUtils2.formatSpeedValue(this.$speedStatus, (State2) this.throughputState, ((ProgressState) this.latencyState.getValue()).getUploadMbps(), SpeedState.Uploading);
+                uploadText = CollectionUtils2.formatSpeedValue(this.$speedStatus, (MutableState) this.throughputState, ((ProgressState) this.latencyState.getValue()).getUploadMbps(), SpeedState.Uploading);
             }
             Region uploadMode = (Region) this.$modeState.getValue();
             CollectionUtils2.iconTitleCard(AppIcons.upload, uploadLabel, uploadText,

@@ -9,7 +9,7 @@ public final class SsidAddAction implements i11 {
     private final MutableState text;
     private final boolean allowed;
 
-    public SsidAddAction(byte kind, TaggedHolder settings, s53 text, boolean allowed) {
+    public SsidAddAction(byte kind, TaggedHolder settings, MutableState text, boolean allowed) {
         this.settings = settings;
         this.text = text;
         this.allowed = allowed;

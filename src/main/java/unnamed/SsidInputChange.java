@@ -7,7 +7,7 @@ public final class SsidInputChange implements Function1<Object, Object> {
     private final boolean enabled;
     private final MutableState text;
 
-    public SsidInputChange(boolean enabled, s53 text, byte kind) {
+    public SsidInputChange(boolean enabled, MutableState text, byte kind) {
         this.enabled = enabled;
         this.text = text;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class SurfaceReleaser implements fc0 {
-    public final vi0 processor;
-    public final ta3 output;
+public final class SurfaceReleaser implements ValueConsumer {
+    public final DefaultSurfaceProcessor processor;
+    public final GlRendererState output;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public SurfaceReleaser(vi0 processor, ta3 output, SurfaceTexture surfaceTexture, Surface surface) {
+    public SurfaceReleaser(DefaultSurfaceProcessor processor, GlRendererState output, SurfaceTexture surfaceTexture, Surface surface) {
         this.processor = processor;
         this.output = output;
         this.surfaceTexture = surfaceTexture;
@@ -17,14 +17,14 @@ public final class SurfaceReleaser implements fc0 {
     }
 
     /**
-     * Release callback; the mn result is not used.
+     * Release callback; the SurfaceRequestResult result is not used.
      */
     public final void accept(Object obj) {
-        vi0 processor = this.processor;
-        ta3 output = this.output;
+        DefaultSurfaceProcessor processor = this.processor;
+        GlRendererState output = this.output;
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         Surface surface = this.surface;
-        mn result = (mn) obj;
+        SurfaceRequestResult result = (SurfaceRequestResult) obj;
         // Both fields are cleared under the same lock, so code holding output.a never sees one
         // cleared and the other set.
         synchronized (output.a) {

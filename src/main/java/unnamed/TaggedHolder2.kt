@@ -379,7 +379,7 @@ class TaggedHolder2(
                 isCancelled,
             )
 
-            (primary as fc0).accept(mn(1, secondary as Surface))
+            (primary as ValueConsumer).accept(SurfaceRequestResult(1, secondary as Surface))
         }
 
         else -> throw IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error)
@@ -390,14 +390,14 @@ class TaggedHolder2(
 
         23 -> Checks.checkState(null, (primary as Completer).set(null))
 
-        24 -> (primary as fc0).accept(mn(0, secondary as Surface))
+        24 -> (primary as ValueConsumer).accept(SurfaceRequestResult(0, secondary as Surface))
 
         else -> {
             // A result code of 3 fails the check. Otherwise the texture is released and the
             // owner's detached texture reference is cleared.
             Checks.checkState(
                 "Unexpected result from SurfaceRequest. Surface was provided twice.",
-                (result as mn).code != 3,
+                (result as SurfaceRequestResult).code != 3,
             )
             CameraLog.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
             (primary as SurfaceTexture).release()

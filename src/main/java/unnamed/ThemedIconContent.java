@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemedIconContent implements y11 {
     public final float inset;
     public final long contentColor;
-    public final v80 content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedIconContent(float inset, long contentColor, v80 content) {
+    public ThemedIconContent(float inset, long contentColor, ComposableLambdaImpl content) {
         this.inset = inset;
         this.contentColor = contentColor;
         this.content = content;
@@ -20,7 +20,7 @@ public final class ThemedIconContent implements y11 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        z21 composer = (z21) obj;
+        SlotComposer composer = (SlotComposer) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed, with 2 meaning unchanged, feed the skip check; when R
         // returns false the group is skipped and Unit returned without laying anything out.
@@ -28,34 +28,34 @@ public final class ThemedIconContent implements y11 {
             composer.U();
             return Unit.INSTANCE;
         }
-        i72 shape = vh3.a;
+        Shape shape = Shape.RECTANGLE;
         float inset = this.inset;
-        hv1 modifier = AppSettings.drawBehind(e13.k(ev1.a, 40.0f, 24.0f, inset, 8), vh3.a);
-        bt1 measurePolicy = gr.c(f8.V, false);
+        Modifier modifier = AppSettings.drawBehind(SizeKt.k(EmptyModifier.INSTANCE, 40.0f, 24.0f, inset, 8), Shape.RECTANGLE);
+        MeasurePolicy measurePolicy = BoxKt.c(UiNodeConstants.V, false);
         int compositeKeyHash = ql.Z(composer);
-        p92 localMap = composer.m();
-        hv1 materializedModifier = sf1.M(composer, modifier);
-        p90.i.getClass();
+        LocalMap localMap = composer.m();
+        Modifier materializedModifier = ComposedModifierKt.M(composer, modifier);
+        ComposeUiNodeCompanion.i.getClass();
         composer.d0();
         // The S flag picks between creating the node with l and reusing it with m0.
         if (composer.S) {
-            composer.l(yk1.M0);
+            composer.l(NodeFactory.LAYOUT);
         } else {
             composer.m0();
         }
-        ep1.v(f8.w0, composer, measurePolicy);
-        ep1.v(f8.v0, composer, localMap);
-        q setCompositeKeyHash = f8.x0;
+        Updater.v(UiNodeConstants.w0, composer, measurePolicy);
+        Updater.v(UiNodeConstants.v0, composer, localMap);
+        NodeSetter setCompositeKeyHash = UiNodeConstants.x0;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
         if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
-            be0.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            CompositeKeyHash.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ep1.v(f8.u0, composer, materializedModifier);
-        kh2[] providedValues = new kh2[2];
-        cg3 textStyle = wk3.a(ql.h, composer);
-        providedValues[0] = jc0.a.a(new s60(this.contentColor));
-        providedValues[1] = jf3.a.a(textStyle);
+        Updater.v(UiNodeConstants.u0, composer, materializedModifier);
+        KeyedEntry[] providedValues = new KeyedEntry[2];
+        TextStyle textStyle = TypographyTokens.a(ql.h, composer);
+        providedValues[0] = LocalContentColor.a.a(new ColorValue(this.contentColor));
+        providedValues[1] = MaterialText.a.a(textStyle);
         ur1.h(providedValues, this.content, composer, 8);
         // Closes the node opened by d0 above; the two calls must stay paired.
         composer.r(true);

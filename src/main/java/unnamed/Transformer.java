@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * transform takes a value alone. handle also receives the uq2 node.
+ * transform takes a value alone. handle also receives the TransformNode node.
  */
 public interface Transformer {
     Object transform(Object obj);
 
-    Object handle(uq2 node, Object obj);
+    Object handle(TransformNode node, Object obj);
 }

@@ -8,7 +8,7 @@ public final class TripleTransformer extends Operation {
     public static final TripleTransformer DEFAULT = new TripleTransformer(3, 0, 2);
 
     @Override
-    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds, RememberTracker paint, Context2 context) {
+    public final void execute(OperationCursor canvas, NodeApplier painter, Bounds bounds, RememberTracker paint, OperationErrorContext context) {
         painter.drawTriple(canvas.getCoord(0), canvas.getCoord(1), canvas.getCoord(2));
     }
 

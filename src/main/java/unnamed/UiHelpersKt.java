@@ -439,7 +439,7 @@ public abstract class UiHelpersKt {
             // dp. Example: index 2 gives 200 dp. A selected tab missing from the list clamps to
             // index 0.
             State indicatorX = Animations.animateValue(100.0F * (index < 0 ? 0 : index), AnimationSpecs.springSpec(), "tab-selection", composer, 384);
-            Modifier2 padded = Paddings.paddingOnly(Dispatchers2.insetsPadding(modifier), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier2 padded = Paddings.paddingOnly(WindowInsetsPadding.insetsPadding(modifier), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             Shape shape = Shapes.rectangle;
             long black = Brush.black;
             Modifier2 barModifier = Paddings.paddingAll(Modifiers.layer(Backgrounds.color(CoroutineContexts.shadow(padded, 16.0F, shape, Paddings.withAlpha(0.35F, black), Paddings.withAlpha(0.35F, black), 4), colors.tabBar, shape), null, 3), 4.0F);

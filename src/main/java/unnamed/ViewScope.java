@@ -12,9 +12,9 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  */
 public final class ViewScope {
     /**
-     * This nz0 is shared by every ViewScope.
+     * This ViewScopeExceptionHandler is shared by every ViewScope.
      */
-    public static final nz0 defaultContext = new nz0(SharedLambdas.HANDLER_CALLBACK);
+    public static final ViewScopeExceptionHandler defaultContext = new ViewScopeExceptionHandler(SharedLambdas.HANDLER_CALLBACK);
 
     public final AppInfo host;
     public final CoroutineScope scope;

@@ -14,7 +14,7 @@ public final class le implements TaskAction {
     private final ProfileState up;
     private final MutableState editor;
 
-    public le(Worker worker, CoroutineScope scope, SubscriptionGroup profile, ProfileState up, ey1 editor, byte kind) {
+    public le(Worker worker, CoroutineScope scope, SubscriptionGroup profile, ProfileState up, MutableState editor, byte kind) {
         this.worker = worker;
         this.scope = scope;
         this.profile = profile;

@@ -5,7 +5,7 @@ public final class w implements ComposeFunction {
     private final MutableState editor;
     private final SubscriptionGroup profile;
 
-    public w(ey1 editor, SubscriptionGroup profile, byte kind) {
+    public w(MutableState editor, SubscriptionGroup profile, byte kind) {
         this.editor = editor;
         this.profile = profile;
     }

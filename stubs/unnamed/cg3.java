@@ -1,5 +1,0 @@
-// Stand-in for Compose's TextStyle type under its obfuscated name: TextStyle implements it.
-package unnamed;
-
-public interface cg3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's Preview use case: only its type is read.
-package unnamed;
-
-public abstract class le2 extends CaptureStage {
-}

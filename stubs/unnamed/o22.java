@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ObserverModifierNode under its obfuscated name (M = onObservedReadsChanged).
-package unnamed;
-
-public interface o22 {
-    void M();
-}

@@ -1,6 +1,0 @@
-// Stand-in for CameraX's GroupableFeature: a() is its feature type (one feature of each type per group).
-package unnamed;
-
-public interface p51 {
-    tu0 a();
-}

@@ -1,6 +1,0 @@
-// Stand-in for CameraX's capture type as feature groups see it (UNDEFINED: a use case feature groups do not take).
-package unnamed;
-
-public enum ro3 {
-    IMAGE_CAPTURE, PREVIEW, IMAGE_ANALYSIS, VIDEO_CAPTURE, UNDEFINED
-}

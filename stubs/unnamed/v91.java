@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ImageAnalysis use case: only its type is read.
-package unnamed;
-
-public abstract class v91 extends CaptureStage {
-}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.activity's ActivityResultLauncher under its obfuscated name (i0 = launch): only the members this project calls.
-package unnamed;
-
-public interface wr1 {
-    /** Starts the registered activity-result request with input (a permission, or an array of them). */
-    void i0(Object input);
-}
