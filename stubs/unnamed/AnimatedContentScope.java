@@ -3,9 +3,9 @@ package unnamed;
 
 public final class AnimatedContentScope {
     public final Transition transition;
-    public BoxAlignment contentAlignment;
+    public BiasAlignment contentAlignment;
 
-    public AnimatedContentScope(Transition transition, BoxAlignment contentAlignment) {
+    public AnimatedContentScope(Transition transition, BiasAlignment contentAlignment) {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
     }

@@ -10,7 +10,7 @@ public final class Animations {
     }
 
     /** animateColorAsState(target, label): jumps to the target colour. */
-    public static StateValue animate(long target, String label, Composer composer) {
+    public static MutableState animate(long target, String label, Composer composer) {
         return States.mutableStateOf(new ColorValue(target));
     }
 }

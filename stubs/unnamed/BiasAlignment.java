@@ -7,7 +7,7 @@ import android.view.Gravity;
  * Horizontal and vertical bias, -1 start/top, 0 centre, 1 end/bottom; NaN on an axis the
  * alignment does not set (a horizontal-only or vertical-only alignment).
  */
-public class BiasAlignment implements AlignmentKey, AnchorAlignment, BoxAlign, BoxAlignment, ColumnAlignment, EdgeAlignment, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment {
+public class BiasAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

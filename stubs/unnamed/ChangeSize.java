@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ChangeSize {
-    public final AnchorAlignment alignment;
+    public final BiasAlignment alignment;
     public final SizeMapper size;
     public final TweenSpec spec;
     public final boolean clip;
 
-    public ChangeSize(AnchorAlignment alignment, SizeMapper size, TweenSpec spec, boolean clip) {
+    public ChangeSize(BiasAlignment alignment, SizeMapper size, TweenSpec spec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.spec = spec;

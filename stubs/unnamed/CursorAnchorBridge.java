@@ -10,7 +10,7 @@ public final class CursorAnchorBridge {
     public final InputMethodHost host;
     public EditorValue textFieldValue;
     public OffsetMap inputState;
-    public LayoutResult layout;
+    public MeasurePolicy layout;
     public RootTransform transform;
     public FloatRect startRect;
     public FloatRect endRect;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density: pixels per dp and the font scale.
 package unnamed;
 
-public interface Density extends DensityProvider {
+public interface Density {
     float getDensity();
 
     float getFontScale();

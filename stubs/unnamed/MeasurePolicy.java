@@ -6,7 +6,7 @@ package unnamed;
  * LinearLayout with the arrangement's spacing and position and the cross-axis alignment; a box is
  * a FrameLayout placing each child by its own align modifier or the box's content alignment.
  */
-public class MeasurePolicy implements BoxMeasurePolicy, BoxPolicy, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutPolicy, LayoutResult, RowMeasurePolicy, RowPolicy, HorizontalArrangement {
+public class MeasurePolicy implements HorizontalArrangement {
     public static final int BOX = 0;
     public static final int COLUMN = 1;
     public static final int ROW = 2;

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * makes is an {@link Inert} element that the renderer passes over. An instance with no elements
  * is the empty modifier (the code's Modifier companions).
  */
-public class Modifier2 implements Modifier, ModifierChain, SizeModifier {
+public class Modifier2 implements Modifier {
     private static final Modifier2[] NONE = {};
     public static final Modifier2 EMPTY = new Modifier2();
 

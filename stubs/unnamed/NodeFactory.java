@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class of Compose UI (variant chosen by its byte) whose variant 0 is ComposeUiNode.Constructor, the layout-node factory.
 package unnamed;
 
-public final class NodeFactory implements TaskAction, NodeConstructor, NodeCreator {
+public final class NodeFactory implements TaskAction {
     /** The variant that makes a layout node. */
     public static final byte LAYOUT_NODE = 0;
     /** The layout-node factory every node-factory name points at. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier): the values the code hands to Updater.set for a layout node.
 package unnamed;
 
-public class NodeSetter implements Setter, ScopeLambdas {
+public class NodeSetter {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_LOCALS = new NodeSetter(1);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(2);

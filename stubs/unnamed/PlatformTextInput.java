@@ -4,7 +4,7 @@ package unnamed;
 public interface PlatformTextInput {
     void startInput(EditorValue value, ImeConfig imeOptions, EditCommandCallback onEditCommand, ImeActionCallback onImeAction);
 
-    void setEditorState(EditorValue value, OffsetMap offsetMapping, LayoutResult layout, RootTransform transform, FloatRect innerBounds, FloatRect decorationBounds);
+    void setEditorState(EditorValue value, OffsetMap offsetMapping, MeasurePolicy layout, RootTransform transform, FloatRect innerBounds, FloatRect decorationBounds);
 
     void startInput();
 

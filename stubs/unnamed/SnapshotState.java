@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Reading the value while a host composes records that host; writing a different value (by
  * equals, the default policy) asks each recorded host to recompose on the main looper.
  */
-public class SnapshotState implements MutableState, MutableCell, MutableValue, MutableValueState, ValueState, StateValue {
+public class SnapshotState implements MutableState {
     private volatile Object value;
     private final Set<ComposeHost> readers = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<ComposeHost, Boolean>()));
 

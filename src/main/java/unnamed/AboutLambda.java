@@ -2,10 +2,10 @@ package unnamed;
 
 /** A one-row section body showing a state's value: 0 the core in use (about screen), 1 the inbound proxy ports. */
 public final class AboutLambda implements ComposeFunction {
-    private final ValueState state;
+    private final MutableState state;
     private final byte kind;
 
-    public AboutLambda(ValueState state, byte kind) {
+    public AboutLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -677,7 +677,7 @@ abstract class AppHelpers : EventCallback {
             transition: Transition,
             modifier: Modifier,
             transitionSpec: UnaryFunction,
-            contentAlignment: BoxAlignment,
+            contentAlignment: BiasAlignment,
             contentKey: UnaryFunction,
             content: ComposeFunction,
             composer: Composer,
@@ -778,7 +778,7 @@ abstract class AppHelpers : EventCallback {
             targetState: Any?,
             modifier: Modifier?,
             transitionSpec: UnaryFunction,
-            contentAlignment: BoxAlignment?,
+            contentAlignment: BiasAlignment?,
             label: String?,
             contentKey: UnaryFunction?,
             content: ComposeFunction,
@@ -797,7 +797,7 @@ abstract class AppHelpers : EventCallback {
             val flags = changed or 0x30c00
             val actualKey: UnaryFunction?
             val actualModifier: Modifier?
-            val actualAlignment: BoxAlignment?
+            val actualAlignment: BiasAlignment?
             if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
                 // When bit 2 of i1 is set the modifier defaults to EmptyModifier. Otherwise a null
                 // modifier throws.
@@ -862,7 +862,7 @@ abstract class AppHelpers : EventCallback {
             transition: Transition,
             modifier: Modifier,
             transitionSpec: UnaryFunction,
-            contentAlignment: BoxAlignment,
+            contentAlignment: BiasAlignment,
             contentKey: UnaryFunction,
             overlay: UnaryFunction,
             content: ComposeFunction,

@@ -970,7 +970,7 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             ProfileState density = (ProfileState) composer.consume(ProfileLocals.current);
-            MutableValueState settingsState = StateKt.collectAsState((StateFlow) worker.sessionStore.sessionType, composer);
+            MutableState settingsState = StateKt.collectAsState((StateFlow) worker.sessionStore.sessionType, composer);
             Material.screen(StringResources.stringResource(R.string.account_title, composer), null, null, false, 0.0F,
                     StateKt.composableLambda(-1641163056, new ScreenContent(settingsState, worker, density, (byte) 1), composer), composer, 1572864, 62);
         } else {
@@ -1036,7 +1036,7 @@ public abstract class CollectionUtils2 {
         // 0x93 keeps bit 0 and the unchanged bit of each slot. The body is skipped only when the
         // result is exactly 146, meaning every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            SizeModifier fillSize = Alignment.fillMaxSize;
+            Modifier fillSize = Alignment.fillMaxSize;
             MeasurePolicy rootPolicy = ComposeRender.boxPolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1063,8 +1063,8 @@ public abstract class CollectionUtils2 {
             ComposeKeys boxScope = ComposeKeys.boxScope;
             ComposeUtils.systemBars(BarStyle.Flat, null, composer, 6);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = ComposeKeys.start;
-            LayoutResult columnPolicy = LayoutKt.column(top, start, composer, 0);
+            BiasAlignment start = ComposeKeys.start;
+            MeasurePolicy columnPolicy = LayoutKt.column(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, fillSize);
@@ -1078,7 +1078,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, columnLocals);
             CompositeHashes.apply(columnHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, columnModifier);
-            SizeModifier fillWidth = Alignment.fillMaxWidth;
+            Modifier fillWidth = Alignment.fillMaxWidth;
             Modifier2 headerSize = Alignment.height(fillWidth, 56.0F);
             MeasurePolicy headerPolicy = ComposeRender.boxPolicy(ComposeKeys.center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -1113,7 +1113,7 @@ public abstract class CollectionUtils2 {
             // the outer column.
             composer.end(true);
             Modifier2 scrollModifier = ScrollKt.verticalScroll(BackgroundKt.safePadding(fillSize), ScrollKt.rememberScrollState(composer), true);
-            LayoutResult bodyPolicy = LayoutKt.column(top, ComposeKeys.centerHorizontally, composer, 48);
+            MeasurePolicy bodyPolicy = LayoutKt.column(top, ComposeKeys.centerHorizontally, composer, 48);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier2 bodyModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -1130,7 +1130,7 @@ public abstract class CollectionUtils2 {
             Modifier2 contentSize = BackgroundKt.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
             RoundedShape spacing = new RoundedShape(20.0F, true, new Common((byte) 1));
             int contentFlags = flags << 3 & 0x1c00;
-            LayoutResult contentPolicy = LayoutKt.column(spacing, start, composer, 0);
+            MeasurePolicy contentPolicy = LayoutKt.column(spacing, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2 contentModifier = ComposeUtils.materializeModifier(composer, contentSize);
@@ -1197,8 +1197,8 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(-1882649964);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Colors empty = Colors.BASE;
@@ -1261,8 +1261,8 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(644997979);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -1313,7 +1313,7 @@ public abstract class CollectionUtils2 {
      * defaults bit 0x40 means filter takes its default, which is null. Slots for alignment and
      * alpha are marked by the constants 0xc00 and 0x30000 without comparing the values.
      */
-    public static final void iconButton(ImageSource painter, String description, Modifier2 modifier, BoxAlignment alignment, Marker scale, float alpha, ColorFilter filter, Composer composer, int changed, int defaults) {
+    public static final void iconButton(ImageSource painter, String description, Modifier2 modifier, BiasAlignment alignment, Marker scale, float alpha, ColorFilter filter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1341,11 +1341,11 @@ public abstract class CollectionUtils2 {
         } else {
             colorFilter = filter;
         }
-        BoxAlignment usedAlignment;
+        BiasAlignment usedAlignment;
         // 0x92493 tests bit 0 plus the unchanged bit of each slot. A result of 599186 (0x92492)
         // means everything is unchanged and the node is skipped.
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            BoxAlignment center = ComposeKeys.center;
+            BiasAlignment center = ComposeKeys.center;
             if (filterDefault != 0) {
                 colorFilter = null;
             }
@@ -1494,7 +1494,7 @@ public abstract class CollectionUtils2 {
             }
             State secondFlag = (State) secondFlagValue;
             boolean blank = StringsKt.isBlank((String) keyText.getValue());
-            ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, (MutableValue) keyText, density, (MutableValue) secondFlag, (MutableValue) firstFlag, worker), composer), composer, 3072,
+            ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, (MutableState) keyText, density, (MutableState) secondFlag, (MutableState) firstFlag, worker), composer), composer, 3072,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1524,7 +1524,7 @@ public abstract class CollectionUtils2 {
             long background = selected ? Modifiers.withAlpha(0.08F, colors.primary) : ColorValues.transparent;
             Shape rectangle = Modifiers.rectangleShape;
             Modifier2 rowBackground = BackgroundModifiers.background(clickArea, background, rectangle);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            BiasAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowLayouts.row(Arrangement.TOP, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1566,7 +1566,7 @@ public abstract class CollectionUtils2 {
             CompositeHashes.apply(innerHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, innerModifier);
             Modifier2 flagBackground = BackgroundModifiers.background(Alignment.size(empty, 26.0F), colors.surface, Shapes.pill);
-            BoxAlignment center = ComposeKeys.center;
+            BiasAlignment center = ComposeKeys.center;
             int index = 0;
             MeasurePolicy flagPolicy = ComposeRender.boxPolicy(center, false);
             int flagHash = Long.hashCode(composer.compoundKeyHash);
@@ -1609,7 +1609,7 @@ public abstract class CollectionUtils2 {
             TextKt.text(flag, null, 0L, TextUnits.sp(17), 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.end(true);
             FillModifier weight = new FillModifier(1.0F, true);
-            LayoutResult textPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
+            MeasurePolicy textPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, weight);
@@ -1672,8 +1672,8 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Colors empty = Colors.BASE;
             Modifier2 padded = Modifiers.paddingEach(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, padded);
@@ -1722,8 +1722,8 @@ public abstract class CollectionUtils2 {
             long tint = viaVpn ? colors.accent : colors.secondaryText;
             Modifier2 cardSize = Modifiers.paddingAll(ModifierKt.clipRounded(BackgroundModifiers.background(Alignment.fillMaxWidth, colors.cardBackground, Shapes.rounded(20.0F)), 20.0F), 12.0F);
             RoundedShape spacing = new RoundedShape(12.0F, true, new Common((byte) 1));
-            HorizontalAlignment start = ComposeKeys.start;
-            LayoutResult columnPolicy = LayoutKt.column(spacing, start, composer, 0);
+            BiasAlignment start = ComposeKeys.start;
+            MeasurePolicy columnPolicy = LayoutKt.column(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
@@ -1746,7 +1746,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            BiasAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1779,7 +1779,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setModifier, composer, iconModifier);
             IconKt.icon(viaVpn ? AppIcons.KEY : AppIcons.PREFERRED_IP, null, Alignment.size(empty, 18.0F), tint, composer, 432);
             composer.end(true);
-            LayoutResult textPolicy = LayoutKt.column(new RoundedShape(1.0F, true, new Common((byte) 1)), start, composer, 6);
+            MeasurePolicy textPolicy = LayoutKt.column(new RoundedShape(1.0F, true, new Common((byte) 1)), start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, empty);
@@ -1835,7 +1835,7 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Modifier2 rowSize = Modifiers.paddingSymmetric(ModifierKt.clipDefault(BackgroundModifiers.background(ModifierKt.clickableNoIndication(modifier, false, null, onClick, 3), colors.cardBackground, Shapes.pill), null, 3), 0.0F, 12.0F, 1);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1890,8 +1890,8 @@ public abstract class CollectionUtils2 {
                 borderColor = colors.outline;
             }
             Modifier2 cardSize = Modifiers.paddingHV(BackgroundKt.border(borderWidth, borderColor, cardBackground, shape), 4.0F, 12.0F);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            LayoutResult columnPolicy = LayoutKt.column(new RoundedShape(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
@@ -1917,7 +1917,7 @@ public abstract class CollectionUtils2 {
             if (!active) {
                 accent = colors.textSecondary;
             }
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            BiasAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1985,18 +1985,18 @@ public abstract class CollectionUtils2 {
                 composer.updateRememberedValue(effectValue);
             }
             ModifierKt.disposableEffect(tester, (ComposeFn) effectValue, composer);
-            MutableValue status = StateKt.collectAsState(tester.getState(), composer);
-            MutableValue currentSpeed = StateKt.collectAsState(tester.getSpeed(), composer);
-            MutableValue result = StateKt.collectAsState(tester.getProgress(), composer);
+            MutableState status = StateKt.collectAsState(tester.getState(), composer);
+            MutableState currentSpeed = StateKt.collectAsState(tester.getSpeed(), composer);
+            MutableState result = StateKt.collectAsState(tester.getProgress(), composer);
             MutableState tunnelState = StateKt.collectAsState(worker.tunnel.getUiState(), composer);
-            MutableValue settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.sessionStore.sessionType, composer);
+            MutableState settingsState = StateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) worker.sessionStore.sessionType, composer);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == empty) {
                 factoryValue = new ValueFactory((byte) 8);
                 composer.updateRememberedValue(factoryValue);
             }
-            MutableValue selection = (MutableValue) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
+            MutableState selection = (MutableState) Saveables.rememberSaveable(inputs, (TaskAction) factoryValue, composer, 48);
             SpeedState state = (SpeedState) status.getValue();
             boolean inProgress;
             // inProgress is true exactly for the idle, running and done states, and false for any
@@ -2039,7 +2039,7 @@ public abstract class CollectionUtils2 {
      * The current speed wins only while status equals state and it is positive. After that comes
      * the final value, then a dash.
      */
-    public static final String formatSpeedValue(MutableValue status, MutableState currentBitsPerSecond, Double finalMbps, SpeedState state) {
+    public static final String formatSpeedValue(MutableState status, MutableState currentBitsPerSecond, Double finalMbps, SpeedState state) {
         if (Equality.areEqual((SpeedState) status.getValue(), state) && ((Number) currentBitsPerSecond.getValue()).doubleValue() > 0.0) {
             return formatOneDecimal(((Number) currentBitsPerSecond.getValue()).doubleValue());
         }

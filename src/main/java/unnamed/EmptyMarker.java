@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to u11.
+ * Adds no members to EmptyMarkerBase.
  */
-public interface EmptyMarker extends u11 {
+public interface EmptyMarker extends EmptyMarkerBase {
 
 }

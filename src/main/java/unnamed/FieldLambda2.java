@@ -10,14 +10,14 @@ public final class FieldLambda2 implements Function2<Object, Object, Object> {
     private final ImageSource painter;
     private final String description;
     private final Modifier2 modifier;
-    private final BoxAlignment alignment;
+    private final BiasAlignment alignment;
     private final Marker scale;
     private final float alpha;
     private final ColorFilter filter;
     private final int changed;
     private final int defaults;
 
-    public FieldLambda2(ImageSource painter, String description, Modifier2 modifier, BoxAlignment alignment, Marker scale, float alpha, ColorFilter filter, int changed, int defaults) {
+    public FieldLambda2(ImageSource painter, String description, Modifier2 modifier, BiasAlignment alignment, Marker scale, float alpha, ColorFilter filter, int changed, int defaults) {
         this.painter = painter;
         this.description = description;
         this.modifier = modifier;

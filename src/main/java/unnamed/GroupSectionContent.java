@@ -20,9 +20,9 @@ public final class GroupSectionContent implements ComposeFunction {
     private final ClipboardImporter importer;
     private final MenuState menu;
     private final State[] states;
-    private final ValueState pings;
+    private final MutableState pings;
 
-    public GroupSectionContent(SubscriptionGroup group, CoroutineScope scope, ClipboardImporter importer, MenuState menu, MutableValueState shared, ValueState pings, ValueState result, byte kind) {
+    public GroupSectionContent(SubscriptionGroup group, CoroutineScope scope, ClipboardImporter importer, MenuState menu, MutableState shared, MutableState pings, MutableState result, byte kind) {
         this.group = group;
         this.scope = scope;
         this.importer = importer;

@@ -3,9 +3,9 @@ package unnamed;
 /** The inbound screen's access section body: the address other devices connect to. */
 public final class InboundLambda implements ComposeFunction {
     private final Worker controller;
-    private final MutableValueState address;
+    private final MutableState address;
 
-    public InboundLambda(Worker controller, MutableValueState address) {
+    public InboundLambda(Worker controller, MutableState address) {
         this.controller = controller;
         this.address = address;
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /** Submit: imports the typed text (ClipboardImporter reports empty or unusable text); ignored while an import runs. */
 class SubmitClickAction(
-    blank: Boolean, screen: ScreenState?, private val scope: CoroutineScope, private val submitting: MutableValue,
-    private val importer: ClipboardImporter, private val keyText: MutableValue,
+    blank: Boolean, screen: ScreenState?, private val scope: CoroutineScope, private val submitting: MutableState,
+    private val importer: ClipboardImporter, private val keyText: MutableState,
 ) : TaskAction, ComposeFn {
     override fun run(): Any = importOnce(scope, submitting) { importer.importKeyText(keyText.value as String) }
 
@@ -15,12 +15,12 @@ class SubmitClickAction(
 }
 
 /** From clipboard (kind 8): imports the clipboard's text; ignored while an import runs. */
-class PasteClickAction(private val scope: CoroutineScope, private val importer: ClipboardImporter, private val submitting: MutableValue, kind: Byte) : TaskAction {
+class PasteClickAction(private val scope: CoroutineScope, private val importer: ClipboardImporter, private val submitting: MutableState, kind: Byte) : TaskAction {
     override fun run(): Any = importOnce(scope, submitting) { importer.importFromClipboard() }
 }
 
 /** Runs one import at a time: ignored while submitting is set, which is held until the import ends. */
-private fun importOnce(scope: CoroutineScope, submitting: MutableValue, import: suspend () -> Unit): Any {
+private fun importOnce(scope: CoroutineScope, submitting: MutableState, import: suspend () -> Unit): Any {
     if (submitting.value == true) return Unit
     submitting.setValue(true)
     scope.launch {

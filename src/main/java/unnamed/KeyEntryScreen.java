@@ -16,12 +16,12 @@ public final class KeyEntryScreen implements ComposeFunction {
     public final ScreenState onTextChange;
     public final CoroutineScope onPaste;
     public final ClipboardImporter onSubmit;
-    public final MutableValue keyText;
+    public final MutableState keyText;
     public final ProfileState onScanQr;
-    public final MutableValue showError;
-    public final MutableValue isSubmitting;
+    public final MutableState showError;
+    public final MutableState isSubmitting;
 
-    public KeyEntryScreen(ThemeColors colors, boolean loading, ScreenState onTextChange, CoroutineScope onPaste, ClipboardImporter onSubmit, MutableValue keyText, ProfileState onScanQr, MutableValue showError, MutableValue isSubmitting, Worker worker) {
+    public KeyEntryScreen(ThemeColors colors, boolean loading, ScreenState onTextChange, CoroutineScope onPaste, ClipboardImporter onSubmit, MutableState keyText, ProfileState onScanQr, MutableState showError, MutableState isSubmitting, Worker worker) {
         this.colors = colors;
         this.loading = loading;
         this.onTextChange = onTextChange;
@@ -52,8 +52,8 @@ public final class KeyEntryScreen implements ComposeFunction {
             // at least one viewport tall inside the scrolling column.
             float alpha = scope.maxHeight();
             Modifier2 baseModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
-            AlignmentKey alignmentKey = UiDefaults.centerHorizontally;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, alignmentKey, composer, 48);
+            BiasAlignment alignmentKey = UiDefaults.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, alignmentKey, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext = composer.currentLocalMap();
             Modifier2 contentModifier = Objects2.materialize(composer, baseModifier);
@@ -70,15 +70,15 @@ public final class KeyEntryScreen implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Setter setNode = UiDefaults.setMeasurePolicy;
+            NodeSetter setNode = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(setNode, composer, measurePolicy);
-            Setter setParent = UiDefaults.setLocalMap;
+            NodeSetter setParent = UiDefaults.setLocalMap;
             NodeUpdater.set(setParent, composer, parentContext);
             Integer keyHashObj = keyHash;
-            Setter setKeyHash = UiDefaults.setKeyHash;
+            NodeSetter setKeyHash = UiDefaults.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashObj);
             NodeUpdater.updateKeyHash(composer);
-            Setter setModifier = UiDefaults.setModifier;
+            NodeSetter setModifier = UiDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, contentModifier);
             EmptyModifier colorTokens = EmptyModifier.INSTANCE;
             // The content is capped at 640 wide and then fills the available width up to that cap.
@@ -88,7 +88,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             // padding, then 20 on top and 96 at the bottom.
             Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
             BiasAlignment shapeKey = UiDefaults.centerVertically;
-            ColumnPolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
+            MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext1 = composer.currentLocalMap();
             Modifier2 contentModifier1 = Objects2.materialize(composer, paddedModifier);
@@ -112,7 +112,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             long textColor = colorSet.textPrimary;
             long borderColor = colorSet.primary;
             TextLabel.render(headingText, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 130042);
-            MutableValue showErrorState = this.showError;
+            MutableState showErrorState = this.showError;
             long borderTone;
             // In the error state the border uses primary at 80% alpha and width 1. Otherwise it
             // uses outline at width 0.75. The colour change is animated under the label "field".
@@ -121,12 +121,12 @@ public final class KeyEntryScreen implements ComposeFunction {
             } else {
                 borderTone = colorSet.outline;
             }
-            StateValue animatedBorder = Animations.animate(borderTone, "field", composer);
+            MutableState animatedBorder = Animations.animate(borderTone, "field", composer);
             long surfaceColor = colorSet.surface;
             CornerShape easing = Shapes.ROUNDED;
             Modifier2 backgroundModifier = BackgroundModifiers.background(alignment, surfaceColor, easing);
             Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(ModifierExtensions.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorValue) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
-            BoxPolicy boxMeasure = ComposeRender.boxPolicy(UiDefaults.topStart, false);
+            MeasurePolicy boxMeasure = ComposeRender.boxPolicy(UiDefaults.topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext2 = composer.currentLocalMap();
             Modifier2 contentModifier2 = Objects2.materialize(composer, paddedModifier2);
@@ -140,7 +140,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             NodeUpdater.set(setParent, composer, parentContext2);
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentModifier2);
-            MutableValue keyTextState = this.keyText;
+            MutableState keyTextState = this.keyText;
             // The placeholder is drawn over the field only while the key text is empty. The empty
             // else-group keeps a distinct group key, so switching branches replaces the slots
             // instead of reusing them.
@@ -169,11 +169,11 @@ public final class KeyEntryScreen implements ComposeFunction {
             // Remembered values are read back in call order. The sequence of
             // rememberedValue/updateRememberedValue calls must stay the same on every composition.
             Object handlerObj = composer.rememberedValue();
-            MutableValue isSubmittingState = this.isSubmitting;
+            MutableState isSubmittingState = this.isSubmitting;
             EmptyMarker emptySentinel = ComposerSentinels.EMPTY;
             ScreenState textChangeFn2;
             ClipboardImporter submitFn2;
-            MutableValue isSubmittingState2;
+            MutableState isSubmittingState2;
             CoroutineScope pasteFn2;
             // The submit handler is rebuilt on the first composition (EMPTY sentinel) or when
             // loading, any of the three listeners, or the key state object changes. Otherwise the
@@ -185,7 +185,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 submitFn2 = submitFn;
             } else {
                 boolean loadingNew;
-                MutableValue keyTextState2;
+                MutableState keyTextState2;
                 handlerObj = new SubmitClickAction(loadingNew = loadingFlag, textChangeFn2 = textChangeFn, pasteFn2 = pasteFn, isSubmittingState2 = isSubmittingState, submitFn2 = submitFn, keyTextState2 = keyTextState);
                 loadingFlag = loadingNew;
                 keyTextState = keyTextState2;
@@ -229,7 +229,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.updateRememberedValue(cardHandlerObj);
             }
             Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.glassBackground(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
-            RowPolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
+            MeasurePolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext4 = composer.currentLocalMap();
             Modifier2 rowModifier = Objects2.materialize(composer, cardPadded);
@@ -262,7 +262,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.end(false);
             }
             composer.end(true);
-            RowPolicy columnMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
+            MeasurePolicy columnMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext5 = composer.currentLocalMap();
             Modifier2 columnModifier = Objects2.materialize(composer, colorTokens);

@@ -12,13 +12,13 @@ public final class KeyLinkDialogContent implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final CoroutineScope model;
     public final Worker worker;
-    public final MutableValue linkState;
-    public final MutableValue formatState;
-    public final MutableValue nameState;
+    public final MutableState linkState;
+    public final MutableState formatState;
+    public final MutableState nameState;
     public final TaskAction onSubmitted;
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
 
-    public KeyLinkDialogContent(boolean enabled, CoroutineScope model, Worker worker, MutableValue linkState, MutableValue formatState, MutableValue nameState, TaskAction onSubmitted, MutableValue loadingState) {
+    public KeyLinkDialogContent(boolean enabled, CoroutineScope model, Worker worker, MutableState linkState, MutableState formatState, MutableState nameState, TaskAction onSubmitted, MutableState loadingState) {
         this.enabled = enabled;
         this.model = model;
         this.worker = worker;
@@ -40,7 +40,7 @@ public final class KeyLinkDialogContent implements kotlin.jvm.functions.Function
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             SettingsSection.section(null, Strings.get(R.string.add_key_link, composer), Strings.get(R.string.add_key_link_footer, composer), Composables.composableLambda(-804238654, new LinkFieldContent(this.linkState, this.worker), composer), composer, 3072, 1);
             String formatTitle = Strings.get(R.string.edit_format, composer);
-            MutableValue formatState = this.formatState;
+            MutableState formatState = this.formatState;
             // Only two formats are handled. Ordinal 0 shows the JSON details and ordinal 1 shows
             // the links details; any other ordinal ends in Unreachable.fail and returns null
             // before the rest is drawn.
@@ -54,11 +54,11 @@ public final class KeyLinkDialogContent implements kotlin.jvm.functions.Function
                 detailsRes = R.string.format_links_details;
             }
             SettingsSection.section(null, formatTitle, Strings.get(detailsRes, composer), Composables.composableLambda(-19304455, new StateFieldContent(formatState, (byte) 0), composer), composer, 3072, 1);
-            MutableValue nameState = this.nameState;
+            MutableState nameState = this.nameState;
             SettingsSection.section(null, Strings.get(R.string.edit_name_section, composer), Strings.get(R.string.add_key_name_footer, composer), Composables.composableLambda(780270074, new StateFieldContent(nameState, (byte) 1), composer), composer, 3072, 1);
             String submitText = Strings.get(R.string.add_key_submit, composer);
             ImageVector submitIcon = AppIcons.submitIcon;
-            MutableValue isLoading = this.loadingState;
+            MutableState isLoading = this.loadingState;
             boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
             // The submit action is rebuilt only when the model, the worker, one of the three field
             // states or the callback changed, or when nothing was remembered yet. Otherwise the

@@ -8,9 +8,9 @@ import java.util.List;
 public final class LastCheckContent implements ComposeFunction {
     private final List<Integer> latencies;
     private final int average;
-    private final ValueState results;
+    private final MutableState results;
 
-    public LastCheckContent(List latencies, int average, ValueState results, ValueState profiles) {
+    public LastCheckContent(List latencies, int average, MutableState results, MutableState profiles) {
         this.latencies = latencies;
         this.average = average;
         this.results = results;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LinkFieldContent implements ComposeFunction {
-    private final MutableValue state;
+    private final MutableState state;
 
-    public LinkFieldContent(MutableValue state, Worker worker) {
+    public LinkFieldContent(MutableState state, Worker worker) {
         this.state = state;
     }
 

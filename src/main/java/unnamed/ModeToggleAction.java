@@ -4,9 +4,9 @@ package unnamed;
 public final class ModeToggleAction implements ComposeFn {
     private final boolean isTesting;
     private final Worker worker;
-    private final MutableValue modeState;
+    private final MutableState modeState;
 
-    public ModeToggleAction(boolean isTesting, Worker worker, MutableValue modeState) {
+    public ModeToggleAction(boolean isTesting, Worker worker, MutableState modeState) {
         this.isTesting = isTesting;
         this.worker = worker;
         this.modeState = modeState;

@@ -4,10 +4,10 @@ package unnamed;
 public final class PingOptionContent implements ComposeFunction {
     private static final double[] TIMEOUTS = {1.0, 2.0, 3.0, 5.0, 10.0};
     private final TaggedHolder settings;
-    private final ValueState state;
+    private final MutableState state;
     private final byte kind;
 
-    public PingOptionContent(TaggedHolder settings, ValueState state, byte kind) {
+    public PingOptionContent(TaggedHolder settings, MutableState state, byte kind) {
         this.settings = settings;
         this.state = state;
         this.kind = kind;

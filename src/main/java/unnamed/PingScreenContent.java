@@ -13,10 +13,10 @@ import java.util.List;
 public final class PingScreenContent implements ComposeFunction {
     public final byte mode;
     public final Worker scope;
-    public final ValueState serviceState;
+    public final MutableState serviceState;
     public final CoroutineScope taskScope;
-    public final MutableValueState sharedState;
-    public final ValueState resultState;
+    public final MutableState sharedState;
+    public final MutableState resultState;
 
     /**
      * Contents depend on mode, and invoke casts them to match. Mode 0 stores firstState, the
@@ -31,7 +31,7 @@ public final class PingScreenContent implements ComposeFunction {
      * Parameter order differs from storage order: firstState goes to dataA and thirdState to
      * dataC.
      */
-    public PingScreenContent(Worker worker, MutableValueState serviceState, TaggedHolder holder, CoroutineScope taskScope, MutableValueState sharedState, MutableValueState thirdState, MutableValueState resultState, MutableValueState firstState) {
+    public PingScreenContent(Worker worker, MutableState serviceState, TaggedHolder holder, CoroutineScope taskScope, MutableState sharedState, MutableState thirdState, MutableState resultState, MutableState firstState) {
         mode = 0;
         this.scope = worker;
         this.serviceState = serviceState;
@@ -43,7 +43,7 @@ public final class PingScreenContent implements ComposeFunction {
         this.dataA = firstState;
     }
 
-    public PingScreenContent(Worker worker, ClipboardImporter clipboardImporter, List list, MutableValueState serviceState, CoroutineScope taskScope, MenuState menuState, MutableValueState sharedState, MutableValueState resultState) {
+    public PingScreenContent(Worker worker, ClipboardImporter clipboardImporter, List list, MutableState serviceState, CoroutineScope taskScope, MenuState menuState, MutableState sharedState, MutableState resultState) {
         mode = 1;
         this.scope = worker;
         this.dataA = clipboardImporter;
@@ -59,15 +59,15 @@ public final class PingScreenContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
         Object dataC = this.dataC;
         Object dataB = this.dataB;
         Object dataA = this.dataA;
         switch (b) {
             case 0: {
                 TaggedHolder interfaceConfig = (TaggedHolder) dataB;
-                MutableValueState verbosity = (MutableValueState) dataC;
-                ValueState testUrl = (ValueState) dataA;
+                MutableState verbosity = (MutableState) dataC;
+                MutableState testUrl = (MutableState) dataA;
                 ContentScope scaffold = (ContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
@@ -77,7 +77,7 @@ public final class PingScreenContent implements ComposeFunction {
                 // group is skipped at the else.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String protocolsTitle = ResourceText.get(R.string.ping_protocols, composer);
-                    ValueState state = this.serviceState;
+                    MutableState state = this.serviceState;
                     PingMethod type = ((SettingsState) state.getValue()).pingMethod;
                     type.getClass();
                     // Ordinals 0 to 3 map to detail strings. Any other PingMethod constant reaches
@@ -111,7 +111,7 @@ public final class PingScreenContent implements ComposeFunction {
                     CoroutineScope uiScheduler = this.taskScope;
                     SettingsSection.section(null, ResourceText.get(R.string.ping_url_test, composer), ResourceText.get(R.string.ping_url_test_footer, composer), Shared.rememberLambda(14841014, new UrlTestContent(interfaceConfig, this.scope, uiScheduler, state, this.sharedState, verbosity), composer), composer, 3072, 1);
                     SettingsSection.section(null, ResourceText.get(R.string.settings_interface, composer), null, Shared.rememberLambda(-646748459, new PingOptionContent(interfaceConfig, state, (byte) 1), composer), composer, 3072, 5);
-                    ValueState results = this.resultState;
+                    MutableState results = this.resultState;
                     // The button label switches to the running text while a check is in progress.
                     String buttonLabel = ResourceText.get(((PingResults) results.getValue()).isRunning() ? R.string.ping_running : R.string.ping_test_all, composer);
                     ImageVector icon = AppIcons.runIcon;
@@ -172,7 +172,7 @@ public final class PingScreenContent implements ComposeFunction {
                 int flags = (Integer) obj3;
                 scaffold2.getClass();
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ValueState state = this.serviceState;
+                    MutableState state = this.serviceState;
                     boolean isRunning = ((PingResults) state.getValue()).isRunning();
                     // | rather than || keeps both change checks running on every pass.
                     boolean changed = composer2.changedInstance(this.scope) | composer2.changedInstance(clipboardImporter);

@@ -25,14 +25,14 @@ public final class PrivacyPanelLambda implements ComposeFunction {
         switch(this.kind){
             case 0:{
                 final Unit UNIT = Unit.INSTANCE;
-                final ScopeLambdas setModifier = ComposeNodes.setModifier;
-                final ScopeLambdas setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
-                final ScopeLambdas setResolvedCompositionLocals = ComposeNodes.setResolvedCompositionLocals;
-                final ScopeLambdas setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                final NodeSetter setModifier = ComposeNodes.setModifier;
+                final NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                final NodeSetter setResolvedCompositionLocals = ComposeNodes.setResolvedCompositionLocals;
+                final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                 final ContentScope receiver = (ContentScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = ((Integer)p3).intValue();
-                final HorizontalAlignment alignment = ComposeNodes.horizontalAlignment;
+                final BiasAlignment alignment = ComposeNodes.horizontalAlignment;
                 // The getClass() call throws NullPointerException when the receiver is null.
                 receiver.getClass();
                 // The second argument is true unless bit 0x10 is set while bit 0x01 is clear.
@@ -40,14 +40,14 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                     final Constants modifierCompanion = Constants.INSTANCE;
                     final Modifier padded = UiHelpers.padding(modifierCompanion, 16.0F);
                     // Outer column: 16dp spacing between the sections
-                    final ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
+                    final MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
                     final int keyHash = Long.hashCode($composer.T);
                     final LocalMap locals = $composer.m();
                     final Modifier materialized = ModifierMaterializer.materialize($composer, padded);
                     UiNodeHolder.companion.getClass();
                     $composer.d0();
                     boolean inserting = $composer.S;
-                    final NodeConstructor constructor = NodeFactories.layoutNodeConstructor;
+                    final NodeFactory constructor = NodeFactories.layoutNodeConstructor;
                     if (inserting){
                         $composer.l(constructor);
                     } else {
@@ -88,7 +88,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                         final PrivacySection section = (PrivacySection)visibleSections.get(index);
                         index++;
                         // Each section is its own column with 4dp between title and body.
-                        final ColumnPolicy sectionPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
+                        final MeasurePolicy sectionPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
                         final int sectionKeyHash = Long.hashCode($composer.T);
                         final LocalMap sectionLocals = $composer.m();
                         final Modifier sectionModifier = ModifierMaterializer.materialize($composer, modifierCompanion);

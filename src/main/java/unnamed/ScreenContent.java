@@ -34,14 +34,14 @@ public final class ScreenContent implements ComposeFunction {
      * by fixed position, so pairing a constructor with the wrong variant fails with
      * ClassCastException in invoke.
      */
-    public ScreenContent(MutableValueState state, Worker controller, Object third, byte variant) {
+    public ScreenContent(MutableState state, Worker controller, Object third, byte variant) {
         this.switchId = variant;
         this.valueA = state;
         this.valueB = controller;
         this.valueC = third;
     }
 
-    public ScreenContent(Object first, Object second, ValueState state, byte variant) {
+    public ScreenContent(Object first, Object second, MutableState state, byte variant) {
         this.switchId = variant;
         this.valueB = first;
         this.valueC = second;
@@ -77,11 +77,11 @@ public final class ScreenContent implements ComposeFunction {
                     ui.skipGroup();
                 } else {
                     ProfileState up = (ProfileState) valC;
-                    ModifierChain padded = UiHelpers.padded(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 1);
-                    ColumnMeasure measure = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
+                    Modifier padded = UiHelpers.padded(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 1);
+                    MeasurePolicy measure = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
                     int hashCode = Long.hashCode(ui.keyHash);
                     LocalMap locals = ui.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(ui, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(ui, padded);
                     NodeCompanion.INSTANCE.getClass();
                     // A fresh layout node is emitted only on first insertion, and the existing one
                     // is reused afterwards. The setters below run either way, so the node always
@@ -105,7 +105,7 @@ public final class ScreenContent implements ComposeFunction {
                     TextElement.render(StringResources.get(R.string.tagline, ui), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
                     TextElement.render(StringResources.format(R.string.version_format, new Object[]{"1.1.1 (3)"}, ui), null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.readLocal(typography)).bodyStyle, ui, 0, 0, 131066);
                     WidgetKit.divider(SizeModifiers.maxWidth(220.0f, 1, modifier), UiHelpers.withAlpha(0.75f, colors.accent), 12.0f, 0.0f, ui, 390, 8);
-                    ValueState state = (ValueState) valA;
+                    MutableState state = (MutableState) valA;
                     // Closes the column node begun above, so the sections that follow are emitted
                     // after the column rather than inside it.
                     ui.closeGroup(true);
@@ -121,7 +121,7 @@ public final class ScreenContent implements ComposeFunction {
                 int intValue = ((Integer) changed).intValue();
                 ((ContentScope) scope).getClass();
                 if (ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    ValueState state = (ValueState) valA;
+                    MutableState state = (MutableState) valA;
                     ProfileState up = (ProfileState) valC;
                     // Wraps the variable-length list in its own group, so adding or removing rows
                     // changes only this group.
@@ -254,15 +254,15 @@ public final class ScreenContent implements ComposeFunction {
                     TextStyle labelStyle = ((Typography) ui.readLocal(ThemeLocals.typography)).labelLarge;
                     long nameColor = ((ThemeColors) ui.readLocal(ThemeLocals.colors)).textPrimary;
                     TextElement.render(name, RowScopeInstance.fillWeight(rowScope), nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, ui, 0, 24960, 110584);
-                    PingResults results = (PingResults) ((ValueState) valA).getValue();
+                    PingResults results = (PingResults) ((MutableState) valA).getValue();
                     results.getClass();
                     nodeId.getClass();
                     // The result and the pending flag are both looked up by node id in the latest
                     // state value.
                     Object result = results.results.get(nodeId);
-                    PingResults current = (PingResults) ((ValueState) valA).getValue();
+                    PingResults current = (PingResults) ((MutableState) valA).getValue();
                     current.getClass();
-                    LatencyBadge.show(result, current.pending.contains(nodeId), ((SettingsState) ((ValueState) valC).getValue()).pingDisplay, node.latency, ui, 0);
+                    LatencyBadge.show(result, current.pending.contains(nodeId), ((SettingsState) ((MutableState) valC).getValue()).pingDisplay, node.latency, ui, 0);
                     ui.closeGroup(false);
                 } else {
                     ui.openGroup(905656101);
@@ -281,8 +281,8 @@ public final class ScreenContent implements ComposeFunction {
                 if (!ui.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     ui.skipGroup();
                 } else {
-                    SettingsSection.section(null, StringResources.get(R.string.inbound_ports, ui), StringResources.get(R.string.inbound_ports_footer, ui), ComposableLambdas.create(-198321539, new AboutLambda((ValueState) valA, (byte) 1), ui), ui, 3072, 1);
-                    SettingsSection.section(null, StringResources.get(R.string.inbound_access, ui), StringResources.get(R.string.inbound_access_footer, ui), ComposableLambdas.create(-1163145690, new InboundLambda((Worker) valB, (MutableValueState) valC), ui), ui, 3072, 1);
+                    SettingsSection.section(null, StringResources.get(R.string.inbound_ports, ui), StringResources.get(R.string.inbound_ports_footer, ui), ComposableLambdas.create(-198321539, new AboutLambda((MutableState) valA, (byte) 1), ui), ui, 3072, 1);
+                    SettingsSection.section(null, StringResources.get(R.string.inbound_access, ui), StringResources.get(R.string.inbound_access_footer, ui), ComposableLambdas.create(-1163145690, new InboundLambda((Worker) valB, (MutableState) valC), ui), ui, 3072, 1);
                 }
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class ScreenContent implements ComposeFunction {
                 } else {
                     OnDemandPolicy rules = (OnDemandPolicy) valB;
                     TaggedHolder model = (TaggedHolder) valA;
-                    MutableValueState state = (MutableValueState) valC;
+                    MutableState state = (MutableState) valC;
                     String wifiSubtitle = StringResources.get(R.string.on_demand_wifi_subtitle, ui);
                     boolean wifi = rules.wifi;
                     // Both toggles take the same locked flag from settings state. Each keeps its
@@ -332,7 +332,7 @@ public final class ScreenContent implements ComposeFunction {
                 } else {
                     Worker controller = (Worker) valB;
                     TaggedHolder model = (TaggedHolder) valC;
-                    ValueState state = (ValueState) valA;
+                    MutableState state = (MutableState) valA;
                     Iterator iterator = PingMethod.getEntries().iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -448,7 +448,7 @@ public final class ScreenContent implements ComposeFunction {
                 } else {
                     TaggedHolder model = (TaggedHolder) valB;
                     ProfileState up = (ProfileState) valC;
-                    ValueState state = (ValueState) valA;
+                    MutableState state = (MutableState) valA;
                     String preferredIpTitle = StringResources.get(R.string.settings_preferred_ip, ui);
                     ImageVector ipIcon = AppIcons.PREFERRED_IP;
                     java.util.List ipOptions = IpVersion.getEntries();

@@ -42,10 +42,10 @@ public final class ServerStatusContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        AnchorAlignment anchorCenter = UiConstants.anchorCenter;
-        AnchorAlignment anchorEnd = UiConstants.anchorEnd;
-        EdgeAlignment edgeEnd = UiConstants.edgeEnd;
-        AnchorAlignment anchorStart = UiConstants.anchorStart;
+        BiasAlignment anchorCenter = UiConstants.anchorCenter;
+        BiasAlignment anchorEnd = UiConstants.anchorEnd;
+        BiasAlignment edgeEnd = UiConstants.edgeEnd;
+        BiasAlignment anchorStart = UiConstants.anchorStart;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The flags decide through shouldExecute whether to compose; a skipped pass jumps to the
@@ -57,8 +57,8 @@ public final class ServerStatusContent implements SuspendFunction2 {
             // Adds 16 as the second of the four padding values and leaves the other three at their
             // defaults.
             Modifier padded = AppHelpers.padWithDefaults(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            ColumnAlignment alignment = UiConstants.columnAlignment;
-            LayoutPolicy policy = ColumnLayout.policy(new Spacing(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
+            BiasAlignment alignment = UiConstants.columnAlignment;
+            MeasurePolicy policy = ColumnLayout.policy(new Spacing(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CommonKt.materialize(composer, padded);
@@ -231,7 +231,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 ComposeUtils.ConnectButton(connectionState, scale, buttonText, (TaskAction) switchAction, ScopeKt.tagged(HomeTag.Switch), composer, 24576);
                 boolean isConnected = connectionState.equals(connected);
                 EnterSpec fadeIn = Transitions.enter(null, 3);
-                EdgeAlignment edgeStart = UiConstants.edgeStart;
+                BiasAlignment edgeStart = UiConstants.edgeStart;
                 Map thresholds = VisibilityThresholds.values;
                 // Enter and exit use identical tween arguments, so expanding and shrinking take
                 // the same course.
@@ -239,13 +239,13 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 SizeLambdas expand = SizeLambdas.expand;
                 // edgeStart is compared with itself, so the anchor always resolves to anchorStart;
                 // the shrink anchor below behaves the same way.
-                AnchorAlignment expandAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
+                BiasAlignment expandAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
                 SizeMapper expandMapper = new SizeMapper(expand, (byte) 0);
                 EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, new ChangeSize(expandAnchor, expandMapper, expandSpec, true), null, null, 123)));
                 ExitSpec fadeOut = Transitions.exit(null, 3);
                 TweenSpec shrinkSpec = AppHelpers.createTweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
                 SizeLambdas shrink = SizeLambdas.shrink;
-                AnchorAlignment shrinkAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
+                BiasAlignment shrinkAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
                 SizeMapper shrinkMapper = new SizeMapper(shrink, (byte) 1);
                 // The extra content stays visible only while connected. It fades and expands in,
                 // and fades and shrinks out.

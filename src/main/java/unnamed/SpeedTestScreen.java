@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
  * the metrics row, the connection card and the start/stop button from the captured state.
  */
 public final class SpeedTestScreen implements Function3 {
-    public final MutableValue $modeState;
-    public final MutableValue $speedStatus;
+    public final MutableState $modeState;
+    public final MutableState $speedStatus;
     public final boolean isConnected;
     public final boolean isTesting;
     public final Worker $runnable;
@@ -21,7 +21,7 @@ public final class SpeedTestScreen implements Function3 {
     public final State latencyState;
     public final State throughputState;
 
-    public SpeedTestScreen(boolean z, boolean z2, MutableValue modeValue, Worker worker, SpeedTester tester, MutableValue state, double d, String str, MutableValue statusValue, MutableValue state2, MutableValue state3) {
+    public SpeedTestScreen(boolean z, boolean z2, MutableState modeValue, Worker worker, SpeedTester tester, MutableState state, double d, String str, MutableState statusValue, MutableState state2, MutableState state3) {
         this.isConnected = z;
         this.isTesting = z2;
         this.$modeState = modeValue;
@@ -46,7 +46,7 @@ public final class SpeedTestScreen implements Function3 {
         if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
             // outer box
             FillModifier alignment = SizeModifiers.fillMaxSize;
-            LayoutPolicy measurePolicy = ComposeRender.boxPolicy(LayoutConstants.boxAlignment, false);
+            MeasurePolicy measurePolicy = ComposeRender.boxPolicy(LayoutConstants.boxAlignment, false);
             // The key hash and locals are read before startNode, so they describe the parent
             // position.
             int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
@@ -54,7 +54,7 @@ public final class SpeedTestScreen implements Function3 {
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, alignment);
             UiNodeFactory.companion.getClass();
             composer.startNode();
-            NodeCreator nodeCreator = NodeCreators.layoutNode;
+            NodeFactory nodeCreator = NodeCreators.layoutNode;
             // When inserting, this is the first composition and the node is created. Otherwise the
             // existing node is reused, keeping slot order stable.
             if (composer.inserting) {
@@ -76,7 +76,7 @@ public final class SpeedTestScreen implements Function3 {
             Colors base = Colors.BASE;
             // The gauge area is a fixed size of 280.
             Modifier2 gaugeSize = SizeModifiers.withSize(280.0f, 1, base);
-            LayoutPolicy measurePolicy2 = ComposeRender.boxPolicy(LayoutConstants.gaugeAlignment, false);
+            MeasurePolicy measurePolicy2 = ComposeRender.boxPolicy(LayoutConstants.gaugeAlignment, false);
             int gaugeKeyHash = Long.hashCode(composer.keyHash);
             LocalMap gaugeLocals = composer.currentLocals();
             Modifier2 gaugeModifier = ComposeUtils.materializeModifier(composer, gaugeSize);
@@ -95,11 +95,11 @@ public final class SpeedTestScreen implements Function3 {
             SpeedGauge.render(this.gaugeValue, this.isTesting, null, composer, 0);
 
             // speed value column
-            HorizontalAlign columnAlignment = LayoutConstants.columnAlignment;
+            BiasAlignment columnAlignment = LayoutConstants.columnAlignment;
             // Spacing of 2 separates the speed value, the unit label and the phase label.
             Spacing columnSpacing = new Spacing(2.0f, true, new Logs((byte) 1));
             Modifier2 columnPadding = PaddingModifiers.padWithDefaults(base, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.keyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, columnPadding);
@@ -164,7 +164,7 @@ public final class SpeedTestScreen implements Function3 {
             composer.endGroup(true);
 
             // metrics row
-            RowPolicy rowPolicy = RowPolicies.create(new Spacing(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(new Spacing(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, base);

@@ -5,9 +5,9 @@ public final class StartStopAction implements TaskAction {
     private final Worker worker;
     private final boolean isTesting;
     private final SpeedTester tester;
-    private final MutableValue modeState;
+    private final MutableState modeState;
 
-    public StartStopAction(Worker worker, boolean isTesting, SpeedTester tester, boolean isConnected, MutableValue modeState, State hostState) {
+    public StartStopAction(Worker worker, boolean isTesting, SpeedTester tester, boolean isConnected, MutableState modeState, State hostState) {
         this.worker = worker;
         this.isTesting = isTesting;
         this.tester = tester;

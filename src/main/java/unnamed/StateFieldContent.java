@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateFieldContent implements ComposeFunction {
-    private final MutableValue state;
+    private final MutableState state;
     private final byte kind;
 
-    public StateFieldContent(MutableValue state, byte kind) {
+    public StateFieldContent(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SubmitKeyAction(
-    private val scope: CoroutineScope, private val loading: MutableValue, private val worker: Worker, private val onSubmitted: TaskAction,
-    private val link: MutableValue, private val format: MutableValue, private val name: MutableValue,
+    private val scope: CoroutineScope, private val loading: MutableState, private val worker: Worker, private val onSubmitted: TaskAction,
+    private val link: MutableState, private val format: MutableState, private val name: MutableState,
 ) : TaskAction {
     override fun invoke(): Any {
         if (loading.value == true) return Unit

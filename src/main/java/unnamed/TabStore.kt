@@ -68,7 +68,7 @@ private fun settingsTab(c: Composer) {
         section(StringResources.get(R.string.profiles_title, c), ScreenContent(up, worker, ClipboardImporter(worker)))
         open(StringResources.get(R.string.profiles_title, c), 6)
         open(StringResources.get(R.string.account_title, c), 2)
-        section(null, ScreenContent(repo, up, settings as ValueState, 9.toByte()))
+        section(null, ScreenContent(repo, up, settings as MutableState, 9.toByte()))
         open("On Demand", 3)
         open(StringResources.get(R.string.home_metric_ping, c), 4)
         open(StringResources.get(R.string.settings_routing, c), 5)

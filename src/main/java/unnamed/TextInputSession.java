@@ -69,7 +69,7 @@ public final class TextInputSession implements PlatformTextInput {
     }
 
     @Override
-    public final void setEditorState(EditorValue textFieldValue, OffsetMap inputState, LayoutResult layout,
+    public final void setEditorState(EditorValue textFieldValue, OffsetMap inputState, MeasurePolicy layout,
                                RootTransform value, FloatRect startRect, FloatRect endRect) {
         // Every field is written under bridge.lock so a reader never sees a mix of old and new
         // layout data. A pending start or end request is answered immediately.

@@ -4,8 +4,8 @@ package unnamed;
  * Holds a boolean state and a second flag that starts out false.
  */
 public final class ToggleState implements StateOwner {
-    public final MutableCell primaryState;
-    public final MutableCell secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     /**
      * Primary takes the given value; secondary always starts false.

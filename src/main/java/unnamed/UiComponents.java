@@ -167,8 +167,8 @@ public abstract class UiComponents {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(modifierValue.then(SizeModifiers.fillMaxWidth), onClick).then(UiComponents.contentPadding);
-            VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -178,7 +178,7 @@ public abstract class UiComponents {
             // the subtitle.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            NodeFactory constructor = NodeFactories.layoutNode;
             // A new layout node is created on the first composition only. Later passes reuse the
             // existing node and reapply the setters below.
             if (inserting) {
@@ -207,7 +207,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceableGroup(false);
             WeightFill weight = new WeightFill(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -304,7 +304,7 @@ public abstract class UiComponents {
             // sequence expanded, interaction source, open action, dismiss action must stay the
             // same on every composition.
             Object rememberedExpanded = composer.rememberedValue();
-            RememberSentinel empty = Remember.Empty;
+            ComposerEmpty empty = Remember.Empty;
             if (rememberedExpanded == empty) {
                 // The menu starts collapsed on the first composition and keeps its state across
                 // recompositions.
@@ -313,15 +313,15 @@ public abstract class UiComponents {
             }
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
-            VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeInternals.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            NodeFactory constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -349,7 +349,7 @@ public abstract class UiComponents {
             TextStyle titleStyle = typography.titleStyle;
             long titleColor = colors.textPrimary;
             TextComponents.Text(title, new WeightFill(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0, 131064);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.anchorAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.anchorAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composer, base);
@@ -377,7 +377,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Modifier2 anchorModifier = UiHelpers.clickableWith(base, interactionSource, null, false, null, (TaskAction) rememberedOpen, 28);
-            RowMeasurePolicy anchorPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy anchorPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues anchorLocalMap = composer.currentCompositionLocalMap();
             Modifier2 anchorMaterialized = ModifierMaterializer.materialize(composer, anchorModifier);
@@ -450,7 +450,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedBackground);
             }
             Modifier2 background = DrawModifiers.drawBehind(sized, (ComposeFn) rememberedBackground);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.badgeAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.badgeAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
@@ -496,15 +496,15 @@ public abstract class UiComponents {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth, onClick).then(UiComponents.contentPadding);
-            VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeInternals.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            NodeFactory constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -521,7 +521,7 @@ public abstract class UiComponents {
             NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             WeightFill weight = new WeightFill(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -663,22 +663,22 @@ public abstract class UiComponents {
             // This state controls whether the info dialog is shown. It starts false and is
             // remembered before any conditional group, so its slot is stable.
             Object rememberedInfoVisible = composer.rememberedValue();
-            RememberSentinel empty = Remember.Empty;
+            ComposerEmpty empty = Remember.Empty;
             if (rememberedInfoVisible == empty) {
                 rememberedInfoVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInfoVisible);
             }
             MutableState infoVisible = (MutableState) rememberedInfoVisible;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
-            VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeInternals.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            NodeFactory constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -704,7 +704,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceableGroup(false);
             WeightFill weight = new WeightFill(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -718,7 +718,7 @@ public abstract class UiComponents {
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            RowMeasurePolicy titlePolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy titlePolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues titleLocalMap = composer.currentCompositionLocalMap();
             Modifier2 titleRowModifier = ModifierMaterializer.materialize(composer, base);
@@ -866,8 +866,8 @@ public abstract class UiComponents {
             // The clickable part is added only for a non-null handler, so rows without one get no
             // click handling.
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(onClickValue != null ? ClickModifiers.clickable(base, onClickValue) : base).then(UiComponents.contentPadding);
-            VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -223,8 +223,8 @@ public abstract class UiHelpersKt {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(Modifier2.alpha(resolvedModifier.then(Alignment.fillWidth), 1.0F), true, null, action, 2), colors.surface, Shapes.rectangle), null, 3), 0.0F,
                     14.0F, 1);
-            HorizontalAlign topStart = LayoutDefaults.centerHorizontally;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            BiasAlignment topStart = LayoutDefaults.centerHorizontally;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -307,7 +307,7 @@ public abstract class UiHelpersKt {
             Modifier2 sized = Alignment.size(resolvedModifier, boxSize);
             modifier = resolvedModifier;
             Modifier2 boxModifier = Modifiers.layer(Backgrounds.color(Modifiers.clickable(sized, false, null, action, 3), background, Shapes.rectangle), null, 3);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, boxModifier);
@@ -371,8 +371,8 @@ public abstract class UiHelpersKt {
                 active = false;
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(glassBackground(Modifiers.clickable(Modifier2.alpha(Alignment.fillWidth, active ? 1.0F : 0.45F), active, null, action, 2)), 0.0F, 14.0F, 1);
-            HorizontalAlign topStart = LayoutDefaults.centerHorizontally;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            BiasAlignment topStart = LayoutDefaults.centerHorizontally;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -443,14 +443,14 @@ public abstract class UiHelpersKt {
             Shape shape = Shapes.rectangle;
             long black = Brush.black;
             Modifier2 barModifier = Paddings.paddingAll(Modifiers.layer(Backgrounds.color(CoroutineContexts.shadow(padded, 16.0F, shape, Paddings.withAlpha(0.35F, black), Paddings.withAlpha(0.35F, black), 4), colors.tabBar, shape), null, 3), 4.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, barModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            NodeFactory constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -471,7 +471,7 @@ public abstract class UiHelpersKt {
             Modifier2 indicator = Backgrounds.brush(indicatorSize, Decorations.sheen(), shape, 4);
             long indicatorTint = Paddings.withAlpha(0.6F, Palette.white);
             Boxes.box(Modifiers.layer(indicator, new Brush(indicatorTint), 2), composer, 0);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ComposeNodes.materialize(composer, Colors.base);
@@ -536,7 +536,7 @@ public abstract class UiHelpersKt {
             }
             ComposeRuntime.backHandler(notHome, (TaskAction) remembered, composer, 0);
             FillModifier fillSize = Alignment.fillSize;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, fillSize);
@@ -572,7 +572,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(onSelect);
             }
             ComposeFn onSelected = (ComposeFn) onSelect;
-            BoxAlign bottomCenter = LayoutDefaults.bottomCenter;
+            BiasAlignment bottomCenter = LayoutDefaults.bottomCenter;
             // The tab row is placed after the content in the same box, aligned bottom-center, so
             // it draws over it.
             TabRow(selected, onSelected, boxScope.align(Colors.base, bottomCenter), composer, 0);
@@ -678,8 +678,8 @@ public abstract class UiHelpersKt {
                 onClick = checkAction;
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(filled, clickEnabled, null, (TaskAction) onClick, 2), colors.cardBackground, Shapes.rectangle), null, 3), 0.0F, 10.0F, 1);
-            HorizontalAlign topStart = LayoutDefaults.centerHorizontally;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            BiasAlignment topStart = LayoutDefaults.centerHorizontally;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -767,7 +767,7 @@ public abstract class UiHelpersKt {
         boolean flag = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(ViewLocals.view);
-            DensityProvider density = (DensityProvider) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             Direction compositeKey = (Direction) composer.consume(UiLocals.layoutDirection);
             ParentContext parentContext = ComposeUtils.rememberParentContext(composer);
             // theme is read through an updated state, so later themes reach the dialog content
@@ -843,7 +843,7 @@ public abstract class UiHelpersKt {
                 remembered = BoxPolicies.empty;
                 composer.updateRememberedValue(remembered);
             }
-            BoxPolicy rememberBox = (BoxPolicy) remembered;
+            MeasurePolicy rememberBox = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, modifier);
@@ -994,8 +994,8 @@ public abstract class UiHelpersKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Modifier2 itemModifier = Paddings.padding(Alignment.sizeIn(Paddings.clickableWithShape(modifier, null, Shapes.rounded(6), true, null, onClick, 24).then(Alignment.fillWidth), 112.0F, 48.0F, 280.0F, 8), padding);
-            VerticalAlign centerVertically = LayoutDefaults.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(ComposeNodes.arrangementStart, centerVertically, composer, 48);
+            BiasAlignment centerVertically = LayoutDefaults.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(ComposeNodes.arrangementStart, centerVertically, composer, 48);
             int hash = ComposeUtils.currentHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);
@@ -1060,8 +1060,8 @@ public abstract class UiHelpersKt {
             Colors base = Colors.base;
             // The 96 x 52 size must match the indicator size and the 100 dp step used in TabRow.
             Modifier2 itemModifier = Modifiers.clickable(Alignment.size(base, 96.0F, 52.0F), false, new Role(4), action, 1);
-            HorizontalAlign center = LayoutDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
+            BiasAlignment center = LayoutDefaults.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);

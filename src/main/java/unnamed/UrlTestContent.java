@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 /** The ping screen's test URL field: the draft is kept in draft, every edit is saved as the settings' pingTestUrl. */
 public final class UrlTestContent implements ComposeFunction {
     private final TaggedHolder settings;
-    private final ValueState state;
-    private final MutableValueState draft;
+    private final MutableState state;
+    private final MutableState draft;
 
-    public UrlTestContent(TaggedHolder settings, Worker worker, CoroutineScope scope, ValueState state, MutableValueState draft, MutableValueState third) {
+    public UrlTestContent(TaggedHolder settings, Worker worker, CoroutineScope scope, MutableState state, MutableState draft, MutableState third) {
         this.settings = settings;
         this.state = state;
         this.draft = draft;

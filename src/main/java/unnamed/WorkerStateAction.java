@@ -3,9 +3,9 @@ package unnamed;
 /** "Test all": starts a ping of every server with the current settings, or stops the run in progress. */
 public final class WorkerStateAction implements TaskAction {
     private final Worker worker;
-    private final ValueState settings;
+    private final MutableState settings;
 
-    public WorkerStateAction(Worker worker, ValueState settings, byte kind) {
+    public WorkerStateAction(Worker worker, MutableState settings, byte kind) {
         this.worker = worker;
         this.settings = settings;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated base interface of Compose's composer "Empty" slot marker: declares nothing.
 package unnamed;
 
-public interface u11 {
+public interface EmptyMarkerBase {
 }

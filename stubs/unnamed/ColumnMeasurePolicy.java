@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy type under the name ColumnMeasurePolicy: MeasurePolicy (the one layout-policy class) implements it.
-package unnamed;
-
-public interface ColumnMeasurePolicy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the type of Compose's Composer.Empty marker under the name EmptySentinel: ComposerEmpty implements it.
-package unnamed;
-
-public interface EmptySentinel {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the type of Compose's layout-node factory (ComposeUiNode.Constructor) under the name NodeConstructor: NodeFactory implements it.
-package unnamed;
-
-public interface NodeConstructor {
-}
