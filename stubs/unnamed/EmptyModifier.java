@@ -3,7 +3,6 @@ package unnamed;
 
 public final class EmptyModifier extends Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
-    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }

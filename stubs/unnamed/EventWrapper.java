@@ -12,7 +12,7 @@ public final class EventWrapper implements ComposeFn {
 
     @Override
     public Object invoke(Object node) {
-        Handler2 listener = node instanceof ActionDispatcher ? ((ActionDispatcher) node).listener : null;
+        DispatcherListener listener = node instanceof ActionDispatcher ? ((ActionDispatcher) node).listener : null;
         if (listener != null) {
             listener.invoke(event);
         }

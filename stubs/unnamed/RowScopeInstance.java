@@ -9,6 +9,6 @@ public final class RowScopeInstance implements ContentScope {
 
     /** Modifier.weight(1f, fill = true) in the row. */
     public static Modifier2 fillWeight(RowScopeInstance scope) {
-        return new WeightModifier(1f, true);
+        return new LayoutWeightElement(1f, true);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 public final class ActionDispatcher extends Panel
         implements Listener {
 
-    public Handler2 listener;
+    public DispatcherListener listener;
 
     @Override
     public final void onStart() {
         NodeLookup.dispatch(
                 this,
                 PreferencesPolicy.POLICY_13,
-                new Handler2((byte) 7));
+                new DispatcherListener((byte) 7));
     }
 
     /**

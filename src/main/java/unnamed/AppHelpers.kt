@@ -541,13 +541,13 @@ abstract class AppHelpers : EventCallback {
                 }
                 // With no URL the row is drawn at 40% alpha and is not clickable.
                 val alpha = if (url == null) 0.4f else 1.0f
-                val emptyModifier = EmptyModifier.instance
-                val alphaModifier = Extensions.alpha(emptyModifier, alpha)
+                val emptyModifier = EmptyModifier.INSTANCE
+                val alphaModifier = AlphaModifiers.alpha(emptyModifier, alpha)
                 val enabled = url != null
                 val invalid = composer.changedInstance(viewModel) or composer.changed(url)
                 var onClick = composer.rememberedValue()
                 // The click action is rebuilt only when the view model or the URL changes.
-                if (invalid || onClick === ComposerDefaults.empty) {
+                if (invalid || onClick === ComposerEmpty.EMPTY) {
                     onClick = UrlAction(viewModel, url, 1.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -562,7 +562,7 @@ abstract class AppHelpers : EventCallback {
                 )
                 val verticalAlignment = ComposeStatics.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(4.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
+                    SpacedAligned(4.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -617,11 +617,11 @@ abstract class AppHelpers : EventCallback {
                 }
                 val horizontalAlignment = ComposeStatics.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
+                    SpacedAligned(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.instance)
+                val materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.layoutNode)
@@ -707,7 +707,7 @@ abstract class AppHelpers : EventCallback {
             // runs unless bit 0 is clear and all six parameters are unchanged (0x12492).
             if (composer.shouldExecute(changed and 1, (0x12493 and changed) != 74898)) {
                 var overlay = composer.rememberedValue()
-                if (overlay === ComposerDefaults.empty) {
+                if (overlay === ComposerEmpty.EMPTY) {
                     overlay = AnimatedDefaults.extraTransform
                     composer.updateRememberedValue(overlay)
                 }
@@ -801,13 +801,13 @@ abstract class AppHelpers : EventCallback {
             if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
                 // When bit 2 of i1 is set the modifier defaults to EmptyModifier. Otherwise a null
                 // modifier throws.
-                val resolvedModifier: Modifier = if (modifierDefault != 0) EmptyModifier.instance else modifier!!
+                val resolvedModifier: Modifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier!!
                 actualModifier = resolvedModifier
                 // The body always uses the top-start alignment and a remembered default content
                 // key, whatever contentAlignment and contentKey were passed.
                 val topStart = ComposeStatics.topStart
                 var key = composer.rememberedValue()
-                if (key === ComposerDefaults.empty) {
+                if (key === ComposerEmpty.EMPTY) {
                     key = AnimatedDefaults.contentKey
                     composer.updateRememberedValue(key)
                 }
@@ -896,7 +896,7 @@ abstract class AppHelpers : EventCallback {
                 // The transition slot equals 4 when the transition argument changed. The scope,
                 // the state list and the content map are then all rebuilt.
                 val transitionChanged = changed and 0xe
-                val empty = ComposerDefaults.empty
+                val empty = ComposerEmpty.EMPTY
                 var scopeValue = composer.rememberedValue()
                 if (transitionChanged == 4 || scopeValue === empty) {
                     scopeValue = AnimatedContentScope(transition, contentAlignment)
@@ -1073,7 +1073,7 @@ abstract class AppHelpers : EventCallback {
                     sizeAnimating.value = true
                 }
                 val animating = sizeAnimating.value as Boolean
-                var sizeModifier: Modifier = EmptyModifier.instance
+                var sizeModifier: Modifier = EmptyModifier.INSTANCE
                 val deferredAnimation: DeferredAnimation?
                 if (animating) {
                     composer.startReplaceGroup(1353077497)
@@ -1198,11 +1198,11 @@ abstract class AppHelpers : EventCallback {
                 val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val title = StringResources.stringResource(R.string.support_title, composer)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
+                    SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = EmptyModifier.INSTANCE
                 val materialized = ComposeUtils.materializeModifier(composer, emptyModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1223,7 +1223,7 @@ abstract class AppHelpers : EventCallback {
                 NodeUpdates.set(setModifier, composer, materialized)
                 val verticalAlignment = ComposeStatics.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
+                    SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
@@ -1241,13 +1241,13 @@ abstract class AppHelpers : EventCallback {
                 AppLogo.logo(38.0f, null, composer, 6)
                 val titleStyle = (composer.consume(ThemeLocals.typography) as Typography).sized(20.0f)
                 TextKit.text(
-                    "Example App", WeightModifier(1.0f, true), colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    "Example App", LayoutWeightElement(1.0f, true), colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131064
                 )
                 val iconBoxModifier = SizeModifiers.dimensions(emptyModifier, 44.0f, 38.0f)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onClick = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = ComposerEmpty.EMPTY
                 if (viewModelChanged || onClick === empty) {
                     onClick = ViewModelAction(viewModel, 11.toByte())
                     composer.updateRememberedValue(onClick)
@@ -1317,7 +1317,7 @@ abstract class AppHelpers : EventCallback {
             if (composer.shouldExecute(i and 1, i != 0)) {
                 val viewModel = composer.consume(ViewModelLocals.current) as Worker
                 val uriHandler = composer.consume(UriHandlerLocals.current) as UriHandler
-                val empty = ComposerDefaults.empty
+                val empty = ComposerEmpty.EMPTY
                 var scopeValue = composer.rememberedValue()
                 // The coroutine scope and the ping state are remembered once for the screen's
                 // lifetime. The actions object is rebuilt only when the view model changes.
@@ -1422,11 +1422,11 @@ abstract class AppHelpers : EventCallback {
                 (if (composer.changed(str2)) 32 else 16)
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(4.0f, true, SharedFunctions(1.toByte())), ComposeStatics.top, composer, 0
+                    SpacedAligned(4.0f, true, SharedFunctions(1.toByte())), ComposeStatics.top, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.instance)
+                val materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.layoutNode)
@@ -1494,7 +1494,7 @@ abstract class AppHelpers : EventCallback {
                 val weighted = RowScopeInstance.fillWeight(rowScope)
                 val horizontalAlignment = ComposeStatics.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
+                    SpacedAligned(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1559,7 +1559,7 @@ abstract class AppHelpers : EventCallback {
                     KeyEventUtils.paddingHorizontal(
                         DrawUtils.background(
                             KeyEventUtils.clickable(
-                                Extensions.alpha(modifier.then(SizeModifiers.fillMaxWidth), if (enabled) 1.0f else 0.4f),
+                                AlphaModifiers.alpha(modifier.then(SizeModifiers.fillMaxWidth), if (enabled) 1.0f else 0.4f),
                                 enabled, null, taskAction, 2
                             ),
                             colors.cardBackground, shape
@@ -1568,7 +1568,7 @@ abstract class AppHelpers : EventCallback {
                 )
                 val horizontalAlignment = ComposeStatics.centerHorizontally
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(8.0f, true, HorizontalAlignmentFunction(horizontalAlignment, 2.toByte())),
+                    SpacedAligned(8.0f, true, HorizontalAlignmentFunction(horizontalAlignment, 2.toByte())),
                     ComposeStatics.centerVertically, composer, 48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1594,7 +1594,7 @@ abstract class AppHelpers : EventCallback {
                 IconKit.icon(
                     AppIcons.refresh, null,
                     NodeUpdates.rotate(
-                        SizeModifiers.size(EmptyModifier.instance, 17.0f),
+                        SizeModifiers.size(EmptyModifier.INSTANCE, 17.0f),
                         if (z) (rotation.animatedValue.value as Number).toFloat() else 0.0f
                     ),
                     colors.textPrimary, composer, 48
@@ -1624,7 +1624,7 @@ abstract class AppHelpers : EventCallback {
                 )
                 val verticalAlignment = ComposeStatics.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
+                    SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1642,7 +1642,7 @@ abstract class AppHelpers : EventCallback {
                 NodeUpdates.set(ComposeStatics.setModifier, composer, materialized)
                 content.invoke(RowScopeInstance.instance, composer, 54)
                 IconKit.icon(
-                    AppIcons.arrowForward, null, SizeModifiers.size(EmptyModifier.instance, 20.0f), colors.textSecondary,
+                    AppIcons.arrowForward, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), colors.textSecondary,
                     composer, 432
                 )
                 composer.end(true)
@@ -1664,7 +1664,7 @@ abstract class AppHelpers : EventCallback {
                 val running: Boolean = z
                 // Slot values 4 and 32 mean that the first or the second argument changed.
                 val keyChanged = (changed and 0xe) == 4 || (changed and 0x70) == 32
-                val empty = ComposerDefaults.empty
+                val empty = ComposerEmpty.EMPTY
                 var tickerValue = composer.rememberedValue()
                 if (keyChanged || tickerValue === empty) {
                     tickerValue = TimerTicker(l, z, null)
@@ -1726,7 +1726,7 @@ abstract class AppHelpers : EventCallback {
                 val fillWidth = SizeModifiers.fillMaxWidth
                 val columnModifier = modifier.then(fillWidth)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
+                    SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1930,7 +1930,7 @@ abstract class AppHelpers : EventCallback {
                 element = IndicationUtils.indication(interactionSource, indication)
                     .then(TargetModifier(interactionSource, null, false, enabled, null, role, onClick))
             } else {
-                element = ComposeUtils.composed(EmptyModifier.instance, LazyClickable(indication, enabled, role, onClick))
+                element = ComposeUtils.composed(EmptyModifier.INSTANCE, LazyClickable(indication, enabled, role, onClick))
             }
             return modifier.then(element)
         }

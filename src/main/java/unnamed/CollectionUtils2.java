@@ -1094,7 +1094,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setLocalMap, composer, headerLocals);
             CompositeHashes.apply(headerHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, headerModifier);
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             Material.titleText(title, Modifiers.paddingSymmetric(empty, 96.0F, 0.0F, 2), composer, flags & 0xe | 0x30);
             String cancelLabel = StringResources.stringResource(R.string.common_cancel, composer);
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).labelLarge;
@@ -1103,7 +1103,7 @@ public abstract class CollectionUtils2 {
             Object interaction = composer.rememberedValue();
             // The interaction object is created on the first composition and reused afterwards, so
             // clicks keep one interaction source.
-            if (interaction == ComposerEmptyToken.value) {
+            if (interaction == ComposerEmpty.EMPTY) {
                 interaction = new MutableInteractionSource();
                 composer.updateRememberedValue(interaction);
             }
@@ -1128,7 +1128,7 @@ public abstract class CollectionUtils2 {
             CompositeHashes.apply(bodyHash, composer, setCompositeHash, composer);
             Dispatchers.set(setModifier, composer, bodyModifier);
             Modifier2 contentSize = BackgroundKt.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
-            RoundedShape spacing = new RoundedShape(20.0F, true, new Common((byte) 1));
+            SpacedAligned spacing = new SpacedAligned(20.0F, true, new Common((byte) 1));
             int contentFlags = flags << 3 & 0x1c00;
             MeasurePolicy contentPolicy = LayoutKt.column(spacing, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -1198,10 +1198,10 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, empty);
             UiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1262,7 +1262,7 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -1290,7 +1290,7 @@ public abstract class CollectionUtils2 {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldLambda(label, value, modifier, changed, (byte) 0);
+            scope.updateBlock = new LabeledTextRestart(label, value, modifier, changed, (byte) 0);
         }
     }
 
@@ -1349,8 +1349,8 @@ public abstract class CollectionUtils2 {
             if (filterDefault != 0) {
                 colorFilter = null;
             }
-            Modifier2 semantics = Colors.BASE;
-            Marker empty = ComposerEmptyToken.value;
+            Modifier2 semantics = EmptyModifier.INSTANCE;
+            Marker empty = ComposerEmpty.EMPTY;
             // Both branches open and close a replace group with distinct keys, so the slot layout
             // stays consistent when description switches between null and non-null.
             if (description != null) {
@@ -1404,7 +1404,7 @@ public abstract class CollectionUtils2 {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldLambda2(painter, description, modifier, usedAlignment, scale, alpha, colorFilter, changed, defaults);
+            scope.updateBlock = new IconButtonRestart(painter, description, modifier, usedAlignment, scale, alpha, colorFilter, changed, defaults);
         }
     }
 
@@ -1459,7 +1459,7 @@ public abstract class CollectionUtils2 {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             ProfileState density = (ProfileState) composer.consume(ProfileLocals.current);
             Object scopeValue = composer.rememberedValue();
-            Marker empty = ComposerEmptyToken.value;
+            Marker empty = ComposerEmpty.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ModifierKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1548,10 +1548,10 @@ public abstract class CollectionUtils2 {
             Dispatchers.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, rowModifier);
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeRender.box(BackgroundModifiers.background(Alignment.fillMaxHeight(Alignment.width(empty, 3.0F), 1.0F), selected ? colors.accent : ColorValues.transparent, rectangle), composer, 0);
             Modifier2 innerSize = Modifiers.paddingSymmetric(Modifiers.paddingEach(new FillModifier(1.0F, true), 20.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 10.0F, 1);
-            HorizontalArrangement innerPolicy = RowLayouts.row(new RoundedShape(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
+            HorizontalArrangement innerPolicy = RowLayouts.row(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier2 innerModifier = ComposeUtils.materializeModifier(composer, innerSize);
@@ -1609,7 +1609,7 @@ public abstract class CollectionUtils2 {
             TextKt.text(flag, null, 0L, TextUnits.sp(17), 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.end(true);
             FillModifier weight = new FillModifier(1.0F, true);
-            MeasurePolicy textPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
+            MeasurePolicy textPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, weight);
@@ -1670,10 +1670,10 @@ public abstract class CollectionUtils2 {
         composer.startRestartGroup(530755610);
         int dirty = changed | (composer.changedInstance(onOpen) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 padded = Modifiers.paddingEach(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, padded);
@@ -1721,7 +1721,7 @@ public abstract class CollectionUtils2 {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long tint = viaVpn ? colors.accent : colors.secondaryText;
             Modifier2 cardSize = Modifiers.paddingAll(ModifierKt.clipRounded(BackgroundModifiers.background(Alignment.fillMaxWidth, colors.cardBackground, Shapes.rounded(20.0F)), 20.0F), 12.0F);
-            RoundedShape spacing = new RoundedShape(12.0F, true, new Common((byte) 1));
+            SpacedAligned spacing = new SpacedAligned(12.0F, true, new Common((byte) 1));
             BiasAlignment start = ComposeKeys.start;
             MeasurePolicy columnPolicy = LayoutKt.column(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1747,10 +1747,10 @@ public abstract class CollectionUtils2 {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, columnModifier);
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1779,7 +1779,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setModifier, composer, iconModifier);
             IconKt.icon(viaVpn ? AppIcons.KEY : AppIcons.PREFERRED_IP, null, Alignment.size(empty, 18.0F), tint, composer, 432);
             composer.end(true);
-            MeasurePolicy textPolicy = LayoutKt.column(new RoundedShape(1.0F, true, new Common((byte) 1)), start, composer, 6);
+            MeasurePolicy textPolicy = LayoutKt.column(new SpacedAligned(1.0F, true, new Common((byte) 1)), start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, empty);
@@ -1836,7 +1836,7 @@ public abstract class CollectionUtils2 {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Modifier2 rowSize = Modifiers.paddingSymmetric(ModifierKt.clipDefault(BackgroundModifiers.background(ModifierKt.clickableNoIndication(modifier, false, null, onClick, 3), colors.cardBackground, Shapes.pill), null, 3), 0.0F, 12.0F, 1);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowSize);
@@ -1854,7 +1854,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.markReused(composer);
             Dispatchers.set(ComposeKeys.setModifier, composer, rowModifier);
             long tint = colors.onSurface;
-            IconKt.icon(icon, null, Alignment.size(Colors.BASE, 17.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0);
+            IconKt.icon(icon, null, Alignment.size(EmptyModifier.INSTANCE, 17.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0);
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
             TextKt.text(label, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
@@ -1891,7 +1891,7 @@ public abstract class CollectionUtils2 {
             }
             Modifier2 cardSize = Modifiers.paddingHV(BackgroundKt.border(borderWidth, borderColor, cardBackground, shape), 4.0F, 12.0F);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new RoundedShape(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
@@ -1918,10 +1918,10 @@ public abstract class CollectionUtils2 {
                 accent = colors.textSecondary;
             }
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new RoundedShape(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
+            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Colors empty = Colors.BASE;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1964,7 +1964,7 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             Object scopeValue = composer.rememberedValue();
-            Marker empty = ComposerEmptyToken.value;
+            Marker empty = ComposerEmpty.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ModifierKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2062,7 +2062,7 @@ public abstract class CollectionUtils2 {
             Worker worker = (Worker) composer.consume(ViewModelLocals.current);
             boolean workerChanged = composer.changed(worker);
             Object importerValue = composer.rememberedValue();
-            if (workerChanged || importerValue == ComposerEmptyToken.value) {
+            if (workerChanged || importerValue == ComposerEmpty.EMPTY) {
                 importerValue = new ClipboardImporter(worker);
                 composer.updateRememberedValue(importerValue);
             }

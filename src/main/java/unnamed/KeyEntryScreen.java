@@ -88,7 +88,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             // padding, then 20 on top and 96 at the bottom.
             Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
             BiasAlignment shapeKey = UiDefaults.centerVertically;
-            MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
+            MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedAligned(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext1 = composer.currentLocalMap();
             Modifier2 contentModifier1 = Objects2.materialize(composer, paddedModifier);
@@ -170,7 +170,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             // rememberedValue/updateRememberedValue calls must stay the same on every composition.
             Object handlerObj = composer.rememberedValue();
             MutableState isSubmittingState = this.isSubmitting;
-            EmptyMarker emptySentinel = ComposerSentinels.EMPTY;
+            EmptyMarker emptySentinel = ComposerEmpty.EMPTY;
             ScreenState textChangeFn2;
             ClipboardImporter submitFn2;
             MutableState isSubmittingState2;
@@ -202,7 +202,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 clickHandlerObj = new BoundHandler(showErrorState, (byte) 7);
                 composer.updateRememberedValue(clickHandlerObj);
             }
-            Modifier2 clearBorder = ConfigStore.onFocusChanged(alignment, (ComposeFn) clickHandlerObj);
+            Modifier2 clearBorder = FocusModifiers.onFocusChanged(alignment, (ComposeFn) clickHandlerObj);
             boolean keyTextChanged = composer.changed(keyTextState);
             Object valueChangeHandlerObj = composer.rememberedValue();
             if (keyTextChanged || valueChangeHandlerObj == emptySentinel) {
@@ -229,7 +229,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.updateRememberedValue(cardHandlerObj);
             }
             Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.glassBackground(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
-            MeasurePolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
+            MeasurePolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedAligned(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext4 = composer.currentLocalMap();
             Modifier2 rowModifier = Objects2.materialize(composer, cardPadded);
@@ -262,7 +262,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.end(false);
             }
             composer.end(true);
-            MeasurePolicy columnMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
+            MeasurePolicy columnMeasure = RowLayout.measurePolicy(new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext5 = composer.currentLocalMap();
             Modifier2 columnModifier = Objects2.materialize(composer, colorTokens);
@@ -278,7 +278,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             NodeUpdater.set(setModifier, composer, columnModifier);
             String clipboardText = StringResources.get(R.string.key_from_clipboard, composer);
             ImageVector clipboardIcon = AppIcons.CLIPBOARD;
-            WeightModifier clipboardSpec = new WeightModifier(1.0F, true);
+            LayoutWeightElement clipboardSpec = new LayoutWeightElement(1.0F, true);
             // The isSubmitting state is captured but not compared, so only a change of the paste
             // or submit listener rebuilds this handler.
             boolean changedE = composer.changedInstance(pasteFn2) | composer.changedInstance(submitFn3);
@@ -290,7 +290,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             CollectionUtils2.iconLabelRow(clipboardText, clipboardIcon, clipboardSpec, (TaskAction) pasteClickHandler, composer, 0);
             String qrLabel = StringResources.get(R.string.common_qr_code, composer);
             ImageVector qrIcon = AppIcons.QR_CODE;
-            WeightModifier qrSpec = new WeightModifier(1.0F, true);
+            LayoutWeightElement qrSpec = new LayoutWeightElement(1.0F, true);
             ProfileState scanQr = this.onScanQr;
             boolean scanChanged = composer.changedInstance(scanQr);
             Object qrHandler = composer.rememberedValue();

@@ -67,7 +67,7 @@ public final class KeyLinkDialogContent implements kotlin.jvm.functions.Function
             TaskAction action = this.onSubmitted;
             boolean anyChanged = changed | composer.changed(action);
             Object submitAction = composer.rememberedValue();
-            if (anyChanged || submitAction == ComposerValues.EMPTY) {
+            if (anyChanged || submitAction == ComposerEmpty.EMPTY) {
                 submitAction = new SubmitKeyAction(this.model, isLoading, this.worker, this.onSubmitted, this.linkState, formatState, nameState);
                 composer.updateRememberedValue(submitAction);
             }

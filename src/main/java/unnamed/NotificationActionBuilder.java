@@ -21,7 +21,7 @@ public final class NotificationActionBuilder {
         Bundle bundle = new Bundle();
         this.allowGeneratedReplies = true;
         this.icon = null;
-        this.title = Encoder.normalizeText(charSequence);
+        this.title = CharSequenceLimits.normalizeText(charSequence);
         this.actionIntent = pendingIntent;
         this.extras = bundle;
         this.isContextual = true;

@@ -59,7 +59,7 @@ public final class PingScreenContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Object dataC = this.dataC;
         Object dataB = this.dataB;
         Object dataA = this.dataA;

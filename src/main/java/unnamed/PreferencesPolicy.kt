@@ -50,7 +50,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
     fun drawBadge(drawable: Drawable) {
         val boxModifier =
             Alignment
-                .aligned(Colors.BASE, Dimens.STANDARD)
+                .aligned(EmptyModifier.INSTANCE, Dimens.STANDARD)
         // The drawer is rebuilt only when the drawable changes between recompositions.
         val drawCallback = remember(drawable) { DrawableDrawer(drawable, 7) }
         CanvasBox.Show(DrawModifiers.withDrawing(boxModifier, drawCallback))
@@ -102,7 +102,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
         val socket = Socket()
         return try {
             coroutineScope(
-                Job4(
+                TcpPingTask(
                     SocketConnect(
                         socket,
                         address,

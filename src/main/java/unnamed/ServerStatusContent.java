@@ -53,12 +53,12 @@ public final class ServerStatusContent implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             AppHelpers.supportHeader(0, composer);
             composer.startReplaceGroup(1898133484);
-            Colors baseModifier = Colors.BASE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // Adds 16 as the second of the four padding values and leaves the other three at their
             // defaults.
             Modifier padded = AppHelpers.padWithDefaults(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             BiasAlignment alignment = UiConstants.columnAlignment;
-            MeasurePolicy policy = ColumnLayout.policy(new Spacing(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
+            MeasurePolicy policy = ColumnLayout.policy(new SpacedAligned(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CommonKt.materialize(composer, padded);
@@ -87,7 +87,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
             AppHelpers.gapSpacer(0, composer);
             CoroutineScope model = this.model;
             ClipboardImporter importer = this.importer;
-            EmptyMarker empty = ComposerValues.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // A subscription that exists but is not Active replaces all connection controls with a
             // banner. A null subscription takes the controls path, the same as an Active one.
             if (subscription != null && subscription.getStatus() != SubscriptionStatus.Active) {
@@ -228,7 +228,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                     switchAction = new ActionLambda(model, importer, (byte) 25);
                     composer.updateRememberedValue(switchAction);
                 }
-                ComposeUtils.ConnectButton(connectionState, scale, buttonText, (TaskAction) switchAction, ScopeKt.tagged(HomeTag.Switch), composer, 24576);
+                ComposeUtils.ConnectButton(connectionState, scale, buttonText, (TaskAction) switchAction, TestTags.tagged(HomeTag.Switch), composer, 24576);
                 boolean isConnected = connectionState.equals(connected);
                 EnterSpec fadeIn = Transitions.enter(null, 3);
                 BiasAlignment edgeStart = UiConstants.edgeStart;

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 
 /**
  * The TCP ping itself: connects [socket] to [address]:[port] within [timeoutMs] milliseconds and
- * gives the time the connect took as a [TimeoutResult]. Blocks; [Job4] runs it off the caller.
+ * gives the time the connect took as a [TimeoutResult]. Blocks; [TcpPingTask] runs it off the caller.
  */
 class SocketConnect(
     @JvmField val socket: Socket,

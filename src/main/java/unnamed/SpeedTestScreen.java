@@ -73,7 +73,7 @@ public final class SpeedTestScreen implements Function3 {
             CoroutineContexts.set(setModifier, composer, boxModifier);
 
             // gauge box
-            Colors base = Colors.BASE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The gauge area is a fixed size of 280.
             Modifier2 gaugeSize = SizeModifiers.withSize(280.0f, 1, base);
             MeasurePolicy measurePolicy2 = ComposeRender.boxPolicy(LayoutConstants.gaugeAlignment, false);
@@ -96,8 +96,8 @@ public final class SpeedTestScreen implements Function3 {
 
             // speed value column
             BiasAlignment columnAlignment = LayoutConstants.columnAlignment;
-            // Spacing of 2 separates the speed value, the unit label and the phase label.
-            Spacing columnSpacing = new Spacing(2.0f, true, new Logs((byte) 1));
+            // SpacedAligned of 2 separates the speed value, the unit label and the phase label.
+            SpacedAligned columnSpacing = new SpacedAligned(2.0f, true, new Logs((byte) 1));
             Modifier2 columnPadding = PaddingModifiers.padWithDefaults(base, 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.keyHash);
@@ -164,7 +164,7 @@ public final class SpeedTestScreen implements Function3 {
             composer.endGroup(true);
 
             // metrics row
-            MeasurePolicy rowPolicy = RowPolicies.create(new Spacing(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedAligned(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, base);
@@ -188,14 +188,14 @@ public final class SpeedTestScreen implements Function3 {
                 latencyText = "\u2014";
             }
             CollectionUtils2.iconTitleCard(AppIcons.latency, latencyLabel, latencyText, StringLookup.get(R.string.speed_ms, composer),
-                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Starting), new WeightModifier(1.0f, true), composer, 0);
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Starting), new LayoutWeightElement(1.0f, true), composer, 0);
             String downloadLabel = StringLookup.get(R.string.speed_download, composer);
             // The download value is read from latencyState, not throughputState.
             Double downloadMbps = ((ProgressState) this.latencyState.getValue()).getDownloadMbps();
             CollectionUtils2.iconTitleCard(AppIcons.download, downloadLabel,
                     CollectionUtils2.formatSpeedValue(this.$speedStatus, (MutableState) this.throughputState, downloadMbps, SpeedState.Downloading),
                     StringLookup.get(R.string.speed_mbps, composer),
-                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Downloading), new WeightModifier(1.0f, true), composer, 0);
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Downloading), new LayoutWeightElement(1.0f, true), composer, 0);
             String uploadLabel = StringLookup.get(R.string.speed_upload, composer);
             // Upload is formatted only in Global mode. Otherwise the value stays a dash and the
             // unit switches to speed_unavailable.
@@ -205,7 +205,7 @@ public final class SpeedTestScreen implements Function3 {
             Region uploadMode = (Region) this.$modeState.getValue();
             CollectionUtils2.iconTitleCard(AppIcons.upload, uploadLabel, uploadText,
                     StringLookup.get(uploadMode == Region.Global ? R.string.speed_mbps : R.string.speed_unavailable, composer),
-                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Uploading), new WeightModifier(1.0f, true), composer, 0);
+                    Equality.areEqual((SpeedState) this.$speedStatus.getValue(), SpeedState.Uploading), new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endGroup(true);
 
             // connection card
@@ -234,7 +234,7 @@ public final class SpeedTestScreen implements Function3 {
             // pass.
             boolean toggleChanged = composer.changed(this.$modeState) | composer.changedFlag(this.isTesting) | composer.changedInstance(this.$runnable);
             Object toggleAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The action is rebuilt when any captured input changed, or on first composition when
             // the slot still holds EMPTY.
             if (toggleChanged || toggleAction == empty) {

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Copies the handler into an ActionDispatcher. Equality compares the state by identity, so passing
- * a new Handler2 instance makes update run.
+ * a new DispatcherListener instance makes update run.
  */
 public final class StateModifierElement extends NodeElement {
-    public final Handler2 state;
+    public final DispatcherListener state;
 
-    public StateModifierElement(Handler2 handler2) {
+    public StateModifierElement(DispatcherListener handler2) {
         this.state = handler2;
     }
 

@@ -144,7 +144,7 @@ class TaggedHolder2(
     constructor(specs: CameraSpecs) : this(specs, null, 21.toByte())
 
     /**
-     * Colors and positions are paired by index, so positions needs at least as many entries as
+     * EmptyModifier and positions are paired by index, so positions needs at least as many entries as
      * colors.
      */
     constructor(colors: ArrayList<*>, positions: ArrayList<*>) : this(null, null, 4.toByte()) {

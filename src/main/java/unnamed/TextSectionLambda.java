@@ -25,7 +25,7 @@ public final class TextSectionLambda implements SuspendFunction2 {
                 obj3 = Unit.INSTANCE;
                 return obj3;
             default:
-                ScopeKt.sectionBody(this.text, (UiComposer) obj, AppUtils.updateChangedFlags(1));
+                TestTags.sectionBody(this.text, (UiComposer) obj, AppUtils.updateChangedFlags(1));
                 obj3 = Unit.INSTANCE;
                 return obj3;
         }

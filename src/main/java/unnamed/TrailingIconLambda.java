@@ -13,7 +13,7 @@ public final class TrailingIconLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconComponents.Icon(AppIcons.check, null, SizeModifiers.size(BaseModifier.INSTANCE, 18.0F), colors.accent, (Composer) composer, 432);
+        IconComponents.Icon(AppIcons.check, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), colors.accent, (Composer) composer, 432);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public abstract class UiComponents {
      * Shared inner padding for every row built here, applied last so it sits inside the clickable
      * and full-width area.
      */
-    public static final Modifier2 contentPadding = UiHelpers.padSymmetric(BaseModifier.INSTANCE, 16.0F, 12.0F);
+    public static final Modifier2 contentPadding = UiHelpers.padSymmetric(EmptyModifier.INSTANCE, 16.0F, 12.0F);
 
     public static final void toggleChip(boolean checked, TaskAction onClick, ComposableContent content, Composer composer, int changed) {
         // Throws NullPointerException for a null onClick before any group is opened, so the
@@ -48,7 +48,7 @@ public abstract class UiComponents {
             // copy's own mask for that.
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle, 0L, 0L, FontWeights.sectionTitle, null, 0L, 0L, null, 16777211);
             long color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textSecondary;
-            TextComponents.Text(text, UiHelpers.padSymmetric(BaseModifier.INSTANCE, 16.0F, 8.0F), color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
+            TextComponents.Text(text, UiHelpers.padSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F), color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +134,7 @@ public abstract class UiComponents {
         // and bit 0 is clear.
         if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             composer.startDefaults();
-            Modifier2 base = BaseModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             int flags;
             // When rerun with force bit 0 while defaults are still valid, the default expressions
             // are skipped and the argument values are kept. Otherwise every parameter flagged in
@@ -168,7 +168,7 @@ public abstract class UiComponents {
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(modifierValue.then(SizeModifiers.fillMaxWidth), onClick).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -206,8 +206,8 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(1627066755);
             }
             composer.endReplaceableGroup(false);
-            WeightFill weight = new WeightFill(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -282,7 +282,7 @@ public abstract class UiComponents {
         // unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             composer.startDefaults();
-            Modifier2 base = BaseModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -304,7 +304,7 @@ public abstract class UiComponents {
             // sequence expanded, interaction source, open action, dismiss action must stay the
             // same on every composition.
             Object rememberedExpanded = composer.rememberedValue();
-            ComposerEmpty empty = Remember.Empty;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
                 // The menu starts collapsed on the first composition and keeps its state across
                 // recompositions.
@@ -314,7 +314,7 @@ public abstract class UiComponents {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -348,7 +348,7 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             TextStyle titleStyle = typography.titleStyle;
             long titleColor = colors.textPrimary;
-            TextComponents.Text(title, new WeightFill(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0, 131064);
+            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0, 131064);
             MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeNodes.anchorAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues boxLocalMap = composer.currentCompositionLocalMap();
@@ -377,7 +377,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Modifier2 anchorModifier = UiHelpers.clickableWith(base, interactionSource, null, false, null, (TaskAction) rememberedOpen, 28);
-            MeasurePolicy anchorPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy anchorPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues anchorLocalMap = composer.currentCompositionLocalMap();
             Modifier2 anchorMaterialized = ModifierMaterializer.materialize(composer, anchorModifier);
@@ -438,14 +438,14 @@ public abstract class UiComponents {
         // 0xd80 marks size and iconSize as static, since the body does not read them.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(tint) ? 32 : 16) : dirty) | 0xd80;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 sized = SizeModifiers.size(base, 30.0F);
             // True only when the tint slot reports "changed" (2 in bits 4-6). Static or unchanged
             // bits keep the remembered background lambda, so a caller that marks tint as static
             // must not pass a different tint.
             boolean tintChanged = (dirtyAll & 0x70) == 32;
             Object rememberedBackground = composer.rememberedValue();
-            if (tintChanged || rememberedBackground == Remember.Empty) {
+            if (tintChanged || rememberedBackground == ComposerEmpty.EMPTY) {
                 rememberedBackground = new BackgroundLambda(tint, (byte) 1);
                 composer.updateRememberedValue(rememberedBackground);
             }
@@ -497,7 +497,7 @@ public abstract class UiComponents {
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth, onClick).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -520,8 +520,8 @@ public abstract class UiComponents {
             NodeUpdates.commitKeyHash(composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            WeightFill weight = new WeightFill(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -540,7 +540,7 @@ public abstract class UiComponents {
             composer.startReplaceableGroup(-57636452);
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (showSelected) {
                 composer.startReplaceableGroup(-1223297180);
                 ImageVector check = AppIcons.check;
@@ -623,7 +623,7 @@ public abstract class UiComponents {
         // Nine slots are compared, and 38347922 (0x2492492) means all are unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
             composer.startDefaults();
-            Modifier2 base = BaseModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
@@ -663,7 +663,7 @@ public abstract class UiComponents {
             // This state controls whether the info dialog is shown. It starts false and is
             // remembered before any conditional group, so its slot is stable.
             Object rememberedInfoVisible = composer.rememberedValue();
-            ComposerEmpty empty = Remember.Empty;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedInfoVisible == empty) {
                 rememberedInfoVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInfoVisible);
@@ -671,7 +671,7 @@ public abstract class UiComponents {
             MutableState infoVisible = (MutableState) rememberedInfoVisible;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -703,8 +703,8 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(1088633427);
             }
             composer.endReplaceableGroup(false);
-            WeightFill weight = new WeightFill(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new LayoutSpec(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -718,7 +718,7 @@ public abstract class UiComponents {
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            MeasurePolicy titlePolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy titlePolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues titleLocalMap = composer.currentCompositionLocalMap();
             Modifier2 titleRowModifier = ModifierMaterializer.materialize(composer, base);
@@ -734,7 +734,7 @@ public abstract class UiComponents {
             NodeUpdates.set(setModifier, composer, titleRowModifier);
             TextStyle titleStyle = typography.titleStyle;
             long titleColor = colors.textPrimary;
-            WeightFill titleWeight = new WeightFill(1.0F, false);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, false);
             int titleFlags = dirtyAll & 0xe;
             TextComponents.Text(title, titleWeight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, titleFlags, 0, 131064);
             if (infoValue != null) {
@@ -841,7 +841,7 @@ public abstract class UiComponents {
         // Five slots are compared, and 9362 (0x2492) means all are unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.startDefaults();
-            Modifier2 base = BaseModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             Modifier2 modifierValue;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -867,7 +867,7 @@ public abstract class UiComponents {
             // click handling.
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(onClickValue != null ? ClickModifiers.clickable(base, onClickValue) : base).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new LayoutSpec(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -892,7 +892,7 @@ public abstract class UiComponents {
             TextComponents.Text(label, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0, 131066);
             // The weighted spacer takes the leftover width, pushing the value to the end of the
             // row.
-            Spacers.Spacer(composer, new WeightFill(1.0F, true));
+            Spacers.Spacer(composer, new LayoutWeightElement(1.0F, true));
             // The value text is drawn inside the selection container with the given color.
             SelectionContainers.container(null, ComposeLambdas.composableLambda(701626271, new InfoRowContent(typography, value, valueColor), composer), composer, 48, 1);
             composer.endReplaceableGroup(true);

@@ -202,7 +202,7 @@ public abstract class UiHelpersKt {
         int modifierDefault = defaults & 4;
         int dirty2;
         Modifier2 resolvedModifier;
-        // With bit 4 of defaults set, the modifier argument is replaced by Colors.base once the
+        // With bit 4 of defaults set, the modifier argument is replaced by EmptyModifier.INSTANCE once the
         // body runs.
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x180;
@@ -216,7 +216,7 @@ public abstract class UiHelpersKt {
         // "same". (dirty3 & 0x2493) != 0x2492 is false only when bit 0 is clear and every masked
         // parameter reported "same"; only then can the body be skipped.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
-            Modifier2 base = Colors.base;
+            Modifier2 base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -224,7 +224,7 @@ public abstract class UiHelpersKt {
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(Modifier2.alpha(resolvedModifier.then(Alignment.fillWidth), 1.0F), true, null, action, 2), colors.surface, Shapes.rectangle), null, 3), 0.0F,
                     14.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -284,11 +284,11 @@ public abstract class UiHelpersKt {
         }
         if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
             composer.startDefaults();
-            Colors base = Colors.base;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 resolvedModifier;
             int dirty3;
             // On the first composition or when defaults are invalid, tint, background and the
-            // modifier are taken from the theme (primary, surface, Colors.base). The caller's
+            // modifier are taken from the theme (primary, surface, EmptyModifier.INSTANCE). The caller's
             // values are kept only on the skip-defaults path.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -372,7 +372,7 @@ public abstract class UiHelpersKt {
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(glassBackground(Modifiers.clickable(Modifier2.alpha(Alignment.fillWidth, active ? 1.0F : 0.45F), active, null, action, 2)), 0.0F, 14.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -389,7 +389,7 @@ public abstract class UiHelpersKt {
             CoroutineContexts.update(LayoutDefaults.setKeyHash, composer, hash);
             CoroutineContexts.applyHash(composer);
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
-            Colors base = Colors.base;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // A loading spinner takes precedence over the icon. Each branch has its own
             // replace-group key, so switching between spinner, icon and nothing swaps the subtree
             // instead of reusing it.
@@ -471,10 +471,10 @@ public abstract class UiHelpersKt {
             Modifier2 indicator = Backgrounds.brush(indicatorSize, Decorations.sheen(), shape, 4);
             long indicatorTint = Paddings.withAlpha(0.6F, Palette.white);
             Boxes.box(Modifiers.layer(indicator, new Brush(indicatorTint), 2), composer, 0);
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeNodes.materialize(composer, Colors.base);
+            Modifier2 rowMaterialized = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -575,7 +575,7 @@ public abstract class UiHelpersKt {
             BiasAlignment bottomCenter = LayoutDefaults.bottomCenter;
             // The tab row is placed after the content in the same box, aligned bottom-center, so
             // it draws over it.
-            TabRow(selected, onSelected, boxScope.align(Colors.base, bottomCenter), composer, 0);
+            TabRow(selected, onSelected, boxScope.align(EmptyModifier.INSTANCE, bottomCenter), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -615,8 +615,8 @@ public abstract class UiHelpersKt {
                 resolvedModifier = modifier;
             } else {
                 dirty4 = dirty3 & ~0x380000;
-                resolvedModifier = Colors.base;
-                // On the defaults path, maxLines becomes 1 and the modifier becomes Colors.base
+                resolvedModifier = EmptyModifier.INSTANCE;
+                // On the defaults path, maxLines becomes 1 and the modifier becomes EmptyModifier.INSTANCE
                 // whatever the caller passed.
                 maxLines = 1;
             }
@@ -679,7 +679,7 @@ public abstract class UiHelpersKt {
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(filled, clickEnabled, null, (TaskAction) onClick, 2), colors.cardBackground, Shapes.rectangle), null, 3), 0.0F, 10.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -697,7 +697,7 @@ public abstract class UiHelpersKt {
             CoroutineContexts.applyHash(composer);
             CoroutineContexts.update(LayoutDefaults.setModifier, composer, materialized);
             boolean isChecking = (Boolean) checkingLatency2.getValue();
-            Colors base = Colors.base;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (isChecking) {
                 composer.startReplaceGroup(-1265759175);
                 long progressTint = colors.secondaryText;
@@ -945,7 +945,7 @@ public abstract class UiHelpersKt {
                 remembered = graphics;
             }
             ComposeFn graphicsBlock = (ComposeFn) remembered;
-            Modifier2 menuModifier = Decorations.graphics(Colors.base, graphicsBlock);
+            Modifier2 menuModifier = Decorations.graphics(EmptyModifier.INSTANCE, graphicsBlock);
             ContentPadding menuBody = ComposeRuntime.composableLambda(-1463404422, new MenuContent(modifier, menuContent, content, (byte) 0), composer);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -1057,11 +1057,11 @@ public abstract class UiHelpersKt {
             }
             ImageVector icon = (ImageVector) pair.first;
             int labelRes = ((Number) pair.second).intValue();
-            Colors base = Colors.base;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The 96 x 52 size must match the indicator size and the 100 dp step used in TabRow.
             Modifier2 itemModifier = Modifiers.clickable(Alignment.size(base, 96.0F, 52.0F), false, new Role(4), action, 1);
             BiasAlignment center = LayoutDefaults.centerHorizontally;
-            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedAligned(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);

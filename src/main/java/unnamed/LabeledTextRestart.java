@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FieldLambda implements Function2<Object, Object, Object> {
+public final class LabeledTextRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final String value;
     private final Modifier2 modifier;
     private final int changed;
 
-    public FieldLambda(String label, String value, Modifier2 modifier, int changed, byte variant) {
+    public LabeledTextRestart(String label, String value, Modifier2 modifier, int changed, byte variant) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -1,12 +1,12 @@
-// Stand-in for androidx.core's NotificationCompat.Builder.limitCharSequenceLength under its renamed holder: hands on to androidx.core.
+// Stand-in for androidx.core's NotificationCompat.Builder.limitCharSequenceLength: hands on to androidx.core.
 package unnamed;
 
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-public final class Encoder extends NotificationCompat.Builder {
-    private Encoder() {
+public final class CharSequenceLimits extends NotificationCompat.Builder {
+    private CharSequenceLimits() {
         super((Context) null);
     }
 

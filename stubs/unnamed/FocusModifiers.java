@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's focus modifiers under the holder name ConfigStore: only the members this project calls, handed on to the renderer's Modifier2.
+// Stand-in for Compose UI's focus modifiers: only the members this project calls, handed on to the renderer's Modifier2.
 package unnamed;
 
-public final class ConfigStore {
-    private ConfigStore() {
+public final class FocusModifiers {
+    private FocusModifiers() {
     }
 
     /** Modifier.onFocusChanged(callback): nothing the View tree shows. */

@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FieldLambda2 implements Function2<Object, Object, Object> {
+public final class IconButtonRestart implements Function2<Object, Object, Object> {
     private final ImageSource painter;
     private final String description;
     private final Modifier2 modifier;
@@ -17,7 +17,7 @@ public final class FieldLambda2 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public FieldLambda2(ImageSource painter, String description, Modifier2 modifier, BiasAlignment alignment, Marker scale, float alpha, ColorFilter filter, int changed, int defaults) {
+    public IconButtonRestart(ImageSource painter, String description, Modifier2 modifier, BiasAlignment alignment, Marker scale, float alpha, ColorFilter filter, int changed, int defaults) {
         this.painter = painter;
         this.description = description;
         this.modifier = modifier;

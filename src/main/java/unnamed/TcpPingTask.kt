@@ -13,7 +13,7 @@ import kotlinx.coroutines.runInterruptible
  * answer thread interrupts, so cancelling the caller closes [socket], which ends the connect.
  * [completion] and [kind] are the compiled lambda's leftovers and are not used.
  */
-class Job4(
+class TcpPingTask(
     @JvmField val task: TaskAction,
     @JvmField val socket: Socket,
     completion: Continuation<*>?,
