@@ -1,6 +1,8 @@
 // Stand-in for Compose's ImageVector.Builder: collects filled paths and builds the ImageVector.
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class ImageVectorBuilder {
     private final float viewportWidth;
     private final float viewportHeight;
     private final boolean autoMirror;
-    private final ArrayList<Pair2<List<?>, Object>> paths = new ArrayList<>();
+    private final ArrayList<Pair<List<?>, Object>> paths = new ArrayList<>();
 
     /** tintColor and tintBlendMode are taken at their defaults (bits of mask); the stand-in does not tint. */
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
@@ -24,7 +26,7 @@ public final class ImageVectorBuilder {
     }
 
     public static void addPath(ImageVectorBuilder builder, List<?> nodes, Object fill) {
-        builder.paths.add(new Pair2<>(new ArrayList<>(nodes), fill));
+        builder.paths.add(new Pair<>(new ArrayList<>(nodes), fill));
     }
 
     public ImageVector build() {

@@ -1,6 +1,8 @@
 // Part of the stand-in Compose renderer (no Compose name): turns the composition's node tree into plain Android Views and keeps them in step with it.
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -736,8 +738,8 @@ final class ViewRenderer {
                 int save = canvas.save();
                 canvas.translate(getPaddingLeft(), getPaddingTop());
                 canvas.scale(w / vector.viewportWidth, h / vector.viewportHeight);
-                for (Pair2<java.util.List<?>, Object> p : vector.paths) {
-                    canvas.drawPath(VectorPaths.toPath(p.first), paint);
+                for (Pair<java.util.List<?>, Object> p : vector.paths) {
+                    canvas.drawPath(VectorPaths.toPath(p.getFirst()), paint);
                 }
                 canvas.restoreToCount(save);
                 return;

@@ -458,15 +458,15 @@ fun escapeBytes(bytes: ByteSequence): String {
     return builder.toString()
 }
 
-fun parseHostAndPort(input: String): Pair2<String, Int?>? {
+fun parseHostAndPort(input: String): Pair<String, Int?>? {
     if (input.isEmpty()) return null
     if (!input.startsWith("[", false)) {
         // IPv4 or hostname
         val idx = input.lastIndexOf(':')
-        if (idx < 0) return Pair2(input, null)
+        if (idx < 0) return Pair(input, null)
         val host = input.substring(0, idx)
         val port = input.substring(idx + 1).toIntOrNull()
-        return Pair2(host, port)
+        return Pair(host, port)
     }
 
     // IPv6
@@ -479,9 +479,9 @@ fun parseHostAndPort(input: String): Pair2<String, Int?>? {
 
     return if (rest.startsWith(":", false)) {
         val port = rest.substring(1).toIntOrNull()
-        Pair2(host, port)
+        Pair(host, port)
     } else {
-        Pair2(host, null)
+        Pair(host, null)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Cleans a server name from a link or a remark: control characters are dropped and runs of
  * whitespace become one space. A leading flag emoji (two regional indicator symbols) is taken off
@@ -13,7 +15,7 @@ public final class NameSanitizer {
     }
 
     /** (country code or null, name); the name is the cleaned text when nothing follows the flag. */
-    public static Pair2<String, String> sanitize(String name) {
+    public static Pair<String, String> sanitize(String name) {
         StringBuilder cleaned = new StringBuilder(name.length());
         boolean space = false;
         for (int i = 0; i < name.length(); ) {
@@ -40,10 +42,10 @@ public final class NameSanitizer {
                 String country = new String(new char[]{
                         (char) ('A' + first - REGIONAL_INDICATOR_A), (char) ('A' + second - REGIONAL_INDICATOR_A)});
                 String rest = text.substring(Character.charCount(first) + Character.charCount(second)).trim();
-                return new Pair2<>(country, rest.isEmpty() ? text : rest);
+                return new Pair<>(country, rest.isEmpty() ? text : rest);
             }
         }
-        return new Pair2<>(null, text);
+        return new Pair<>(null, text);
     }
 
     private static boolean isRegionalIndicator(int codePoint) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Shadowsocks share links (SIP002 ss://userinfo@host:port#name and the older fully base64 form).
  */
@@ -11,7 +13,7 @@ public final class ShadowsocksLinks {
      * The method and password of an ss user info: "method:password" percent-encoded, or the same
      * text base64-encoded. Null when neither gives a non-empty method before a ':'.
      */
-    public static Pair2 parseUserInfo(String userInfo) {
+    public static Pair parseUserInfo(String userInfo) {
         String decoded = CommonUtils.percentDecode(userInfo);
         String plain = decoded != null ? decoded : userInfo;
         if (plain.indexOf(':') < 0) {
@@ -25,7 +27,7 @@ public final class ShadowsocksLinks {
         if (colon <= 0) {
             return null;
         }
-        return new Pair2(plain.substring(0, colon), plain.substring(colon + 1));
+        return new Pair(plain.substring(0, colon), plain.substring(colon + 1));
     }
 
     /**

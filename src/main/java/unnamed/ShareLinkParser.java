@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -56,11 +58,11 @@ public abstract class ShareLinkParser {
                                 // The URL form is tried first, then the fully base64-encoded form.
                                 ParsedUrl link = UrlLinkParser.parse(trimmed3);
                                 String linkUserInfo;
-                                Pair2 linkCredentials;
+                                Pair linkCredentials;
                                 if (link != null && (linkUserInfo = (String) link.userInfo).length() != 0
                                         && (linkCredentials = ShadowsocksLinks.parseUserInfo(linkUserInfo)) != null) {
-                                    String linkMethod = (String) linkCredentials.first;
-                                    String linkPassword = (String) linkCredentials.second;
+                                    String linkMethod = (String) linkCredentials.getFirst();
+                                    String linkPassword = (String) linkCredentials.getSecond();
                                     String linkHost = (String) link.host;
                                     Integer linkPort = (Integer) link.port;
                                     int linkPortValue = linkPort != null ? linkPort.intValue() : 8388;
@@ -94,19 +96,19 @@ public abstract class ShareLinkParser {
                                         break;
                                     }
                                     String userInfo = decoded.substring(0, atIndex);
-                                    Pair2 userInfoParts = ShadowsocksLinks.parseUserInfo(userInfo);
+                                    Pair userInfoParts = ShadowsocksLinks.parseUserInfo(userInfo);
                                     if (userInfoParts == null) {
                                         break;
                                     }
-                                    String method = (String) userInfoParts.first;
-                                    String password = (String) userInfoParts.second;
+                                    String method = (String) userInfoParts.getFirst();
+                                    String password = (String) userInfoParts.getSecond();
                                     String rest = decoded.substring(atIndex + 1);
-                                    Pair2 hostPort = AppUtils.parseHostAndPort(rest);
+                                    Pair hostPort = AppUtils.parseHostAndPort(rest);
                                     if (hostPort == null) {
                                         break;
                                     }
-                                    String host = (String) hostPort.first;
-                                    Integer portValue = (Integer) hostPort.second;
+                                    String host = (String) hostPort.getFirst();
+                                    Integer portValue = (Integer) hostPort.getSecond();
                                     if (host.length() != 0) {
                                         int intValue = portValue != null ? portValue.intValue() : 8388;
                                         parsed = ShadowsocksLinks.create(method, password, host, intValue, name.length() == 0 ? host : name, null);
@@ -324,10 +326,10 @@ public abstract class ShareLinkParser {
                                     }
                                     String endpoint = (String) peer.get("endpoint");
                                     if (endpoint != null) {
-                                        Pair2 endpointParts = AppUtils.parseHostAndPort(endpoint);
+                                        Pair endpointParts = AppUtils.parseHostAndPort(endpoint);
                                         if (endpointParts != null) {
-                                            String endpointHost = (String) endpointParts.first;
-                                            Integer endpointPort = (Integer) endpointParts.second;
+                                            String endpointHost = (String) endpointParts.getFirst();
+                                            Integer endpointPort = (Integer) endpointParts.getSecond();
                                             if (endpointHost.length() != 0) {
                                                 ArrayList allowedIps = WireGuardSupport.parseList((String) peer.get("allowedips"));
                                                 String privateKey = (String) iface.get("privatekey");
@@ -432,9 +434,9 @@ public abstract class ShareLinkParser {
                 if (displayName.length() == 0) {
                     displayName = parsed.host;
                 }
-                Pair2 sanitized = NameSanitizer.sanitize(displayName);
-                String cleanName2 = (String) sanitized.first;
-                String remark = (String) sanitized.second;
+                Pair sanitized = NameSanitizer.sanitize(displayName);
+                String cleanName2 = (String) sanitized.getFirst();
+                String remark = (String) sanitized.getSecond();
                 parsed = ProxyNode.copy(parsed, null, remark, cleanName2, null, 3069);
             }
             if (parsed != null) {

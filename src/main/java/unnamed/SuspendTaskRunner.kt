@@ -15,13 +15,13 @@ class SuspendTaskRunner(
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             0 -> owner.handleOnDemand()
-            1 -> checkConnectivity(value as Pair2<*, *>)
+            1 -> checkConnectivity(value as Pair<*, *>)
             2 -> checkTunnelAvailability(value as Boolean)
             else -> owner.applySettingsChange()
         }
     }
 
-    suspend fun checkConnectivity(pair: Pair2<*, *>) {
+    suspend fun checkConnectivity(pair: Pair<*, *>) {
         val enabled = pair.second as Boolean
         val languageTag = owner.resources.locale().toLanguageTag()
         // The tile updates only after the language sync finishes on the IO dispatcher.

@@ -76,7 +76,7 @@ suspend fun ScopeLauncher.startUpdate(m: TunnelManager) {
     @Suppress("UNCHECKED_CAST")
     val store = m.serviceHost.sessionType as StateFlow<SubscriptionState>
     val enabled = store.map { it.nodes().isNotEmpty() }.distinctUntilChanged()
-    m.settings.map { it.language }.distinctUntilChanged().combine(enabled) { language, on -> Pair2(language, on) }
+    m.settings.map { it.language }.distinctUntilChanged().combine(enabled) { language, on -> Pair(language, on) }
         .collect(SuspendTaskRunner(m, 1))
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -1033,7 +1035,7 @@ public abstract class UiHelpersKt {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long tint = selected ? colors.accent : colors.secondaryText;
             int ordinal = tab.ordinal();
-            Pair2 pair;
+            Pair pair;
             // Ordinals 0, 1 and 2 map to home, speed and settings. A new MainTab entry needs its
             // own icon and label branch here; any other ordinal goes to Unreachable.noWhenBranch.
             if (ordinal != 0) {
@@ -1044,19 +1046,19 @@ public abstract class UiHelpersKt {
                     }
                     ImageVector settingsIcon = AppIcons.settings;
                     Integer label = R.string.tab_settings;
-                    pair = new Pair2(settingsIcon, label);
+                    pair = new Pair(settingsIcon, label);
                 } else {
                     ImageVector speedIcon = AppIcons.speed;
                     Integer label = R.string.tab_speed;
-                    pair = new Pair2(speedIcon, label);
+                    pair = new Pair(speedIcon, label);
                 }
             } else {
                 ImageVector homeIcon = AppIcons.home;
                 Integer label = R.string.tab_home;
-                pair = new Pair2(homeIcon, label);
+                pair = new Pair(homeIcon, label);
             }
-            ImageVector icon = (ImageVector) pair.first;
-            int labelRes = ((Number) pair.second).intValue();
+            ImageVector icon = (ImageVector) pair.getFirst();
+            int labelRes = ((Number) pair.getSecond()).intValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The 96 x 52 size must match the indicator size and the 100 dp step used in TabRow.
             Modifier2 itemModifier = Modifiers.clickable(Alignment.size(base, 96.0F, 52.0F), false, new Role(4), action, 1);
