@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rootModifier = ComposeUtils.materializeModifier(composer, fillSize);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.constructor;
@@ -1203,7 +1203,7 @@ public abstract class CollectionUtils2 {
             LocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, empty);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1266,7 +1266,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1379,7 +1379,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Modifier2 layoutModifier = ComposeUtils.materializeModifier(composer, painted);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1529,7 +1529,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowBackground);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.constructor;
@@ -1677,7 +1677,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1727,7 +1727,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.constructor;
@@ -1840,7 +1840,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowSize);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1895,7 +1895,7 @@ public abstract class CollectionUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
-            UiNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.constructor;

@@ -57,7 +57,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext = composer.currentLocalMap();
             Modifier2 contentModifier = Objects2.materialize(composer, baseModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.companion.getClass();
             // Every node here follows the same order: start a reusable node, create or reuse it,
             // then set the measure policy, locals, key hash and modifier. Five nodes are opened in
             // this method and each is closed by one composer.end(true), so nodes and ends must be

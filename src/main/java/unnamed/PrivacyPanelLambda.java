@@ -44,7 +44,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                     final int keyHash = Long.hashCode($composer.T);
                     final LocalMap locals = $composer.m();
                     final Modifier materialized = ModifierMaterializer.materialize($composer, padded);
-                    UiNodeHolder.companion.getClass();
+                    ComposeUiNode.companion.getClass();
                     $composer.d0();
                     boolean inserting = $composer.S;
                     final NodeFactory constructor = NodeFactories.layoutNodeConstructor;
@@ -92,7 +92,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                         final int sectionKeyHash = Long.hashCode($composer.T);
                         final LocalMap sectionLocals = $composer.m();
                         final Modifier sectionModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
-                        UiNodeHolder.companion.getClass();
+                        ComposeUiNode.companion.getClass();
                         $composer.d0();
                         if ($composer.S){
                             $composer.l(constructor);

@@ -82,7 +82,7 @@ public final class ScreenContent implements ComposeFunction {
                     int hashCode = Long.hashCode(ui.keyHash);
                     LocalMap locals = ui.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(ui, padded);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.companion.getClass();
                     // A fresh layout node is emitted only on first insertion, and the existing one
                     // is reused afterwards. The setters below run either way, so the node always
                     // carries this pass's measure policy, locals, key hash and modifier.

@@ -62,7 +62,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CommonKt.materialize(composer, padded);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             // The column node is created only while inserting and reused on later passes. Its
             // measure policy, local map, key hash and modifier are written on every pass.
             composer.startNode();

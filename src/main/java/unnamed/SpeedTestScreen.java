@@ -52,7 +52,7 @@ public final class SpeedTestScreen implements Function3 {
             int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
             LocalMap currentCompositionLocalMap = composer.currentLocals();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, alignment);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startNode();
             NodeFactory nodeCreator = NodeCreators.layoutNode;
             // When inserting, this is the first composition and the node is created. Otherwise the

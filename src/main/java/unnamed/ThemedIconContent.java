@@ -35,7 +35,7 @@ public final class ThemedIconContent implements y11 {
         int compositeKeyHash = ql.Z(composer);
         LocalMap localMap = composer.m();
         Modifier materializedModifier = ComposedModifierKt.M(composer, modifier);
-        ComposeUiNodeCompanion.i.getClass();
+        ComposeUiNode.companion.getClass();
         composer.d0();
         // The S flag picks between creating the node with l and reusing it with m0.
         if (composer.S) {

@@ -172,7 +172,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             // Every startReusableNode here must be closed by an endReplaceableGroup(true): the row
             // opened here closes at the last such call, and the column opened below closes after
             // the subtitle.
@@ -318,7 +318,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactories.layoutNode;
@@ -454,7 +454,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -501,7 +501,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactories.layoutNode;
@@ -675,7 +675,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactories.layoutNode;
@@ -871,7 +871,7 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeInternals.Companion.getClass();
+            ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
