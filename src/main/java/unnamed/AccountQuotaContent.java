@@ -57,7 +57,7 @@ public final class AccountQuotaContent implements z11 {
                     if (c.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Column layout node holding the quota details
                         Modifier padded = jk.T(EmptyModifier.INSTANCE, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(12.0F, true, new Logs((byte) 1)), UiNodeConstants.h0, c, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Logs((byte) 1)), UiNodeConstants.h0, c, 0);
                         int keyHash = Long.hashCode(c.T);
                         LocalMap locals = c.m();
                         Modifier columnModifier = Equality.M(c, padded);
@@ -106,7 +106,7 @@ public final class AccountQuotaContent implements z11 {
                                             : usedText.concat("/\u221e"),
                                     null, 0.0F, c, 0);
                             Modifier fillWidth = SizeKt.a;
-                            MeasurePolicy rowPolicy = RowKt.a(Equality.a, UiNodeConstants.e0, c, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Equality.a, UiNodeConstants.e0, c, 0);
                             int rowKeyHash = Long.hashCode(c.T);
                             LocalMap rowLocals = c.m();
                             Modifier rowModifier = Equality.M(c, fillWidth);
@@ -226,7 +226,7 @@ public final class AccountQuotaContent implements z11 {
                         i11 backdropVisibility = (i11) cachedAdd;
                         // Row layout node with the input field and the add button
                         BiasAlignment verticalAlignment = UiNodeConstants.f0;
-                        MeasurePolicy rowPolicy = RowKt.a(Equality.a, verticalAlignment, c2, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Equality.a, verticalAlignment, c2, 48);
                         int keyHash = Long.hashCode(c2.T);
                         LocalMap locals = c2.m();
                         EmptyModifier itemPlacement = EmptyModifier.INSTANCE;

@@ -561,7 +561,7 @@ abstract class AppHelpers : EventCallback {
                     ), 16.0f, 8.0f
                 )
                 val verticalAlignment = ComposeStatics.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     SpacedAligned(4.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -616,7 +616,7 @@ abstract class AppHelpers : EventCallback {
                     return
                 }
                 val horizontalAlignment = ComposeStatics.centerHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                val columnPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedAligned(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1197,7 +1197,7 @@ abstract class AppHelpers : EventCallback {
                 val viewModel = composer.consume(ViewModelLocals.current) as Worker
                 val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val title = StringResources.stringResource(R.string.support_title, composer)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                val columnPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1222,7 +1222,7 @@ abstract class AppHelpers : EventCallback {
                 val setModifier = ComposeStatics.setModifier
                 NodeUpdates.set(setModifier, composer, materialized)
                 val verticalAlignment = ComposeStatics.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -1421,7 +1421,7 @@ abstract class AppHelpers : EventCallback {
             val changed = (if ((i and 6) == 0) i or (if (composer.changed(str)) 4 else 2) else i) or
                 (if (composer.changed(str2)) 32 else 16)
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     SpacedAligned(4.0f, true, SharedFunctions(1.toByte())), ComposeStatics.top, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1493,7 +1493,7 @@ abstract class AppHelpers : EventCallback {
                 composer.endDefaults()
                 val weighted = RowScopeInstance.fillWeight(rowScope)
                 val horizontalAlignment = ComposeStatics.centerHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                val columnPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedAligned(2.0f, true, SharedFunctions(1.toByte())), horizontalAlignment, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1567,7 +1567,7 @@ abstract class AppHelpers : EventCallback {
                     ), 0.0f, 12.0f, 1
                 )
                 val horizontalAlignment = ComposeStatics.centerHorizontally
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     SpacedAligned(8.0f, true, HorizontalAlignmentFunction(horizontalAlignment, 2.toByte())),
                     ComposeStatics.centerVertically, composer, 48
                 )
@@ -1623,7 +1623,7 @@ abstract class AppHelpers : EventCallback {
                     ), 16.0f, 12.0f
                 )
                 val verticalAlignment = ComposeStatics.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), verticalAlignment, composer, 48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1725,7 +1725,7 @@ abstract class AppHelpers : EventCallback {
             if (composer.shouldExecute(changed and 1, (changed and 0x493) != 1170)) {
                 val fillWidth = SizeModifiers.fillMaxWidth
                 val columnModifier = modifier.then(fillWidth)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                val columnPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedAligned(12.0f, true, SharedFunctions(1.toByte())), ComposeStatics.start, composer, 0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1748,7 +1748,7 @@ abstract class AppHelpers : EventCallback {
                 NodeUpdates.finishKeyHash(composer)
                 val setModifier = ComposeStatics.setModifier
                 NodeUpdates.set(setModifier, composer, materialized)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(ComposeUtils.defaultArrangement, ComposeStatics.top, composer, 0)
+                val rowPolicy = RowKt.rowMeasurePolicy(ComposeUtils.defaultArrangement, ComposeStatics.top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = ComposeUtils.materializeModifier(composer, fillWidth)

@@ -1064,7 +1064,7 @@ public abstract class CollectionUtils2 {
             ComposeUtils.systemBars(BarStyle.Flat, null, composer, 6);
             VerticalArrangement top = Arrangement.TOP;
             BiasAlignment start = ComposeKeys.start;
-            MeasurePolicy columnPolicy = LayoutKt.column(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, fillSize);
@@ -1113,7 +1113,7 @@ public abstract class CollectionUtils2 {
             // the outer column.
             composer.end(true);
             Modifier2 scrollModifier = ScrollKt.verticalScroll(BackgroundKt.safePadding(fillSize), ScrollKt.rememberScrollState(composer), true);
-            MeasurePolicy bodyPolicy = LayoutKt.column(top, ComposeKeys.centerHorizontally, composer, 48);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, ComposeKeys.centerHorizontally, composer, 48);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier2 bodyModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -1130,7 +1130,7 @@ public abstract class CollectionUtils2 {
             Modifier2 contentSize = BackgroundKt.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
             SpacedAligned spacing = new SpacedAligned(20.0F, true, new Common((byte) 1));
             int contentFlags = flags << 3 & 0x1c00;
-            MeasurePolicy contentPolicy = LayoutKt.column(spacing, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2 contentModifier = ComposeUtils.materializeModifier(composer, contentSize);
@@ -1198,7 +1198,7 @@ public abstract class CollectionUtils2 {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1262,7 +1262,7 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -1525,7 +1525,7 @@ public abstract class CollectionUtils2 {
             Shape rectangle = Modifiers.rectangleShape;
             Modifier2 rowBackground = BackgroundModifiers.background(clickArea, background, rectangle);
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(Arrangement.TOP, centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowKt.rowMeasurePolicy(Arrangement.TOP, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowBackground);
@@ -1551,7 +1551,7 @@ public abstract class CollectionUtils2 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeRender.box(BackgroundModifiers.background(Alignment.fillMaxHeight(Alignment.width(empty, 3.0F), 1.0F), selected ? colors.accent : ColorValues.transparent, rectangle), composer, 0);
             Modifier2 innerSize = Modifiers.paddingSymmetric(Modifiers.paddingEach(new FillModifier(1.0F, true), 20.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 10.0F, 1);
-            HorizontalArrangement innerPolicy = RowLayouts.row(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
+            HorizontalArrangement innerPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier2 innerModifier = ComposeUtils.materializeModifier(composer, innerSize);
@@ -1609,7 +1609,7 @@ public abstract class CollectionUtils2 {
             TextKt.text(flag, null, 0L, TextUnits.sp(17), 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.end(true);
             FillModifier weight = new FillModifier(1.0F, true);
-            MeasurePolicy textPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new Common((byte) 1)), ComposeKeys.start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, weight);
@@ -1673,7 +1673,7 @@ public abstract class CollectionUtils2 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 padded = Modifiers.paddingEach(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new Common((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, padded);
@@ -1723,7 +1723,7 @@ public abstract class CollectionUtils2 {
             Modifier2 cardSize = Modifiers.paddingAll(ModifierKt.clipRounded(BackgroundModifiers.background(Alignment.fillMaxWidth, colors.cardBackground, Shapes.rounded(20.0F)), 20.0F), 12.0F);
             SpacedAligned spacing = new SpacedAligned(12.0F, true, new Common((byte) 1));
             BiasAlignment start = ComposeKeys.start;
-            MeasurePolicy columnPolicy = LayoutKt.column(spacing, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
@@ -1747,7 +1747,7 @@ public abstract class CollectionUtils2 {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Dispatchers.set(setModifier, composer, columnModifier);
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1779,7 +1779,7 @@ public abstract class CollectionUtils2 {
             Dispatchers.set(setModifier, composer, iconModifier);
             IconKt.icon(viaVpn ? AppIcons.KEY : AppIcons.PREFERRED_IP, null, Alignment.size(empty, 18.0F), tint, composer, 432);
             composer.end(true);
-            MeasurePolicy textPolicy = LayoutKt.column(new SpacedAligned(1.0F, true, new Common((byte) 1)), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(1.0F, true, new Common((byte) 1)), start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier2 textModifier = ComposeUtils.materializeModifier(composer, empty);
@@ -1836,7 +1836,7 @@ public abstract class CollectionUtils2 {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             Modifier2 rowSize = Modifiers.paddingSymmetric(ModifierKt.clipDefault(BackgroundModifiers.background(ModifierKt.clickableNoIndication(modifier, false, null, onClick, 3), colors.cardBackground, Shapes.pill), null, 3), 0.0F, 12.0F, 1);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
+            HorizontalArrangement rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new BorderLambda(centerHorizontally, (byte) 2)), ComposeKeys.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, rowSize);
@@ -1891,7 +1891,7 @@ public abstract class CollectionUtils2 {
             }
             Modifier2 cardSize = Modifiers.paddingHV(BackgroundKt.border(borderWidth, borderColor, cardBackground, shape), 4.0F, 12.0F);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutKt.column(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, cardSize);
@@ -1918,7 +1918,7 @@ public abstract class CollectionUtils2 {
                 accent = colors.textSecondary;
             }
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
-            HorizontalArrangement rowPolicy = RowLayouts.row(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
+            HorizontalArrangement rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;

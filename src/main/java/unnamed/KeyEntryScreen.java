@@ -53,7 +53,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             float alpha = scope.maxHeight();
             Modifier2 baseModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
             BiasAlignment alignmentKey = UiDefaults.centerHorizontally;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, alignmentKey, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, alignmentKey, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext = composer.currentLocalMap();
             Modifier2 contentModifier = Objects2.materialize(composer, baseModifier);
@@ -88,7 +88,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             // padding, then 20 on top and 96 at the bottom.
             Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
             BiasAlignment shapeKey = UiDefaults.centerVertically;
-            MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(new SpacedAligned(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
+            MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext1 = composer.currentLocalMap();
             Modifier2 contentModifier1 = Objects2.materialize(composer, paddedModifier);
@@ -229,7 +229,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.updateRememberedValue(cardHandlerObj);
             }
             Modifier2 cardPadded = LayoutHelpers.padSymmetricWithDefaults(UiHelpersKt.glassBackground(ClickModifiers.clickable(dimmedModifier, enabled, null, (TaskAction) cardHandlerObj, 2)), 0.0F, 14.0F, 1);
-            MeasurePolicy boxMeasure2 = RowLayout.measurePolicy(new SpacedAligned(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
+            MeasurePolicy boxMeasure2 = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new AlignmentAdapter(alignmentKey, (byte) 2)), shapeKey, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext4 = composer.currentLocalMap();
             Modifier2 rowModifier = Objects2.materialize(composer, cardPadded);
@@ -262,7 +262,7 @@ public final class KeyEntryScreen implements ComposeFunction {
                 composer.end(false);
             }
             composer.end(true);
-            MeasurePolicy columnMeasure = RowLayout.measurePolicy(new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
+            MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 1)), UiDefaults.top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext5 = composer.currentLocalMap();
             Modifier2 columnModifier = Objects2.materialize(composer, colorTokens);

@@ -40,7 +40,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                     final EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                     final Modifier padded = UiHelpers.padding(modifierCompanion, 16.0F);
                     // Outer column: 16dp spacing between the sections
-                    final MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedAligned(16.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
                     final int keyHash = Long.hashCode($composer.T);
                     final LocalMap locals = $composer.m();
                     final Modifier materialized = ModifierMaterializer.materialize($composer, padded);
@@ -88,7 +88,7 @@ public final class PrivacyPanelLambda implements ComposeFunction {
                         final PrivacySection section = (PrivacySection)visibleSections.get(index);
                         index++;
                         // Each section is its own column with 4dp between title and body.
-                        final MeasurePolicy sectionPolicy = ColumnLayouts.measurePolicy(new SpacedAligned(4.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
+                        final MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementLambda((byte)1)), alignment, $composer, 0);
                         final int sectionKeyHash = Long.hashCode($composer.T);
                         final LocalMap sectionLocals = $composer.m();
                         final Modifier sectionModifier = ModifierMaterializer.materialize($composer, modifierCompanion);

@@ -78,7 +78,7 @@ public final class ScreenContent implements ComposeFunction {
                 } else {
                     ProfileState up = (ProfileState) valC;
                     Modifier padded = UiHelpers.padded(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 1);
-                    MeasurePolicy measure = ColumnLayouts.measurePolicy(new SpacedAligned(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
+                    MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0f, true, new ArrangementLambda((byte) 1)), UiConstants.CENTER_HORIZONTALLY, ui, 48);
                     int hashCode = Long.hashCode(ui.keyHash);
                     LocalMap locals = ui.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(ui, padded);

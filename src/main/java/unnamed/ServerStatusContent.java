@@ -58,7 +58,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
             // defaults.
             Modifier padded = AppHelpers.padWithDefaults(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             BiasAlignment alignment = UiConstants.columnAlignment;
-            MeasurePolicy policy = ColumnLayout.policy(new SpacedAligned(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedAligned(8.0F, true, new Logs((byte) 1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CommonKt.materialize(composer, padded);

@@ -99,7 +99,7 @@ public final class SpeedTestScreen implements Function3 {
             // SpacedAligned of 2 separates the speed value, the unit label and the phase label.
             SpacedAligned columnSpacing = new SpacedAligned(2.0f, true, new Logs((byte) 1));
             Modifier2 columnPadding = PaddingModifiers.padWithDefaults(base, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.keyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, columnPadding);
@@ -164,7 +164,7 @@ public final class SpeedTestScreen implements Function3 {
             composer.endGroup(true);
 
             // metrics row
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedAligned(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, true, new Logs((byte) 1)), LayoutConstants.rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowModifier = ComposeUtils.materializeModifier(composer, base);

@@ -202,7 +202,7 @@ public final class SplineTimeline implements Timeline {
 
             if (!(splineTime < fromTime) && !(splineTime > toTime)) {
                 boolean handled = false;
-                // Rows are scanned in order; the first row with a segment ending at or after the
+                // RowKt are scanned in order; the first row with a segment ending at or after the
                 // time supplies the values.
                 for (int row = 0; row < values.length; row++) {
                     int segmentIndex = 0;

@@ -168,7 +168,7 @@ public abstract class UiComponents {
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(modifierValue.then(SizeModifiers.fillMaxWidth), onClick).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -207,7 +207,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceableGroup(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -314,7 +314,7 @@ public abstract class UiComponents {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -377,7 +377,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Modifier2 anchorModifier = UiHelpers.clickableWith(base, interactionSource, null, false, null, (TaskAction) rememberedOpen, 28);
-            MeasurePolicy anchorPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy anchorPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues anchorLocalMap = composer.currentCompositionLocalMap();
             Modifier2 anchorMaterialized = ModifierMaterializer.materialize(composer, anchorModifier);
@@ -497,7 +497,7 @@ public abstract class UiComponents {
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             Modifier2 rowModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth, onClick).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -521,7 +521,7 @@ public abstract class UiComponents {
             NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -671,7 +671,7 @@ public abstract class UiComponents {
             MutableState infoVisible = (MutableState) rememberedInfoVisible;
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -704,7 +704,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceableGroup(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangeLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -718,7 +718,7 @@ public abstract class UiComponents {
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            MeasurePolicy titlePolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues titleLocalMap = composer.currentCompositionLocalMap();
             Modifier2 titleRowModifier = ModifierMaterializer.materialize(composer, base);
@@ -867,7 +867,7 @@ public abstract class UiComponents {
             // click handling.
             Modifier2 rowModifier = modifierValue.then(SizeModifiers.fillMaxWidth).then(onClickValue != null ? ClickModifiers.clickable(base, onClickValue) : base).then(UiComponents.contentPadding);
             BiasAlignment rowAlignment = ComposeNodes.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangeLambda((byte) 1)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

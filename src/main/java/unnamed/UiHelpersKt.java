@@ -226,7 +226,7 @@ public abstract class UiHelpersKt {
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(Modifier2.alpha(resolvedModifier.then(Alignment.fillWidth), 1.0F), true, null, action, 2), colors.surface, Shapes.rectangle), null, 3), 0.0F,
                     14.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -374,7 +374,7 @@ public abstract class UiHelpersKt {
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(glassBackground(Modifiers.clickable(Modifier2.alpha(Alignment.fillWidth, active ? 1.0F : 0.45F), active, null, action, 2)), 0.0F, 14.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -473,7 +473,7 @@ public abstract class UiHelpersKt {
             Modifier2 indicator = Backgrounds.brush(indicatorSize, Decorations.sheen(), shape, 4);
             long indicatorTint = Paddings.withAlpha(0.6F, Palette.white);
             Boxes.box(Modifiers.layer(indicator, new Brush(indicatorTint), 2), composer, 0);
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new AlignmentFunction((byte) 1)), LayoutDefaults.topAlign, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
@@ -681,7 +681,7 @@ public abstract class UiHelpersKt {
             }
             Modifier2 rowModifier = Paddings.paddingSymmetric(Modifiers.layer(Backgrounds.color(Modifiers.clickable(filled, clickEnabled, null, (TaskAction) onClick, 2), colors.cardBackground, Shapes.rectangle), null, 3), 0.0F, 10.0F, 1);
             BiasAlignment topStart = LayoutDefaults.centerHorizontally;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignLambda(topStart, (byte) 2)), LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -997,7 +997,7 @@ public abstract class UiHelpersKt {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Modifier2 itemModifier = Paddings.padding(Alignment.sizeIn(Paddings.clickableWithShape(modifier, null, Shapes.rounded(6), true, null, onClick, 24).then(Alignment.fillWidth), 112.0F, 48.0F, 280.0F, 8), padding);
             BiasAlignment centerVertically = LayoutDefaults.centerVertically;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(ComposeNodes.arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeNodes.arrangementStart, centerVertically, composer, 48);
             int hash = ComposeUtils.currentHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);
@@ -1063,7 +1063,7 @@ public abstract class UiHelpersKt {
             // The 96 x 52 size must match the indicator size and the 100 dp step used in TabRow.
             Modifier2 itemModifier = Modifiers.clickable(Alignment.size(base, 96.0F, 52.0F), false, new Role(4), action, 1);
             BiasAlignment center = LayoutDefaults.centerHorizontally;
-            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedAligned(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, false, new AlignmentFunction((byte) 2)), center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = ComposeNodes.materialize(composer, itemModifier);
