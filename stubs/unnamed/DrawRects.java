@@ -1,12 +1,13 @@
 // Stand-in for Compose's DrawScope.drawRect(brush, topLeft, size, alpha, ...): only the member this project calls.
 package unnamed;
 
+import android.graphics.ColorFilter;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 public final class DrawRects {
     /** mask bit 3: alpha defaulted (1); the color filter and blend mode are not applied. */
-    public static void B(DrawingScope scope, Brush brush, long topLeft, long size, float alpha, ur1 colorFilter, int blendMode, int mask) {
+    public static void B(DrawingScope scope, Brush brush, long topLeft, long size, float alpha, ColorFilter colorFilter, int blendMode, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.toArgb(brush.value));
         paint.setAlpha(Math.round(paint.getAlpha() * ((mask & 8) != 0 ? 1.0F : alpha)));

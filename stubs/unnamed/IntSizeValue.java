@@ -7,4 +7,9 @@ public final class IntSizeValue {
     public IntSizeValue(long a) {
         this.a = a;
     }
+
+    /** IntSize.toSize: packed int width and height as packed floats. */
+    public static long toSize(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
+    }
 }

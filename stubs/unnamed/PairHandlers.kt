@@ -17,8 +17,8 @@ fun PairHandler(last: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>?, com
             result.onSuccess { last.element = it }.onFailure {
                 if (it != null) throw it
                 val pending = last.element
-                if (pending != null) downstream!!.emit(if (pending === yy1.d) null else pending)
-                last.element = yy1.e
+                if (pending != null) downstream!!.emit(if (pending === CoroutineSymbols.NULL) null else pending)
+                last.element = CoroutineSymbols.DONE
             }
             return Unit
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ProfilesListSingletons {
-    public static final ComposeFunction e = yy1.b;
+    public static final ComposeFunction e = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     private ProfilesListSingletons() {
     }

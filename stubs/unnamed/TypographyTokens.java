@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TypographyTokens {
+    /** The typography token of button labels. */
+    public static final String LABEL_LARGE = "labelLarge";
+
     private TypographyTokens() {
     }
 

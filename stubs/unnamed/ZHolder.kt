@@ -6,5 +6,5 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
 class ZHolder(private val flow: Flow<Any?>, completion: Continuation<Any?>?, variant: Byte) : suspend (ProducerScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Any?>) = flow.collect { scope.send(it ?: yy1.d) }
+    override suspend fun invoke(scope: ProducerScope<Any?>) = flow.collect { scope.send(it ?: CoroutineSymbols.NULL) }
 }

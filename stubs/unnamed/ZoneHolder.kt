@@ -9,7 +9,7 @@ class ZoneHolder(private val downstream: FlowCollector<Any?>?, private val last:
     override suspend fun invoke(): Any? {
         val value = last.element
         last.element = null
-        downstream!!.emit(if (value === yy1.d) null else value)
+        downstream!!.emit(if (value === CoroutineSymbols.NULL) null else value)
         return Unit
     }
 }

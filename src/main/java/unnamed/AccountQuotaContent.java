@@ -209,7 +209,7 @@ public final class AccountQuotaContent implements z11 {
                                 c2.j0(cachedItemAction);
                             }
                             SsidRows.ssidRow(network, enabled, (i11) cachedItemAction, c2, 0);
-                            ur1.e(0.0F, c2, 0, 1);
+                            SettingsSection.divider(0.0F, c2, 0, 1);
                         }
                         c2.r(false);
                         // The add action is always false-gated while the block is disabled,

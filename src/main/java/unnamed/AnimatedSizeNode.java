@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AnimatedSizeNode extends ModifierNode implements PositionAwareNode, DrawModifierNode, SemanticsModifierNode, ObserverModifierNode {
     public MagnifierHandle animation;
@@ -40,10 +42,10 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
     @Override
     public final void J0() {
         M();
-        this.continuation = hb.b(0, null, null, 7);
+        this.continuation = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         kotlinx.coroutines.CoroutineScope scope = F0();
         MagnifierDrawLoop block = new MagnifierDrawLoop(this, null, (byte) 3);
-        ck.E(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
+        CoroutineBuilders.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**
@@ -100,9 +102,9 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
             ((MagnifierHandleImpl) animation).dismiss();
         }
         View oldView = this.view;
-        View view = this.view = oldView == null ? m60.W(this) : oldView;
+        View view = this.view = oldView == null ? DelegatableNodeKt.requireView(this) : oldView;
         DensityValue oldDensity = this.density;
-        DensityValue density = this.density = oldDensity == null ? ur1.Q(this).s0 : oldDensity;
+        DensityValue density = this.density = oldDensity == null ? DelegatableNodeKt.requireLayoutNode(this).density : oldDensity;
         this.animation = this.painterFactory.create(view, this.clip, this.startOffset, this.minWidth, this.minHeight, this.clipToBounds, density, this.aspectRatio);
         updateSize();
     }
@@ -118,7 +120,7 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
     public final void updateAnimation() {
         DensityValue density = this.density;
         if (density == null) {
-            density = ur1.Q(this).s0;
+            density = DelegatableNodeKt.requireLayoutNode(this).density;
             this.density = density;
         }
         long offset = ((PackedOffset) this.sizeProvider.k(density)).packedValue;
@@ -160,7 +162,7 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
                 if (lastSize == null || size != lastSize.a) {
                     k11 onSizeChanged = this.onSizeChanged;
                     if (onSizeChanged != null) {
-                        long converted = density.y(ur1.W(qb.getSize()));
+                        long converted = density.y(IntSizeValue.toSize(qb.getSize()));
                         onSizeChanged.k(new DpSizeValue(converted));
                     }
                     long newSize = qb.getSize();

@@ -143,7 +143,7 @@ public final class ColorSpaceModel extends ColorSpaceBase {
                 if (blueYellow > 128.0f) {
                     blueYellow = 128.0f;
                 }
-                return yy1.c(lightness, greenRed, blueYellow, alpha, targetSpace);
+                return ColorKt.Color(lightness, greenRed, blueYellow, alpha, targetSpace);
             default:
                 if (x < -2.0f) {
                     x = -2.0f;
@@ -163,7 +163,7 @@ public final class ColorSpaceModel extends ColorSpaceBase {
                 if (z > 2.0f) {
                     z = 2.0f;
                 }
-                return yy1.c(x, y, z, alpha, targetSpace);
+                return ColorKt.Color(x, y, z, alpha, targetSpace);
         }
     }
 }

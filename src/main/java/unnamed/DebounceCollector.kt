@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Suspend block that forwards the values of [flow] to the collector once no newer value
@@ -46,8 +48,8 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
         // Starts the producer that sends the upstream values into a channel.
         fun produceValues(): ReceiveChannel<Any?> {
             val block = ZHolder(flow, null, 23.toByte())
-            val channel = hb.b(0, BufferOverflow.SUSPEND, null, 4)
-            val context = yy1.D(currentScope, EmptyCoroutineContext)
+            val channel = Channel<Any?>(0, BufferOverflow.SUSPEND)
+            val context = ContextUtils.newCoroutineContext(currentScope, EmptyCoroutineContext, true)
             val producer = ProducerCoroutine(context, channel)
             producer.start(CoroutineStart.DEFAULT, producer, block)
             return producer
@@ -64,12 +66,12 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 }
                 last = this.state!!
                 values = this.job!!
-                so1.t(result)
+                ResultUtils.throwOnFailure(result)
             } else {
                 val delayRef = this.pendingDelay!!
                 last = this.state!!
                 values = this.job!!
-                so1.t(result)
+                ResultUtils.throwOnFailure(result)
                 // Clears the value that was just emitted so the next round does not forward it
                 // again.
                 last.element = null
@@ -81,9 +83,9 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                     val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
                     val timeoutClause = OnTimeout(timeout)
                     val registerFunction = OnTimeoutRegistration.b0
-                    ek3.o(3, registerFunction)
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(registerFunction, 3)
                     val processFunction = DummyProcessResult.V
-                    select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
+                    select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, CoroutineSymbols.PARAM_CLAUSE_0, onTimeout, null), false)
                 }
                 // The receive clause on the producer's channel is always registered, next to the
                 // optional timeout.
@@ -101,19 +103,19 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 }
             }
         } else {
-            so1.t(result)
+            ResultUtils.throwOnFailure(result)
             values = produceValues()
             last = Ref.ObjectRef<Any?>()
         }
         while (true) {
             val lastValue = last.element
             // This sentinel in the slot ends collection and completes the block.
-            if (lastValue === yy1.e) {
+            if (lastValue === CoroutineSymbols.DONE) {
                 return Unit
             }
             val delayRef = Ref.LongRef()
             if (lastValue != null) {
-                val nullSymbol = yy1.d
+                val nullSymbol = CoroutineSymbols.NULL
                 val timeout = 1200L
                 delayRef.element = timeout
                 if (timeout < 0L) {
@@ -122,7 +124,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 }
                 if (timeout == 0L) {
                     var pending: Any? = last.element
-                    // A stored yy1.d is passed to the collector as a real null.
+                    // A stored CoroutineSymbols.NULL is passed to the collector as a real null.
                     if (pending === nullSymbol) {
                         pending = null
                     }
@@ -145,9 +147,9 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 val onTimeout = ZoneHolder(currentCollector, last, null, 3.toByte())
                 val timeoutClause = OnTimeout(timeout)
                 val registerFunction = OnTimeoutRegistration.b0
-                ek3.o(3, registerFunction)
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(registerFunction, 3)
                 val processFunction = DummyProcessResult.V
-                select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, ur1.r, onTimeout, null), false)
+                select.h(SelectClauseData(select, timeoutClause, registerFunction, processFunction, CoroutineSymbols.PARAM_CLAUSE_0, onTimeout, null), false)
             }
             select.g(values.onReceiveCatching, PairHandler(last, currentCollector, null, 7.toByte()))
             this.value = null

@@ -30,13 +30,13 @@ class FlagCollector(
         val wasStarted = started
         if (wasStarted) {
             if (wasStarted) {
-                so1.t(result)
+                ResultUtils.throwOnFailure(result)
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            so1.t(result)
+            ResultUtils.throwOnFailure(result)
             // The flag is set before the action runs, so a resumption only checks the result and
             // completes.
             started = true

@@ -25,6 +25,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One class carries eight coroutine bodies selected by kind (0 to 7). Each kind gives first,
@@ -149,7 +156,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
             Unit unit = Unit.INSTANCE;
             switch (subclassTag) {
                 case 0: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionRequestState state = (PermissionRequestState) ((MutableState) this.third).getValue();
                     // No pending state or request means there is nothing to launch.
                     if (state == null) return unit;
@@ -171,7 +178,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                 }
 
                 case 1: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaggedHolder taggedHolder = (TaggedHolder) this.third;
                     Request request;
                     try {
@@ -239,7 +246,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                             String body = response.body().string();
                             Headers headers = response.headers();
                             // Map capacity comes from the header count, with a floor of 16.
-                            int capacity = MapHelpers.r(m60.x(headers, 10));
+                            int capacity = MapHelpers.r(CollectionsKt.collectionSizeOrDefault(headers, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -262,7 +269,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                             }
                         } catch (Throwable failure) {
                             // close the response before propagating the failure
-                            tr1.k(response, failure);
+                            CloseableKt.closeFinally(response, failure);
                             throw failure;
                         }
                         // Closed here on success; the catch above closes it on failure, so each
@@ -282,7 +289,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                 }
 
                 case 2: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     NetworkTaskOwner owner = (NetworkTaskOwner) this.second;
                     ValueSinkFunction target = (ValueSinkFunction) this.third;
@@ -290,18 +297,18 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                     // handle is dropped; the second's is returned.
                     OwnerToSinkLambda firstTask = new OwnerToSinkLambda(owner, target, null, (byte) 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    ck.E(scope, null, start, firstTask, 1);
-                    return ck.E(scope, null, start, new OwnerToSinkLambda(owner, target, null, (byte) 2), 1);
+                    CoroutineBuilders.launch(scope, null, start, firstTask, 1);
+                    return CoroutineBuilders.launch(scope, null, start, new OwnerToSinkLambda(owner, target, null, (byte) 2), 1);
                 }
 
                 case 3: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.second;
                     MutableState cameraState = (MutableState) this.third;
                     String cameraPerm = "android.permission.CAMERA";
                     // A result of 0 starts the camera right away; any other result asks for the
                     // permission through the launcher.
-                    if (ek3.q(context, cameraPerm) == 0) {
+                    if (ContextCompat.checkSelfPermission(context, cameraPerm) == 0) {
                         cameraState.setValue(CameraState.Running);
                     } else {
                         ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.first;
@@ -312,7 +319,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
 
                 case 4: {
                     MutablePreferences preferences = (MutablePreferences) this.first;
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaggedHolder taggedHolder = (TaggedHolder) this.second;
                     SettingsState settings = (SettingsState) this.third;
 
@@ -331,18 +338,18 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                     // preferredIp, pingMethod and pingDisplay are stored as JSON passed through
                     // j73.k0 with '"'. onDemandPolicy is stored as plain JSON, so readers must
                     // match each key's form.
-                    preferences.d(preferredIpKey, j73.k0(json.encodeToString((KSerializer) IpVersion.Companion.serializer(), preferredIp), '"'));
+                    preferences.d(preferredIpKey, StringsKt.trim(json.encodeToString((KSerializer) IpVersion.Companion.serializer(), preferredIp), '"'));
                     preferences.d(AppHelpers.allowLanKey, settings.allowLan);
                     preferences.d(AppHelpers.onDemandKey, settings.onDemand);
                     preferences.d(AppHelpers.onDemandPolicyKey, json.encodeToString((KSerializer) OnDemandPolicy.Companion.serializer(), settings.onDemandPolicy));
                     PreferenceKey pingMethodKey = AppHelpers.pingMethodKey;
                     PingMethod pingMethod = settings.pingMethod;
-                    preferences.d(pingMethodKey, j73.k0(json.encodeToString((KSerializer) PingMethod.Companion.serializer(), pingMethod), '"'));
+                    preferences.d(pingMethodKey, StringsKt.trim(json.encodeToString((KSerializer) PingMethod.Companion.serializer(), pingMethod), '"'));
                     preferences.d(AppHelpers.pingTimeoutKey, settings.pingTimeout);
                     preferences.d(AppHelpers.pingTestUrlKey, settings.pingTestUrl);
                     PreferenceKey pingDisplayKey = AppHelpers.pingDisplayKey;
                     PingDisplay pingDisplay = settings.pingDisplay;
-                    preferences.d(pingDisplayKey, j73.k0(json.encodeToString((KSerializer) PingDisplay.Companion.serializer(), pingDisplay), '"'));
+                    preferences.d(pingDisplayKey, StringsKt.trim(json.encodeToString((KSerializer) PingDisplay.Companion.serializer(), pingDisplay), '"'));
                     // serviceRoutes use the serializer held in the holder's payload.
                     preferences.d(AppHelpers.serviceRoutesKey, json.encodeToString((KSerializer) taggedHolder.third, settings.serviceRoutes));
                     return unit;
@@ -350,14 +357,14 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
 
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     PingClient client = (PingClient) this.second;
                     PingRequest request = (PingRequest) this.third;
                     Long bestNanos = null;
                     // Five attempts; failed ones are ignored and the fastest successful duration
                     // is kept.
                     for (int attempt = 0; attempt < 5; attempt++) {
-                        ek3.t(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         // The timed span covers the request and reading the whole body, because
                         // the body is consumed before the clock stops.
                         long startNanos = System.nanoTime();
@@ -367,7 +374,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                             try {
                                 outcome = response.body().bytes();
                             } catch (Throwable failure) {
-                                tr1.k(response, failure);
+                                CloseableKt.closeFinally(response, failure);
                                 throw failure;
                             }
                             response.close();
@@ -397,7 +404,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                 }
 
                 case 6: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.first;
                     List entries = (List) this.second;
                     RoutingConfig params = (RoutingConfig) this.third;
@@ -432,7 +439,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                                 // A node whose config fails to build or write is left out of the
                                 // map; the loop goes on.
                                 String content = ConfigBuilder.build(node, params);
-                                hb.g0(file, content);
+                                FilesKt.writeText(file, content, Charsets.UTF_8);
                                 resultOrException = unit; // success
                             } catch (Throwable e) {
                                 resultOrException = new Failure(e); // failure
@@ -466,7 +473,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                 }
 
                 default: {
-                    so1.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     TunnelManager tunnelManager = (TunnelManager) this.first;
                     LogLevel logLevel = (LogLevel) this.second;
                     String message = (String) this.third;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
+
 public final class PainterDrawFunction implements kotlin.jvm.functions.Function1 {
     public final Brush painter;
     public final long offsetX;
     public final long offsetY;
-    public final ur1 colorFilter;
+    public final ColorFilter colorFilter;
 
-    public PainterDrawFunction(Brush painter, long offsetX, long offsetY, ur1 colorFilter) {
+    public PainterDrawFunction(Brush painter, long offsetX, long offsetY, ColorFilter colorFilter) {
         this.painter = painter;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

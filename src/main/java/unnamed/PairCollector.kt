@@ -28,9 +28,9 @@ class PairCollector(
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            so1.t(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            so1.t(result)
+            ResultUtils.throwOnFailure(result)
             val event = source.current as PairEvent?
             started = true
             val outcome = handler.f(event, this)

@@ -24,7 +24,7 @@ public final class ProcessResultSelectReceiveCatchingFunction extends FunctionRe
         BufferedChannelAccess channel = (BufferedChannelAccess) obj;
         AtomicLongFieldUpdater updater = BufferedChannelAccess.X;
         channel.getClass();
-        if (obj3 == ChannelSymbols.l) {
+        if (obj3 == CoroutineSymbols.CHANNEL_CLOSED) {
             obj3 = new ChannelResult.Closed(channel.l());
         }
         return new ChannelResultBox(obj3);

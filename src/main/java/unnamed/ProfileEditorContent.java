@@ -84,7 +84,7 @@ public final class ProfileEditorContent implements z11 {
                         // Every a0 group is closed by r(false) on each path. Each branch uses its
                         // own key so the branches stay distinct.
                         composer.a0(1218278576);
-                        ur1.c(null, null, null, yy1.b, composer, 3072, 7);
+                        SettingsSection.section(null, null, null, ProfilesListSingletons.e, composer, 3072, 7);
                         composer.r(false);
                     } else {
                         composer.a0(1218416960);
@@ -103,9 +103,9 @@ public final class ProfileEditorContent implements z11 {
                             nameFooter = StringResources.format(R.string.edit_name_footer, new Object[]{sourceName}, composer);
                             composer.r(false);
                         }
-                        ur1.c(null, nameSection, nameFooter, x20.M(-1854770829, new w(editor, profile, (byte) 6), composer), composer, 3072, 1);
-                        ur1.c(null, StringResources.stringResource(R.string.edit_updates_section, composer), profile.summary(), x20.M(-1352351958, new ScreenContent(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
-                        ur1.c(null, StringResources.stringResource(R.string.servers_title, composer), null, x20.M(-1159420757, new ProfileServerRows(profile, (byte) 5), composer), composer, 3072, 5);
+                        SettingsSection.section(null, nameSection, nameFooter, ComposeRuntime.composableLambda(-1854770829, new ProfileNameField(editor, profile, (byte) 6), composer), composer, 3072, 1);
+                        SettingsSection.section(null, StringResources.stringResource(R.string.edit_updates_section, composer), profile.summary(), ComposeRuntime.composableLambda(-1352351958, new ScreenContent(profile, items, selection, (byte) 3), composer), composer, 3072, 1);
+                        SettingsSection.section(null, StringResources.stringResource(R.string.servers_title, composer), null, ComposeRuntime.composableLambda(-1159420757, new ProfileServerRows(profile, (byte) 5), composer), composer, 3072, 5);
                         String saveLabel = StringResources.stringResource(R.string.common_save, composer);
                         ImageVector icon = RoundedIcons.L;
                         // The save action is rebuilt when any of its five inputs changed, or when
@@ -114,7 +114,7 @@ public final class ProfileEditorContent implements z11 {
                         boolean changed = composer.i(items) | composer.i(selection) | composer.i(profile) | composer.g(editor) | composer.i(onDismiss);
                         Object onSave = composer.M();
                         if (changed || onSave == empty) {
-                            le saveAction = new le(items, selection, profile, onDismiss, editor, (byte) 1);
+                            ProfileSaveAction saveAction = new ProfileSaveAction(items, selection, profile, onDismiss, editor, (byte) 1);
                             composer.j0(saveAction);
                             onSave = saveAction;
                         }
@@ -136,16 +136,16 @@ public final class ProfileEditorContent implements z11 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    ur1.c(null, StringResources.stringResource(R.string.profiles_add_key, composer), null, x20.M(-1159402716, new ScreenContent(onDismiss, items, state), composer), composer, 3072, 5);
+                    SettingsSection.section(null, StringResources.stringResource(R.string.profiles_add_key, composer), null, ComposeRuntime.composableLambda(-1159402716, new ScreenContent(onDismiss, items, state), composer), composer, 3072, 5);
                     // Emptiness is judged on profiles, while the rows come from displayProfiles().
                     if (((SubscriptionState) this.editor.getValue()).getProfiles().isEmpty()) {
                         composer.a0(-150372031);
-                        ur1.c(null, null, null, ProfilesListSingletons.e, composer, 3072, 7);
+                        SettingsSection.section(null, null, null, ProfilesListSingletons.e, composer, 3072, 7);
                         composer.r(false);
                     } else {
                         composer.a0(-150019437);
                         for (SubscriptionGroup profile : (List<SubscriptionGroup>) ((SubscriptionState) this.editor.getValue()).displayProfiles()) {
-                            ur1.c(null, profile.title, profile.summary(), x20.M(-1693214573, new ProfileCardContent(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
+                            SettingsSection.section(null, profile.title, profile.summary(), ComposeRuntime.composableLambda(-1693214573, new ProfileCardContent(profile, items, selection, onDismiss, (byte) 2), composer), composer, 3072, 1);
                         }
                         composer.r(false);
                     }
@@ -192,7 +192,7 @@ public final class ProfileEditorContent implements z11 {
                     }
                     composer.r(false);
                     for (SubscriptionGroup profile : (Iterable<SubscriptionGroup>) profiles) {
-                        x20.g(null, 0.0f, colors.outline, composer, 0);
+                        DividerKt.HorizontalDivider(null, 0.0f, colors.outline, composer, 0);
                         UiComponents.sectionTitle(profile.title, composer, 0);
                         composer.a0(-1806953297);
                         for (ProxyNode server : (List<ProxyNode>) profile.nodes) {

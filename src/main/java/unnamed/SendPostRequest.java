@@ -18,6 +18,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.connection.RealCall;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block with two modes: mode 0 launches one job per list entry,
@@ -116,13 +118,13 @@ public final class SendPostRequest extends SuspendLambdaImpl implements y11<Obje
             switch (mode) {
                 case 0:
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    so1.t(a);
+                    ResultKt.throwOnFailure(a);
 
                     List<ProxyNode> listEntries = (List<ProxyNode>) a2;
                     for (ProxyNode entry : listEntries) {
                         // One ck.E call per entry, with no waiting, so s returns as soon as all
                         // are started.
-                        ck.E(scope, null, null, new EntryJob((Semaphore) collector, (FetchListener) p, entry, intent, (EntryProvider) responseSerializer, null), 3);
+                        CoroutineBuilders.launch(scope, null, null, new EntryJob((Semaphore) collector, (FetchListener) p, entry, intent, (EntryProvider) responseSerializer, null), 3);
                     }
                     return Unit.INSTANCE;
                 default:
@@ -130,7 +132,7 @@ public final class SendPostRequest extends SuspendLambdaImpl implements y11<Obje
                     ApiClient client = (ApiClient) collector;
                     KSerializer serializer = (KSerializer) a2;
 
-                    so1.t(a);
+                    ResultKt.throwOnFailure(a);
 
                     // Build request body
                     RequestBody.Companion bodyClassInit = RequestBody.Companion;
@@ -217,7 +219,7 @@ public final class SendPostRequest extends SuspendLambdaImpl implements y11<Obje
                                     // tr1.k receives the response and the failure before it is
                                     // rethrown. Only IOException or IllegalArgumentException move
                                     // on to the next host; any other throwable leaves the loop.
-                                    tr1.k(response, innerThrowable);
+                                    CloseableKt.closeFinally(response, innerThrowable);
                                     throw suppressed;
                                 } catch (ApiException err) {
                                     throw err;

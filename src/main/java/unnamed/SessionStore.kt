@@ -64,7 +64,7 @@ class SessionStore {
         val distinctUseCases = useCases.toSet().toList()
         sessionType = distinctUseCases
         options = DefaultFeatureSelectionListener(6.toByte())
-        val executor: ScheduledExecutorService = ur1.z()
+        val executor: ScheduledExecutorService = CameraXExecutors.mainThreadExecutor()
         zslDisabled = executor
 
         if (frameRateRange != StreamSpecData.UNSPECIFIED_RANGE) {

@@ -32,7 +32,7 @@ public final class ThemedIconContent implements y11 {
         float inset = this.inset;
         Modifier modifier = AppSettings.drawBehind(SizeKt.k(EmptyModifier.INSTANCE, 40.0f, 24.0f, inset, 8), Shape.RECTANGLE);
         MeasurePolicy measurePolicy = BoxKt.c(UiNodeConstants.V, false);
-        int compositeKeyHash = ql.Z(composer);
+        int compositeKeyHash = ComposeUtils.currentHash(composer);
         LocalMap localMap = composer.m();
         Modifier materializedModifier = ComposedModifierKt.M(composer, modifier);
         ComposeUiNode.companion.getClass();
@@ -53,10 +53,10 @@ public final class ThemedIconContent implements y11 {
         }
         Updater.v(UiNodeConstants.u0, composer, materializedModifier);
         KeyedEntry[] providedValues = new KeyedEntry[2];
-        TextStyle textStyle = TypographyTokens.a(ql.h, composer);
+        TextStyle textStyle = TypographyTokens.a(TypographyTokens.LABEL_LARGE, composer);
         providedValues[0] = LocalContentColor.a.a(new ColorValue(this.contentColor));
         providedValues[1] = MaterialText.a.a(textStyle);
-        ur1.h(providedValues, this.content, composer, 8);
+        ComposeRuntime.provide(providedValues, this.content, composer, 8);
         // Closes the node opened by d0 above; the two calls must stay paired.
         composer.r(true);
         return Unit.INSTANCE;

@@ -3,32 +3,15 @@ package unnamed;
 
 import android.util.Half;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
-
-public final class yy1 {
-    /** A section's empty content. */
-    public static final ComposeFunction b = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-
-    /** kotlinx.coroutines' flow symbols NULL (a null value in a channel) and DONE. */
-    public static final Object d = NullSurrogateKt.NULL;
-    public static final Object e = NullSurrogateKt.DONE;
-
-    private yy1() {
-    }
-
-    /** kotlinx.coroutines' CoroutineScope.newCoroutineContext(context). */
-    public static CoroutineContext D(CoroutineScope scope, CoroutineContext context) {
-        return CoroutineContextKt.newCoroutineContext(scope, context);
+public final class ColorKt {
+    private ColorKt() {
     }
 
     /**
      * Packs a colour into Compose's 64-bit Color value: sRGB (id 0) as 8-bit ARGB in the high 32
      * bits; any other space as three half floats, a 10-bit alpha and the 6-bit colour space id.
      */
-    public static long c(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
+    public static long Color(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
         int id = colorSpace.id;
         if (id == 0) {
             int argb = ((int) (alpha * 255.0f + 0.5f) << 24) | ((int) (red * 255.0f + 0.5f) << 16)

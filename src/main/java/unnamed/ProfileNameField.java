@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The profile editor's name field: shows the draft in editor (the profile's title until edited) and keeps every edit there. */
-public final class w implements ComposeFunction {
+public final class ProfileNameField implements ComposeFunction {
     private final MutableState editor;
     private final SubscriptionGroup profile;
 
-    public w(MutableState editor, SubscriptionGroup profile, byte kind) {
+    public ProfileNameField(MutableState editor, SubscriptionGroup profile, byte kind) {
         this.editor = editor;
         this.profile = profile;
     }

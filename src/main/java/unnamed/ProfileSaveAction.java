@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The profile editor's Save: a non-blank name different from the title renames the profile (a custom title) and saves the profiles; then the editor closes (page 0). */
-public final class le implements TaskAction {
+public final class ProfileSaveAction implements TaskAction {
     private final Worker worker;
     private final CoroutineScope scope;
     private final SubscriptionGroup profile;
     private final ProfileState up;
     private final MutableState editor;
 
-    public le(Worker worker, CoroutineScope scope, SubscriptionGroup profile, ProfileState up, MutableState editor, byte kind) {
+    public ProfileSaveAction(Worker worker, CoroutineScope scope, SubscriptionGroup profile, ProfileState up, MutableState editor, byte kind) {
         this.worker = worker;
         this.scope = scope;
         this.profile = profile;
