@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.braberex.app.R;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import java.util.Locale;
  * other value is the trusted network list. The first, second and third fields are cast to each
  * block's own types, so a mismatched object throws ClassCastException.
  */
-public final class AccountQuotaContent implements z11 {
+public final class AccountQuotaContent implements Function3 {
     public final byte kind;
     public final Object first;
     public final boolean enabled;
@@ -35,7 +37,7 @@ public final class AccountQuotaContent implements z11 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactory.LAYOUT;
@@ -56,7 +58,7 @@ public final class AccountQuotaContent implements z11 {
                     // runs in place of the content.
                     if (c.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Column layout node holding the quota details
-                        Modifier padded = jk.T(EmptyModifier.INSTANCE, 16.0F);
+                        Modifier padded = Paddings.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Logs((byte) 1)), UiNodeConstants.h0, c, 0);
                         int keyHash = Long.hashCode(c.T);
                         LocalMap locals = c.m();
@@ -208,7 +210,7 @@ public final class AccountQuotaContent implements z11 {
                                 cachedItemAction = new SsidItemAction(tombstoneUtils, network, (byte) 6);
                                 c2.j0(cachedItemAction);
                             }
-                            SsidRows.ssidRow(network, enabled, (i11) cachedItemAction, c2, 0);
+                            SsidRows.ssidRow(network, enabled, (Function0) cachedItemAction, c2, 0);
                             SettingsSection.divider(0.0F, c2, 0, 1);
                         }
                         c2.r(false);
@@ -223,7 +225,7 @@ public final class AccountQuotaContent implements z11 {
                         }
                         // The same object is passed to the text field and to the add button's
                         // click modifier, so both trigger the same add.
-                        i11 backdropVisibility = (i11) cachedAdd;
+                        Function0 backdropVisibility = (Function0) cachedAdd;
                         // Row layout node with the input field and the add button
                         BiasAlignment verticalAlignment = UiNodeConstants.f0;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Equality.a, verticalAlignment, c2, 48);
@@ -266,7 +268,7 @@ public final class AccountQuotaContent implements z11 {
                             tint = ((ThemeColors) c2.k(ThemeLocals.colors)).textSecondary;
                         }
                         c2.r(false);
-                        Modifier buttonModifier = SizeKt.h(jk.W(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);
+                        Modifier buttonModifier = SizeKt.h(Paddings.paddingOnly(itemPlacement, 0.0F, 0.0F, 16.0F, 0.0F, 11), 26.0F);
                         // This is created only when the stored value is the empty marker and is
                         // never rebuilt afterwards.
                         Object interactionSource = c2.M();
@@ -275,7 +277,7 @@ public final class AccountQuotaContent implements z11 {
                             c2.j0(interactionSource);
                         }
                         IconLabel.render(addIcon, addLabel,
-                                jk.x(buttonModifier, (MutableInteractionSource) interactionSource, null, hasText, null, backdropVisibility, 24),
+                                Paddings.clickableWithShape(buttonModifier, (MutableInteractionSource) interactionSource, null, hasText, null, backdropVisibility, 24),
                                 tint, c2, 0);
                         c2.r(true);
                     } else {

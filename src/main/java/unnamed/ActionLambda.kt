@@ -10,6 +10,6 @@ class ActionLambda(private val first: Any?, private val second: Any?, private va
             (first as CoroutineScope).launch { (second as ClipboardImporter).refreshCache() }
             return Unit
         }
-        return ClickAction(first as Worker, 10.toByte()).a()
+        return ClickAction(first as Worker, 10.toByte()).invoke()
     }
 }

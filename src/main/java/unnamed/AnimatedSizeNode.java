@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -13,7 +14,7 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
     public DerivedState lazySize;
     public kotlinx.coroutines.channels.Channel continuation;
 
-    public AnimatedSizeNode(k11 sizeProvider, k11 onSizeChanged, MagnifierProvider painterFactory) {
+    public AnimatedSizeNode(Function1 sizeProvider, Function1 onSizeChanged, MagnifierProvider painterFactory) {
         this.sizeProvider = sizeProvider;
         this.onSizeChanged = onSizeChanged;
         this.aspectRatio = Float.NaN;
@@ -29,8 +30,8 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
         this.cachedSize = 9205357640488583168L;
     }
 
-    public k11 onSizeChanged;
-    public k11 sizeProvider;
+    public Function1 onSizeChanged;
+    public Function1 sizeProvider;
     public long startOffset;
     public float minWidth;
     public float minHeight;
@@ -123,7 +124,7 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
             density = DelegatableNodeKt.requireLayoutNode(this).density;
             this.density = density;
         }
-        long offset = ((PackedOffset) this.sizeProvider.k(density)).packedValue;
+        long offset = ((PackedOffset) this.sizeProvider.invoke(density)).packedValue;
         // 9205357640488583168L marks an unspecified packed value.
         if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L || (getSize() & 0x7fffffff7fffffffL) == 9205357640488583168L) {
             // An unspecified input stops the animation but keeps the reference. updateSize is
@@ -160,10 +161,10 @@ public final class AnimatedSizeNode extends ModifierNode implements PositionAwar
                 long size = qb.getSize();
                 IntSizeValue lastSize = this.lastSize;
                 if (lastSize == null || size != lastSize.a) {
-                    k11 onSizeChanged = this.onSizeChanged;
+                    Function1 onSizeChanged = this.onSizeChanged;
                     if (onSizeChanged != null) {
                         long converted = density.y(IntSizeValue.toSize(qb.getSize()));
-                        onSizeChanged.k(new DpSizeValue(converted));
+                        onSizeChanged.invoke(new DpSizeValue(converted));
                     }
                     long newSize = qb.getSize();
                     this.lastSize = new IntSizeValue(newSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ClickAction implements i11 {
+public final class ClickAction implements Function0 {
 
     public final byte actionId;
     public final Worker host;
@@ -26,7 +27,7 @@ public final class ClickAction implements i11 {
      * 7 null. Every other case returns gm3.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte i = this.actionId;
         Unit a = Unit.INSTANCE;
         Worker roomRelationTrie = this.host;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.Channel
  * Suspend block that forwards the values of [flow] to the collector once no newer value
  * has arrived for 1200 ms.
  */
-class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, completion: Continuation<Any?>?) : SuspendLambdaImpl(3, completion), z11<Any?, Any?, Any?, Any?> {
+class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, completion: Continuation<Any?>?) : SuspendLambdaImpl(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var job: ReceiveChannel<Any?>? = null
     var state: Ref.ObjectRef<Any?>? = null
     var pendingDelay: Ref.LongRef? = null
@@ -30,7 +30,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
      * Each invocation builds a fresh instance, so the saved fields belong to one collection only,
      * and starts it with Unit as the initial result.
      */
-    override fun e(scopeArg: Any?, collectorArg: Any?, completion: Any?): Any? {
+    override fun invoke(scopeArg: Any?, collectorArg: Any?, completion: Any?): Any? {
         val newScope = scopeArg as CoroutineScope?
         val newCollector = collectorArg as FlowCollector<Any?>?
         val next = DebounceCollector(scope, flow, completion as Continuation<Any?>?)

@@ -8,10 +8,10 @@ class FlagCollector(
     val owner: FlagOwner,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambdaImpl(2, completion), y11<Any?, Any?, Any?> {
+) : SuspendLambdaImpl(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun f(scopeArg: Any?, completion: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
         val scope = scopeArg as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return (p(continuation, scope) as FlagCollector).s(Unit)

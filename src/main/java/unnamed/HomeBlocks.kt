@@ -101,7 +101,7 @@ class UrlAction(private val model: Worker, private val url: String?, kind: Byte)
 
 /** One of the view model's click actions (ClickAction kind). */
 class ViewModelAction(private val model: Worker, private val kind: Byte) : TaskAction {
-    override fun run(): Any? = ClickAction(model, kind).a()
+    override fun run(): Any? = ClickAction(model, kind).invoke()
 }
 
 /** The help button's semantics: its content description. */

@@ -283,7 +283,7 @@ public final class MultiStepSuspendTask extends SuspendLambdaBase implements Sus
                     // placeholder, an empty one is returned as is.
                     if (cached == null || cached.entries.isEmpty()) {
                         ClickAction loader = (ClickAction) holder.second;
-                        loader.a();
+                        loader.invoke();
                         if (cached == null) {
                             cached = new CachedEntries(EmptyList.INSTANCE, null);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.io.File;
@@ -38,7 +40,7 @@ import kotlinx.coroutines.JobKt;
  * second and third its own meaning, and f, p and s all switch on the same tag, so a new kind needs
  * matching cases in all three.
  */
-public final class NetworkTaskContinuation extends SuspendLambdaImpl implements y11<Object, Object, Object> {
+public final class NetworkTaskContinuation extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
 
     public Object first;
     public final Object second;
@@ -59,7 +61,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
     }
 
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         byte subclassTag = this.kind;
         Unit unit = Unit.INSTANCE;
 
@@ -209,7 +211,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                         requestBuilder.get();
                         // Headers from the holder's provider are added after the defaults, in map
                         // iteration order.
-                        Iterator headerIterator = ((Map) ((i11) taggedHolder.first).a()).entrySet().iterator();
+                        Iterator headerIterator = ((Map) ((Function0) taggedHolder.first).invoke()).entrySet().iterator();
                         while (headerIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) headerIterator.next();
                             requestBuilder.header((String) entry.getKey(), (String) entry.getValue());

@@ -7,14 +7,14 @@ class PairCollector(
     val source: PairSource,
     val handler: PairHandler,
     completion: Continuation<Any?>?
-) : SuspendLambdaImpl(3, completion), z11<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaImpl(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
 
     /**
      * Each call builds a fresh instance from source and handler only; the handler reads its event
      * from source.current when started.
      */
-    override fun e(valueArg: Any?, stateArg: Any?, completion: Any?): Any? {
+    override fun invoke(valueArg: Any?, stateArg: Any?, completion: Any?): Any? {
         val value = valueArg as PairValue?
         val state = stateArg as PairState?
         val continuation = completion as Continuation<Any?>?

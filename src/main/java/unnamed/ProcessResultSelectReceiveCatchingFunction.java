@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.channels.ChannelResult;
 
-public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements z11 {
+public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * The single shared instance, with arity 3 to match the three arguments of e.
      */
@@ -20,7 +21,7 @@ public final class ProcessResultSelectReceiveCatchingFunction extends FunctionRe
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BufferedChannelAccess channel = (BufferedChannelAccess) obj;
         AtomicLongFieldUpdater updater = BufferedChannelAccess.X;
         channel.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.braberex.app.R;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import java.util.Locale;
  * One class backs three composable bodies. mode picks the branch in e, and the constructor that
  * set mode decides what each Object field holds. The casts in each case depend on that pairing.
  */
-public final class ProfileEditorContent implements z11 {
+public final class ProfileEditorContent implements Function3 {
     public final byte mode;
     public final Object state;
     public final Object items;
@@ -61,7 +62,7 @@ public final class ProfileEditorContent implements z11 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;

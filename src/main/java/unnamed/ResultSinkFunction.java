@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultSinkFunction implements k11 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultSinkFunction implements Function1 {
     public final byte mode;
 
     public ResultSinkFunction(ValueSinkFunction sink, byte mode) {
@@ -11,7 +13,7 @@ public final class ResultSinkFunction implements k11 {
     public final ValueSinkFunction sink;
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ValueSinkFunction sink = this.sink;

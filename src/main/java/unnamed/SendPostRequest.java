@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -25,7 +26,7 @@ import kotlin.io.CloseableKt;
  * Suspend block with two modes: mode 0 launches one job per list entry,
  * mode 1 posts an encoded value to each base URL until one answers.
  */
-public final class SendPostRequest extends SuspendLambdaImpl implements y11<Object, Object, Object> {
+public final class SendPostRequest extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     /**
      * In mode 0 this holds the scope set by p; in mode 1 it holds the request value.
      */
@@ -50,7 +51,7 @@ public final class SendPostRequest extends SuspendLambdaImpl implements y11<Obje
     }
 
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         byte mode = this.mode;
         Unit g = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) a;

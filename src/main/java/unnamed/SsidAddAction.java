@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Adds the typed SSID (trimmed; blank or already listed is not added) to the trusted networks, then clears the field. */
-public final class SsidAddAction implements i11 {
+public final class SsidAddAction implements Function0 {
     private final TaggedHolder settings;
     private final MutableState text;
     private final boolean allowed;
@@ -16,7 +17,7 @@ public final class SsidAddAction implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String ssid = ((String) text.getValue()).trim();
         if (allowed && !ssid.isEmpty()) {
             settings.update(value -> {

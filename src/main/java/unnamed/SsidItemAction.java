@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Removes one trusted network (SSID) from the On Demand policy in the settings store. */
-public final class SsidItemAction implements i11 {
+public final class SsidItemAction implements Function0 {
     private final TaggedHolder settings;
     private final String ssid;
 
@@ -14,7 +15,7 @@ public final class SsidItemAction implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         settings.update(value -> {
             SettingsState s = (SettingsState) value;
             List<String> ssids = new ArrayList<>(s.onDemandPolicy.ssids);

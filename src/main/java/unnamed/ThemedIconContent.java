@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays out a padded box around content and provides contentColor and a text style to everything
  * inside it.
  */
-public final class ThemedIconContent implements y11 {
+public final class ThemedIconContent implements Function2 {
     public final float inset;
     public final long contentColor;
     public final ComposableLambdaImpl content;
@@ -19,7 +20,7 @@ public final class ThemedIconContent implements y11 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SlotComposer composer = (SlotComposer) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed, with 2 meaning unchanged, feed the skip check; when R
