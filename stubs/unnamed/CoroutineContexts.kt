@@ -24,11 +24,11 @@ object CoroutineContexts {
     }
 
     @JvmStatic
-    fun set(setter: Any?, composer: Composer, value: Any?) = Updater.v(setter, composer, value)
+    fun set(setter: Any?, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
 
     /** Updater.set under another name (the code's "update" of a layout node's setters). */
     @JvmStatic
-    fun update(setter: Any?, composer: Composer, value: Any?) = Updater.v(setter, composer, value)
+    fun update(setter: Any?, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
 
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor): the View tree shows no shadow. */
     @JvmStatic

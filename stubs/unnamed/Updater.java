@@ -6,7 +6,7 @@ public final class Updater {
     }
 
     /** Updater.set(value, setter): stored in a slot, handed to the current node when inserting or changed. */
-    public static void v(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         composer.setNodeValue(setter, value);
     }
 
@@ -17,5 +17,9 @@ public final class Updater {
 
     /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
     public static void t(Composer composer) {
+    }
+
+    /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
+    public static void markReused(Composer composer) {
     }
 }

@@ -70,15 +70,15 @@ public final class AccountQuotaContent implements Function3 {
                             c.m0();
                         }
                         NodeSetter setPolicy = UiNodeConstants.w0;
-                        Updater.v(setPolicy, c, columnPolicy);
+                        Updater.set(setPolicy, c, columnPolicy);
                         NodeSetter setLocals = UiNodeConstants.v0;
-                        Updater.v(setLocals, c, locals);
+                        Updater.set(setLocals, c, locals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiNodeConstants.x0;
-                        Updater.v(setKeyHash, c, keyHashValue);
+                        Updater.set(setKeyHash, c, keyHashValue);
                         Updater.t(c);
                         NodeSetter setModifier = UiNodeConstants.u0;
-                        Updater.v(setModifier, c, columnModifier);
+                        Updater.set(setModifier, c, columnModifier);
                         SubscriptionUsage subUsage = subscriptionGroup.usage;
                         if (subUsage != null) {
                             long use = subUsage.used;
@@ -118,10 +118,10 @@ public final class AccountQuotaContent implements Function3 {
                             } else {
                                 c.m0();
                             }
-                            Updater.v(setPolicy, c, rowPolicy);
-                            Updater.v(setLocals, c, rowLocals);
+                            Updater.set(setPolicy, c, rowPolicy);
+                            Updater.set(setLocals, c, rowLocals);
                             CompositeKeyHash.v(rowKeyHash, c, setKeyHash, c);
-                            Updater.v(setModifier, c, rowModifier);
+                            Updater.set(setModifier, c, rowModifier);
                             String usedLabel = StringResources.stringResource(R.string.account_used, c);
                             InfoRows.labelValue(usedLabel, ByteFormatter.format(use), new LayoutWeightElement(1.0F, true), c, 0);
                             String leftLabel = StringResources.stringResource(R.string.account_left, c);
@@ -239,12 +239,12 @@ public final class AccountQuotaContent implements Function3 {
                         } else {
                             c2.m0();
                         }
-                        Updater.v(UiNodeConstants.w0, c2, rowPolicy);
-                        Updater.v(UiNodeConstants.v0, c2, locals);
+                        Updater.set(UiNodeConstants.w0, c2, rowPolicy);
+                        Updater.set(UiNodeConstants.v0, c2, locals);
                         Integer keyHashValue = keyHash;
-                        Updater.v(UiNodeConstants.x0, c2, keyHashValue);
+                        Updater.set(UiNodeConstants.x0, c2, keyHashValue);
                         Updater.t(c2);
-                        Updater.v(UiNodeConstants.u0, c2, rowModifier);
+                        Updater.set(UiNodeConstants.u0, c2, rowModifier);
                         String ssidText = (String) trusted.getValue();
                         boolean changed4 = c2.h(enabled) | c2.g(trusted);
                         Object cachedChange = c2.M();

@@ -1051,15 +1051,15 @@ public abstract class CollectionUtils2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Dispatchers.set(setMeasurePolicy, composer, rootPolicy);
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Dispatchers.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
-            Dispatchers.set(setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
+            Updater.set(setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            Dispatchers.set(setModifier, composer, rootModifier);
+            Updater.set(setModifier, composer, rootModifier);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             ComposeUtils.systemBars(BarStyle.Flat, null, composer, 6);
             VerticalArrangement top = Arrangement.TOP;
@@ -1074,10 +1074,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, columnPolicy);
-            Dispatchers.set(setLocalMap, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocals);
             CompositeHashes.apply(columnHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             Modifier fillWidth = Alignment.fillMaxWidth;
             Modifier2 headerSize = Alignment.height(fillWidth, 56.0F);
             MeasurePolicy headerPolicy = ComposeRender.boxPolicy(ComposeKeys.center, false);
@@ -1090,10 +1090,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, headerPolicy);
-            Dispatchers.set(setLocalMap, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocals);
             CompositeHashes.apply(headerHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Material.titleText(title, Modifiers.paddingSymmetric(empty, 96.0F, 0.0F, 2), composer, flags & 0xe | 0x30);
             String cancelLabel = StringResources.stringResource(R.string.common_cancel, composer);
@@ -1123,10 +1123,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, bodyPolicy);
-            Dispatchers.set(setLocalMap, composer, bodyLocals);
+            Updater.set(setMeasurePolicy, composer, bodyPolicy);
+            Updater.set(setLocalMap, composer, bodyLocals);
             CompositeHashes.apply(bodyHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, bodyModifier);
+            Updater.set(setModifier, composer, bodyModifier);
             Modifier2 contentSize = BackgroundKt.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
             SpacedAligned spacing = new SpacedAligned(20.0F, true, new Common((byte) 1));
             int contentFlags = flags << 3 & 0x1c00;
@@ -1140,10 +1140,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, contentPolicy);
-            Dispatchers.set(setLocalMap, composer, contentLocals);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, contentLocals);
             CompositeHashes.apply(contentHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, contentModifier);
+            Updater.set(setModifier, composer, contentModifier);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
             // These four ends must close, innermost first, the content column, the scroll column,
@@ -1210,12 +1210,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
-            Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
+            Updater.set(ComposeKeys.setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
+            Updater.set(ComposeKeys.setModifier, composer, columnModifier);
             AppLogo.logo(96.0F, null, composer, 6);
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).sized(30.0F);
@@ -1273,12 +1273,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
-            Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
+            Updater.set(ComposeKeys.setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
+            Updater.set(ComposeKeys.setModifier, composer, columnModifier);
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
             LocalKey colorsKey = ThemeLocals.colors;
@@ -1386,12 +1386,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, policy);
-            Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
-            Dispatchers.markReused(composer);
-            Dispatchers.set(ComposeKeys.setModifier, composer, layoutModifier);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater.markReused(composer);
+            Updater.set(ComposeKeys.setModifier, composer, layoutModifier);
             Integer hashValue = keyHash;
-            Dispatchers.set(ComposeKeys.setCompositeHash, composer, hashValue);
+            Updater.set(ComposeKeys.setCompositeHash, composer, hashValue);
             composer.end(true);
             // When the body runs, alignment and alpha are replaced by center and 1, and the
             // restart block receives those values. When skipped, the caller's alignment is
@@ -1539,15 +1539,15 @@ public abstract class CollectionUtils2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Dispatchers.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Dispatchers.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
-            Dispatchers.set(setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
+            Updater.set(setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            Dispatchers.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeRender.box(BackgroundModifiers.background(Alignment.fillMaxHeight(Alignment.width(empty, 3.0F), 1.0F), selected ? colors.accent : ColorValues.transparent, rectangle), composer, 0);
             Modifier2 innerSize = Modifiers.paddingSymmetric(Modifiers.paddingEach(new FillModifier(1.0F, true), 20.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 10.0F, 1);
@@ -1561,10 +1561,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, innerPolicy);
-            Dispatchers.set(setLocalMap, composer, innerLocals);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocalMap, composer, innerLocals);
             CompositeHashes.apply(innerHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, innerModifier);
+            Updater.set(setModifier, composer, innerModifier);
             Modifier2 flagBackground = BackgroundModifiers.background(Alignment.size(empty, 26.0F), colors.surface, Shapes.pill);
             BiasAlignment center = ComposeKeys.center;
             int index = 0;
@@ -1578,10 +1578,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, flagPolicy);
-            Dispatchers.set(setLocalMap, composer, flagLocals);
+            Updater.set(setMeasurePolicy, composer, flagPolicy);
+            Updater.set(setLocalMap, composer, flagLocals);
             CompositeHashes.apply(flagHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, flagModifier);
+            Updater.set(setModifier, composer, flagModifier);
             String countryCode = node.countryCode;
             String flag = "\ud83c\udf10";
             // Turns a two-letter country code into its regional indicator flag.
@@ -1619,10 +1619,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, textPolicy);
-            Dispatchers.set(setLocalMap, composer, textLocals);
+            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Updater.set(setLocalMap, composer, textLocals);
             CompositeHashes.apply(textHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, textModifier);
+            Updater.set(setModifier, composer, textModifier);
             String name = node.name;
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
@@ -1684,12 +1684,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
-            Dispatchers.markReused(composer);
-            Dispatchers.set(ComposeKeys.setModifier, composer, columnModifier);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+            Updater.markReused(composer);
+            Updater.set(ComposeKeys.setModifier, composer, columnModifier);
             String prefix = StringResources.stringResource(R.string.key_privacy_prefix, composer);
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle prefixStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
@@ -1737,15 +1737,15 @@ public abstract class CollectionUtils2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Dispatchers.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Dispatchers.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
-            Dispatchers.set(setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
+            Updater.set(setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            Dispatchers.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             BiasAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new Common((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1758,10 +1758,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, rowPolicy);
-            Dispatchers.set(setLocalMap, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
             CompositeHashes.apply(rowHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             Modifier2 iconBackground = BackgroundModifiers.background(Alignment.size(empty, 34.0F), Modifiers.withAlpha(0.14F, tint), Shapes.pill);
             MeasurePolicy iconPolicy = ComposeRender.boxPolicy(ComposeKeys.center, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
@@ -1773,10 +1773,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, iconPolicy);
-            Dispatchers.set(setLocalMap, composer, iconLocals);
+            Updater.set(setMeasurePolicy, composer, iconPolicy);
+            Updater.set(setLocalMap, composer, iconLocals);
             CompositeHashes.apply(iconHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, iconModifier);
+            Updater.set(setModifier, composer, iconModifier);
             IconKt.icon(viaVpn ? AppIcons.KEY : AppIcons.PREFERRED_IP, null, Alignment.size(empty, 18.0F), tint, composer, 432);
             composer.end(true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(1.0F, true, new Common((byte) 1)), start, composer, 6);
@@ -1789,10 +1789,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, textPolicy);
-            Dispatchers.set(setLocalMap, composer, textLocals);
+            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Updater.set(setLocalMap, composer, textLocals);
             CompositeHashes.apply(textHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, textModifier);
+            Updater.set(setModifier, composer, textModifier);
             String heading = StringResources.stringResource(viaVpn ? R.string.speed_through_vpn : R.string.speed_without_vpn, composer);
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
@@ -1847,12 +1847,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
-            Dispatchers.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            Dispatchers.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
-            Dispatchers.markReused(composer);
-            Dispatchers.set(ComposeKeys.setModifier, composer, rowModifier);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+            Updater.markReused(composer);
+            Updater.set(ComposeKeys.setModifier, composer, rowModifier);
             long tint = colors.onSurface;
             IconKt.icon(icon, null, Alignment.size(EmptyModifier.INSTANCE, 17.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0);
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
@@ -1905,15 +1905,15 @@ public abstract class CollectionUtils2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Dispatchers.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Dispatchers.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setCompositeHash = NodeSetter.SET_KEY_HASH;
-            Dispatchers.set(setCompositeHash, composer, hashValue);
-            Dispatchers.markReused(composer);
+            Updater.set(setCompositeHash, composer, hashValue);
+            Updater.markReused(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            Dispatchers.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             if (!active) {
                 accent = colors.textSecondary;
             }
@@ -1929,10 +1929,10 @@ public abstract class CollectionUtils2 {
             } else {
                 composer.useNode();
             }
-            Dispatchers.set(setMeasurePolicy, composer, rowPolicy);
-            Dispatchers.set(setLocalMap, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
             CompositeHashes.apply(rowHash, composer, setCompositeHash, composer);
-            Dispatchers.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             IconKt.icon(icon, null, Alignment.size(empty, 12.0F), accent, composer, dirty & 0xe | 0x1b0);
             LocalKey typographyKey = ThemeLocals.typography;
             // Each text gets its own parameter slot moved down into slot 0: title >> 3, value >>

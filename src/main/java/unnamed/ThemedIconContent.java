@@ -44,15 +44,15 @@ public final class ThemedIconContent implements Function2 {
         } else {
             composer.m0();
         }
-        Updater.v(UiNodeConstants.w0, composer, measurePolicy);
-        Updater.v(UiNodeConstants.v0, composer, localMap);
+        Updater.set(UiNodeConstants.w0, composer, measurePolicy);
+        Updater.set(UiNodeConstants.v0, composer, localMap);
         NodeSetter setCompositeKeyHash = UiNodeConstants.x0;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
         if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
             CompositeKeyHash.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.v(UiNodeConstants.u0, composer, materializedModifier);
+        Updater.set(UiNodeConstants.u0, composer, materializedModifier);
         KeyedEntry[] providedValues = new KeyedEntry[2];
         TextStyle textStyle = TypographyTokens.a(TypographyTokens.LABEL_LARGE, composer);
         providedValues[0] = LocalContentColor.a.a(new ColorValue(this.contentColor));
