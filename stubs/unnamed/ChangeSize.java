@@ -4,10 +4,10 @@ package unnamed;
 public final class ChangeSize {
     public final BiasAlignment alignment;
     public final SizeMapper size;
-    public final TweenSpec spec;
+    public final SpringSpec spec;
     public final boolean clip;
 
-    public ChangeSize(BiasAlignment alignment, SizeMapper size, TweenSpec spec, boolean clip) {
+    public ChangeSize(BiasAlignment alignment, SizeMapper size, SpringSpec spec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.spec = spec;

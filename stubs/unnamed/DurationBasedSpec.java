@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's DurationBasedAnimationSpec (TransitionSpec, the tween, is the one here): the length of one run.
+// Stand-in for Compose animation's DurationBasedAnimationSpec (TweenSpec is the one here): the length of one run.
 package unnamed;
 
 public interface DurationBasedSpec {

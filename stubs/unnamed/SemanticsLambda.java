@@ -1,4 +1,4 @@
-// Stand-in for Image's semantics block (contentDescription = description, role = Image): the renderer keeps no semantics (TwoSidedKt.semantics is inert), so it only holds the description.
+// Stand-in for Image's semantics block (contentDescription = description, role = Image): the renderer keeps no semantics (SemanticsModifierKt.semantics is inert), so it only holds the description.
 package unnamed;
 
 import kotlin.Unit;

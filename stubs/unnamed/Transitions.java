@@ -6,10 +6,10 @@ public final class Transitions {
     }
 
     public static EnterSpec enter(Object spec, int mask) {
-        return new EnterSpec(new TransitionData((mask & 1) != 0 ? new TweenSpec<>(1f, 400f, null) : spec, null, null, null, null, 126));
+        return new EnterSpec(new TransitionData((mask & 1) != 0 ? new SpringSpec(1f, 400f, null) : spec, null, null, null, null, 126));
     }
 
     public static ExitSpec exit(Object spec, int mask) {
-        return new ExitSpec(new TransitionData((mask & 1) != 0 ? new TweenSpec<>(1f, 400f, null) : spec, null, null, null, null, 126));
+        return new ExitSpec(new TransitionData((mask & 1) != 0 ? new SpringSpec(1f, 400f, null) : spec, null, null, null, null, 126));
     }
 }

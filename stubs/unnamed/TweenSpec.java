@@ -1,14 +1,24 @@
-// Stand-in for Compose animation's SpringSpec (spring(dampingRatio, stiffness, visibilityThreshold)) under the name TweenSpec.
+// Stand-in for Compose animation's TweenSpec (tween(durationMillis, delayMillis, easing)).
 package unnamed;
 
-public final class TweenSpec<T> {
-    public final float dampingRatio;
-    public final float stiffness;
-    public final Object visibilityThreshold;
+public final class TweenSpec implements DurationBasedSpec {
+    public final int duration;
+    public final int delay;
+    public final ItemConfig easing;
 
-    public TweenSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-        this.visibilityThreshold = visibilityThreshold;
+    public TweenSpec(int duration, int delay, ItemConfig easing) {
+        this.duration = duration;
+        this.delay = delay;
+        this.easing = easing;
+    }
+
+    @Override
+    public int durationMillis() {
+        return duration;
+    }
+
+    @Override
+    public int delayMillis() {
+        return delay;
     }
 }

@@ -501,7 +501,7 @@ abstract class AppHelpers : EventCallback {
 
         // Bit 0 defaults f to 1.0, bit 1 defaults f2 to 1500 and bit 2 clears wp.
         @JvmStatic
-        fun createTweenSpec(f: Float, f2: Float, wp: Any?, i: Int): TweenSpec<Any?> {
+        fun createSpringSpec(f: Float, f2: Float, wp: Any?, i: Int): SpringSpec {
             var f = f
             var f2 = f2
             val wp2 = if ((i and 4) == 0) wp else null
@@ -511,7 +511,7 @@ abstract class AppHelpers : EventCallback {
             if ((i and 2) != 0) {
                 f2 = 1500.0f
             }
-            return TweenSpec<Any?>(f, f2, wp2)
+            return SpringSpec(f, f2, wp2)
         }
 
         // The link target falls back in order: subscription page, panel URL, website URL, then the
@@ -1151,10 +1151,10 @@ abstract class AppHelpers : EventCallback {
         // When bit 1 of i2 is set the delay is 0, otherwise 90. Bit 2 replaces the easing with
         // Easings.standard.
         @JvmStatic
-        fun createTransitionSpec(i: Int, i2: Int, wp: ItemConfig?): TransitionSpec {
+        fun createTweenSpec(i: Int, i2: Int, wp: ItemConfig?): TweenSpec {
             val delay = if ((i2 and 2) != 0) 0 else 90
             val wp2 = if ((i2 and 4) != 0) Easings.standard else wp
-            return TransitionSpec(i, delay, wp2)
+            return TweenSpec(i, delay, wp2)
         }
 
         @JvmStatic
@@ -1548,10 +1548,10 @@ abstract class AppHelpers : EventCallback {
                 val shape = Shapes.rounded(18.0f)
                 val enabled = subscriptionGroup != null && subscriptionGroup.hasSourceUrl()
                 // Spins 0 to 360 degrees every 900 ms with linear easing and no delay, restarting
-                // each turn. createTransitionSpec mask 2 sets the delay to 0.
+                // each turn. createTweenSpec mask 2 sets the delay to 0.
                 val rotation = AnimationKit.animateFloat(
                     AnimationKit.infiniteTransition("refresh", composer, 0), 0.0f, 360.0f,
-                    repeatSpec(createTransitionSpec(900, 2, Easings.linear), RepeatMode.Restart, 4), "angle", composer,
+                    repeatSpec(createTweenSpec(900, 2, Easings.linear), RepeatMode.Restart, 4), "angle", composer,
                     29112, 0
                 )
                 // Mask 1 zeroes the horizontal value, leaving only vertical padding of 12.

@@ -1112,7 +1112,7 @@ public abstract class CollectionUtils2 {
             // This closes the header box. Everything after it is a sibling of the header inside
             // the outer column.
             composer.end(true);
-            Modifier2 scrollModifier = ScrollKt.verticalScroll(BackgroundKt.safePadding(fillSize), ScrollKt.rememberScrollState(composer), true);
+            Modifier2 scrollModifier = ScrollKt.verticalScroll(BorderAndInsetsModifiers.safePadding(fillSize), ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, ComposeKeys.centerHorizontally, composer, 48);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
@@ -1127,7 +1127,7 @@ public abstract class CollectionUtils2 {
             Updater.set(setLocalMap, composer, bodyLocals);
             CompositeHashes.apply(bodyHash, composer, setCompositeHash, composer);
             Updater.set(setModifier, composer, bodyModifier);
-            Modifier2 contentSize = BackgroundKt.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
+            Modifier2 contentSize = BorderAndInsetsModifiers.navigationPadding(Modifiers.paddingEach(Modifiers.paddingSymmetric(Alignment.widthIn(640.0F, 1, empty).then(fillWidth), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 40.0F, 5));
             SpacedAligned spacing = new SpacedAligned(20.0F, true, new Common((byte) 1));
             int contentFlags = flags << 3 & 0x1c00;
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -1363,7 +1363,7 @@ public abstract class CollectionUtils2 {
                     block = new SemanticsLambda(description, (byte) 4);
                     composer.updateRememberedValue(block);
                 }
-                semantics = TwoSidedKt.semantics(semantics, false, (ComposeFn) block);
+                semantics = SemanticsModifierKt.semantics(semantics, false, (ComposeFn) block);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -1494,7 +1494,7 @@ public abstract class CollectionUtils2 {
             }
             State secondFlag = (State) secondFlagValue;
             boolean blank = StringsKt.isBlank((String) keyText.getValue());
-            ScopeUtils.surface(BackgroundKt.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, (MutableState) keyText, density, (MutableState) secondFlag, (MutableState) firstFlag, worker), composer), composer, 3072,
+            ScopeUtils.surface(BorderAndInsetsModifiers.safePadding(Alignment.fillMaxSize), null, StateKt.composableLambda(-1088433819, new KeyEntryScreen(colors, blank, screenState, coroutineScope, importer, (MutableState) keyText, density, (MutableState) secondFlag, (MutableState) firstFlag, worker), composer), composer, 3072,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1889,7 +1889,7 @@ public abstract class CollectionUtils2 {
             } else {
                 borderColor = colors.outline;
             }
-            Modifier2 cardSize = Modifiers.paddingHV(BackgroundKt.border(borderWidth, borderColor, cardBackground, shape), 4.0F, 12.0F);
+            Modifier2 cardSize = Modifiers.paddingHV(BorderAndInsetsModifiers.border(borderWidth, borderColor, cardBackground, shape), 4.0F, 12.0F);
             BiasAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new Common((byte) 1)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

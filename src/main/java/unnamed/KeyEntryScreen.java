@@ -86,7 +86,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             FillModifier alignment = SizeModifiers.fillMaxWidth;
             // The order is min height, IME padding, system bar padding, then 16 horizontal
             // padding, then 20 on top and 96 at the bottom.
-            Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(ModifierExtensions.systemBarsPadding(ModifierExtensions.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
+            Modifier2 paddedModifier = LayoutHelpers.padWithDefaults(LayoutHelpers.padSymmetricWithDefaults(BorderAndInsetsModifiers.systemBarsPadding(BorderAndInsetsModifiers.imePadding(SizeModifiers.heightIn(sizedModifier.then(alignment), alpha, Float.NaN))), 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 96.0F, 5);
             BiasAlignment shapeKey = UiDefaults.centerVertically;
             MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(20.0F, false, new AlignmentFunction((byte) 2)), alignmentKey, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -125,7 +125,7 @@ public final class KeyEntryScreen implements ComposeFunction {
             long surfaceColor = colorSet.surface;
             CornerShape easing = Shapes.ROUNDED;
             Modifier2 backgroundModifier = BackgroundModifiers.background(alignment, surfaceColor, easing);
-            Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(ModifierExtensions.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorValue) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
+            Modifier2 paddedModifier2 = LayoutHelpers.padSymmetric(BorderAndInsetsModifiers.border(((Boolean) showErrorState.getValue()).booleanValue() ? 1.0F : 0.75F, ((ColorValue) animatedBorder.getValue()).value, backgroundModifier, easing), 16.0F, 14.0F);
             MeasurePolicy boxMeasure = ComposeRender.boxPolicy(UiDefaults.topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext2 = composer.currentLocalMap();

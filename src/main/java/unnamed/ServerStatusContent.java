@@ -235,7 +235,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 Map thresholds = VisibilityThresholds.values;
                 // Enter and exit use identical tween arguments, so expanding and shrinking take
                 // the same course.
-                TweenSpec expandSpec = AppHelpers.createTweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                SpringSpec expandSpec = AppHelpers.createSpringSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
                 SizeLambdas expand = SizeLambdas.expand;
                 // edgeStart is compared with itself, so the anchor always resolves to anchorStart;
                 // the shrink anchor below behaves the same way.
@@ -243,7 +243,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
                 SizeMapper expandMapper = new SizeMapper(expand, (byte) 0);
                 EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, new ChangeSize(expandAnchor, expandMapper, expandSpec, true), null, null, 123)));
                 ExitSpec fadeOut = Transitions.exit(null, 3);
-                TweenSpec shrinkSpec = AppHelpers.createTweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+                SpringSpec shrinkSpec = AppHelpers.createSpringSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
                 SizeLambdas shrink = SizeLambdas.shrink;
                 BiasAlignment shrinkAnchor = CommonKt.areEqual(edgeStart, edgeStart) ? anchorStart : CommonKt.areEqual(edgeStart, edgeEnd) ? anchorEnd : anchorCenter;
                 SizeMapper shrinkMapper = new SizeMapper(shrink, (byte) 1);

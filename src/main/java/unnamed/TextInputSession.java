@@ -169,7 +169,7 @@ public final class TextInputSession implements PlatformTextInput {
                         command.value = currentValue;
                         
                         if (command.extract) {
-                             ExtractedText extractedText = FileStore.toExtractedText(currentValue);
+                             ExtractedText extractedText = BufferHelpers.toExtractedText(currentValue);
                              InputMethodManager imm = (InputMethodManager) ((LazyRef) host.inputMethodManager).getValue();
                              imm.updateExtractedText((View) host.view, command.token, extractedText);
                         }

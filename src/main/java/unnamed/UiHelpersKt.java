@@ -1282,7 +1282,7 @@ public abstract class UiHelpersKt {
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The flow is wrapped in a channel flow using BufferOverflow.SUSPEND and then re-buffered
         // with 0. A slow action therefore suspends the producer rather than dropping values.
-        Object value = FileStore.buffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
+        Object value = BufferHelpers.buffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (value != suspended) {

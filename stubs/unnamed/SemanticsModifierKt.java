@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's semantics modifier under the holder name TwoSidedKt: only the members this project calls, handed on to the renderer's Modifier2.
+// Stand-in for Compose UI's semantics modifier: only the members this project calls, handed on to the renderer's Modifier2.
 package unnamed;
 
-public final class TwoSidedKt {
-    private TwoSidedKt() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     /** Modifier.semantics(mergeDescendants, properties): nothing the View tree shows. */

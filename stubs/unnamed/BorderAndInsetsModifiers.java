@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's border and window-insets modifiers under the holder name BackgroundKt: only the members this project calls, handed on to the renderer.
+// Stand-in for Compose foundation's border and window-insets modifiers: only the members this project calls, handed on to the renderer.
 package unnamed;
 
-public final class BackgroundKt {
-    private BackgroundKt() {
+public final class BorderAndInsetsModifiers {
+    private BorderAndInsetsModifiers() {
     }
 
     /** Modifier.border(width, color, shape). */
@@ -18,5 +18,15 @@ public final class BackgroundKt {
     /** safeDrawingPadding (the host window has no insets): nothing the View tree shows. */
     public static Modifier2 safePadding(Object modifier) {
         return Modifier2.inert(modifier, "safePadding");
+    }
+
+    /** imePadding (no keyboard insets here): nothing the View tree shows. */
+    public static Modifier2 imePadding(Object modifier) {
+        return Modifier2.inert(modifier, "imePadding");
+    }
+
+    /** systemBarsPadding (the host window has no insets): nothing the View tree shows. */
+    public static Modifier2 systemBarsPadding(Object modifier) {
+        return Modifier2.inert(modifier, "systemBarsPadding");
     }
 }

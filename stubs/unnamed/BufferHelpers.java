@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.coroutines' Flow.buffer (and Compose UI's toExtractedText) under a renamed holder: only the members this project calls.
+// Stand-in for kotlinx.coroutines' Flow.buffer (and Compose UI's toExtractedText): only the members this project calls.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FileStore {
-    private FileStore() {
+public final class BufferHelpers {
+    private BufferHelpers() {
     }
 
     public static Flow buffer(Flow flow, int capacity) {
