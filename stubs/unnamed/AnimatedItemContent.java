@@ -1,9 +1,10 @@
 // Stand-in for the composable lambda AnimatedContent keeps per state: composes content(scope, state) for that state.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class AnimatedItemContent implements SuspendFunction2 {
+public final class AnimatedItemContent implements Function2<Object, Object, Object> {
     private final Object state;
     private final AnimatedContentScope scope;
     private final Object content;

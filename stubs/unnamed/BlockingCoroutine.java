@@ -4,9 +4,7 @@ package unnamed;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class BlockingCoroutine extends AbstractCoroutine<Object> {
     private final Thread blockedThread;
@@ -29,12 +27,6 @@ public final class BlockingCoroutine extends AbstractCoroutine<Object> {
         if (Thread.currentThread() != blockedThread) {
             LockSupport.unpark(blockedThread);
         }
-    }
-
-    /** start(start, receiver, block) for a suspend function typed under the code's name. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void start(CoroutineStart start, Object receiver, SuspendFunction2 block) {
-        super.start(start, receiver, (Function2) block);
     }
 
     /** Cancels with an interrupt as the cause (the library's cancelCoroutine). */

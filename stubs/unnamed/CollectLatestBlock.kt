@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectLatestBlock(private val action: SuspendFunction2, completion: Continuation<*>?) {
+class CollectLatestBlock(private val action: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run(collector: FlowCollector<Any?>, value: Any?) {
         collector.emit((action as suspend (Any?) -> Any?).invoke(value))

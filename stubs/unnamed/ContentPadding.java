@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * arguments inside a restart group keyed by key, and stores a restart block that calls it again.
  * The composable-lambda factories remember one per call site and update its block each pass.
  */
-public class ContentPadding implements SuspendFunction2, ComposableContent, ComposeFunction,
+public class ContentPadding implements Function2<Object, Object, Object>, ComposableContent, ComposeFunction,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * The code hands the renderer click handlers, composable bodies, restart blocks and effects typed
- * under many names (Function2, SuspendFunction2, ComposeFn, TaskAction...). A Kotlin
+ * under many names (Function2, ComposeFn, TaskAction...). A Kotlin
  * FunctionN of the right arity is invoked directly; otherwise the single abstract method of that
  * arity among the object's interfaces (or a public invoke/run method of that arity) is called.
  */

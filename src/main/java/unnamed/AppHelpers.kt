@@ -431,7 +431,7 @@ abstract class AppHelpers : EventCallback {
 
         // Blocks the current thread on an event loop until the coroutine started from block completes.
         @JvmStatic
-        fun runBlocking(context: CoroutineContext, block: SuspendFunction2): Any? {
+        fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? {
             // A coroutine interceptor already in the caller's context decides how the new context
             // is built.
             val interceptorKey = ContinuationInterceptor.Key
@@ -465,7 +465,7 @@ abstract class AppHelpers : EventCallback {
             // The coroutine records the current thread so that it can be unparked when it
             // completes.
             val gq = BlockingCoroutine(newContext, Thread.currentThread(), eventLoop)
-            gq.start(CoroutineStart.DEFAULT, gq, block)
+            gq.start(CoroutineStart.DEFAULT, gq, block as suspend BlockingCoroutine.() -> Any?)
             val loop = gq.eventLoop
             // The use count is raised before the wait loop and lowered in the finally block. This
             // keeps the count balanced even if processing an event throws.
@@ -1129,7 +1129,7 @@ abstract class AppHelpers : EventCallback {
                     // composition state therefore follows the state when the state's position in
                     // the list changes.
                     composer.startMovableGroup(1420119555, contentKey.invoke(stateKey))
-                    val itemContent = contentMap.get(stateKey) as SuspendFunction2?
+                    val itemContent = contentMap.get(stateKey) as Function2<Any?, Any?, Any?>?
                     if (itemContent == null) {
                         composer.startReplaceGroup(1074069702)
                     } else {
@@ -1351,7 +1351,7 @@ abstract class AppHelpers : EventCallback {
                     effectValue = PingEffect(pingState, null, 5.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                KeyEventUtils.launchedEffect(connected, selectedId, effectValue as SuspendFunction2, composer)
+                KeyEventUtils.launchedEffect(connected, selectedId, effectValue as Function2<Any?, Any?, Any?>, composer)
                 val profiles = profilesState.value as ProfilesState
                 val selectedId2 = profiles.selectedId
                 var selectedGroup: SubscriptionGroup?
@@ -1670,7 +1670,7 @@ abstract class AppHelpers : EventCallback {
                     tickerValue = TimerTicker(l, z, null)
                     composer.updateRememberedValue(tickerValue)
                 }
-                val ticker = tickerValue as SuspendFunction2
+                val ticker = tickerValue as Function2<Any?, Any?, Any?>
                 var secondsValue = composer.rememberedValue()
                 // The seconds state is created once and is not reset when the ticker is rebuilt.
                 // Only the effect writes to it.
@@ -1685,7 +1685,7 @@ abstract class AppHelpers : EventCallback {
                     effectValue = TimerEffect(ticker, secondsState, null, 2.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                KeyEventUtils.launchedEffect(l, running, effectValue as SuspendFunction2, composer)
+                KeyEventUtils.launchedEffect(l, running, effectValue as Function2<Any?, Any?, Any?>, composer)
                 val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 val longValue = (secondsState.value as Number).toLong()
                 // A negative count is shown as 00:00:00.

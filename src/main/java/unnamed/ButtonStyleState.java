@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Holds the arguments of one labeledRow call so the call can be replayed later with just a
  * composer and a flags value.
  */
-public final class ButtonStyleState implements SuspendFunction2 {
+public final class ButtonStyleState implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier2 modifier;
     public final Attribute attribute;
@@ -29,7 +30,7 @@ public final class ButtonStyleState implements SuspendFunction2 {
         this.defaults = (byte) defaults;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

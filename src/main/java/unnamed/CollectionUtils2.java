@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.os.Build;
@@ -78,7 +79,7 @@ public abstract class CollectionUtils2 {
      * A function that already knows how to build its continuation does so directly. Otherwise the
      * wrapper depends on whether completion carries an empty context.
      */
-    public static Continuation createContinuation(Continuation self, Continuation completion, SuspendFunction2 fn) {
+    public static Continuation createContinuation(Continuation self, Continuation completion, Function2 fn) {
         fn.getClass();
         if (fn instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) fn).create(self, completion);
@@ -1412,7 +1413,7 @@ public abstract class CollectionUtils2 {
      * Runs fn with receiver and a completion wrapping block. checkArity(2) requires fn to take the
      * receiver plus the continuation.
      */
-    public static Object callWithContinuation(SuspendFunction2 fn, Object receiver, Continuation block) {
+    public static Object callWithContinuation(Function2 fn, Object receiver, Continuation block) {
         fn.getClass();
         CoroutineContext context = block.getContext();
         Continuation completion = context == EmptyCoroutineContext.INSTANCE ? new ContinuationImplA(block) : new ContinuationImplB(block, context);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two bodies. $r8$classId, fixed by which constructor was used, picks the branch in
  * invoke.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final byte $r8$classId;
     public final ContentPadding content;
     public final ContentState state;
@@ -17,7 +19,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         this.content = contentPadding;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

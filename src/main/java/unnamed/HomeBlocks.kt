@@ -113,7 +113,7 @@ class DescriptionAction(private val description: String, kind: Byte) : UnaryFunc
 }
 
 /** The home screen's check-connection reset: a new connection or server clears the last result. */
-class PingEffect(private val pingState: MutableState, completion: Continuation<*>?, kind: Byte) : SuspendFunction2 {
+class PingEffect(private val pingState: MutableState, completion: Continuation<*>?, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any {
         pingState.value = null
         return Unit
@@ -121,7 +121,7 @@ class PingEffect(private val pingState: MutableState, completion: Continuation<*
 }
 
 /** Counts the seconds since startMs (epoch ms) into the state it is given, each second while running. */
-class TimerTicker(private val startMs: Long?, private val running: Boolean, completion: Continuation<*>?) : SuspendFunction2 {
+class TimerTicker(private val startMs: Long?, private val running: Boolean, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(state: Any?, completion: Any?): Any? {
         val seconds = state as MutableState
         val body: suspend () -> Unit = {
@@ -137,6 +137,6 @@ class TimerTicker(private val startMs: Long?, private val running: Boolean, comp
 }
 
 /** The connection timer's effect: runs the ticker into the seconds state. */
-class TimerEffect(private val ticker: SuspendFunction2, private val seconds: MutableState, completion: Continuation<*>?, kind: Byte) : SuspendFunction2 {
+class TimerEffect(private val ticker: Function2<Any?, Any?, Any?>, private val seconds: MutableState, completion: Continuation<*>?, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = ticker.invoke(seconds, completion)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Trace;
 import android.util.Log;
@@ -24,7 +25,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Suspend lambda whose body is selected by the stored case id.
  */
-public final class MultiStepSuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiStepSuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Type depends on stateId; create shows which type each id expects.
      */

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final Modifier2 modifier;
-    private final SuspendFunction2 content;
+    private final Function2 content;
 
-    public ScreenRestart(byte kind, int changed, Modifier2 modifier, SuspendFunction2 content) {
+    public ScreenRestart(byte kind, int changed, Modifier2 modifier, Function2 content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

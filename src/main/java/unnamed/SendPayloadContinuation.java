@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class SendPayloadContinuation extends SuspendTask implements SuspendFunction2 {
+public final class SendPayloadContinuation extends SuspendTask implements Function2<Object, Object, Object> {
     public Object result;
     public final SpeedTester tester;
     public final Region debugZip;

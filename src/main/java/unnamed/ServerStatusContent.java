@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.braberex.app.R;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Home screen body. It shows the support, profile and subscription sections, then either a status
  * banner or the connection controls, and always ends with the refresh button.
  */
-public final class ServerStatusContent implements SuspendFunction2 {
+public final class ServerStatusContent implements Function2<Object, Object, Object> {
     public final SubscriptionGroup subscription;
     public final ConnectionState connectionState;
     public final ProxyNode host;
@@ -40,7 +41,7 @@ public final class ServerStatusContent implements SuspendFunction2 {
         this.updateState = updateState;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         BiasAlignment anchorCenter = UiConstants.anchorCenter;
         BiasAlignment anchorEnd = UiConstants.anchorEnd;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * invoke reads only its first argument, the composer. It always passes spreadBits(1) as the change
  * flags.
  */
-public final class ShapeRenderer implements SuspendFunction2 {
+public final class ShapeRenderer implements Function2<Object, Object, Object> {
     public final double size;
     public final String label;
     public final Modifier2 paint;

@@ -7,12 +7,12 @@ public final class SlotRestart implements Function2<Object, Object, Object> {
     private final ContentPadding content;
     private final TaskAction onClick;
     private final Modifier2 modifier;
-    private final SuspendFunction2 trailing;
+    private final Function2 trailing;
     private final MenuItemColors colors;
     private final Insets padding;
     private final int changed;
 
-    public SlotRestart(ContentPadding content, TaskAction onClick, Modifier2 modifier, SuspendFunction2 trailing, MenuItemColors colors, Insets padding, int changed, byte kind) {
+    public SlotRestart(ContentPadding content, TaskAction onClick, Modifier2 modifier, Function2 trailing, MenuItemColors colors, Insets padding, int changed, byte kind) {
         this.content = content;
         this.onClick = onClick;
         this.modifier = modifier;

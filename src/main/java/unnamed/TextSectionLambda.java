@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Variant 0 renders a section title and any other value renders body text. The int constructor
  * argument is not stored.
  */
-public final class TextSectionLambda implements SuspendFunction2 {
+public final class TextSectionLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final String text;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextureRenderer implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextureRenderer implements Function2<Object, Object, Object> {
     public final Modifier2 paint;
     public final long duration;
     public final float pivotX;

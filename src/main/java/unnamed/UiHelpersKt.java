@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
 import android.app.Activity;
@@ -836,7 +837,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ScreenContent(Modifier2 modifier, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void ScreenContent(Modifier2 modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -962,7 +963,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ContentSlot(ContentPadding content, TaskAction onClick, Modifier2 modifier, SuspendFunction2 trailing, MenuItemColors colors, Insets padding, Composer composer, int changed) {
+    public static final void ContentSlot(ContentPadding content, TaskAction onClick, Modifier2 modifier, Function2 trailing, MenuItemColors colors, Insets padding, Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1275,7 +1276,7 @@ public abstract class UiHelpersKt {
     /**
      * Returns COROUTINE_SUSPENDED while the collection is suspended, and Unit once it completes.
      */
-    public static final Object collectLatestValue(ValueFlow flow, SuspendFunction2 action, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object collectLatestValue(ValueFlow flow, Function2 action, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         int bufferSize = FlowDefaults.bufferSize;
         CollectLatestBlock block = new CollectLatestBlock(action, null);
         kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
