@@ -1,6 +1,7 @@
 // Stand-in for the composable lambda AnimatedContent keeps per state: composes content(scope, state) for that state.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class AnimatedItemContent implements Function2<Object, Object, Obje
     private final AnimatedContentScope scope;
     private final Object content;
 
-    public AnimatedItemContent(Object state, Transition transition, ContentTransformScope transformScope, UnaryFunction transitionSpec,
+    public AnimatedItemContent(Object state, Transition transition, ContentTransformScope transformScope, Function1 transitionSpec,
                                AnimatedContentScope scope, List<?> states, Object content) {
         this.state = state;
         this.scope = scope;

@@ -1,13 +1,14 @@
 // Stand-in for the suspend lambda a Throttle launches: it waits for the previous job to finish, so jobs run one after another.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 
-public final class ChainedTask extends SuspendTask implements TwoArgFunction {
+public final class ChainedTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final Job previous;
     public final Throttle throttle;
     public final byte kind;

@@ -1,13 +1,14 @@
 // Stand-in for a magnifier node's draw loop (a suspend lambda): each draw signal received updates the magnifier's content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.Channel;
 
-public final class MagnifierDrawLoop extends SuspendTask implements TwoArgFunction {
+public final class MagnifierDrawLoop extends SuspendTask implements Function2<Object, Object, Object> {
     public final AnimatedSizeNode node;
     public final byte kind;
     private boolean received;

@@ -1,11 +1,12 @@
 // Stand-in for the suspend lambda NetworkTaskContinuation kind 2 starts twice: it hands the owner to the sink.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class OwnerToSinkLambda extends SuspendTask implements TwoArgFunction {
+public final class OwnerToSinkLambda extends SuspendTask implements Function2<Object, Object, Object> {
     public final NetworkTaskOwner owner;
     public final ValueSinkFunction sink;
     public final byte kind;

@@ -1,6 +1,7 @@
 // Stand-in for a holder of shared library constants (JOB_KEY is kotlinx.coroutines' Job.Key): only the members this project calls.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -21,7 +22,7 @@ public final class SharedLambdas {
     };
 
     /** A completion handler that does nothing. */
-    public static final UnaryFunction EMPTY_HANDLER = cause -> kotlin.Unit.INSTANCE;
+    public static final Function1 EMPTY_HANDLER = cause -> kotlin.Unit.INSTANCE;
 
     /** The transform a text input session holds while it has no layout data. */
     public static final RootTransform EMPTY_TRANSFORM = new RootTransform() {

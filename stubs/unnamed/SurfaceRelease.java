@@ -1,11 +1,12 @@
 // Stand-in for the completion handler that gives back the use of a list of DeferrableSurfaces (DeferrableSurfaces.decrementAll).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class SurfaceRelease implements UnaryFunction {
+public final class SurfaceRelease implements Function1<Object, Object> {
     public final List<DeferredSurface> surfaces;
     public final byte kind;
 

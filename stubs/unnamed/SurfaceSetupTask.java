@@ -1,6 +1,7 @@
 // Stand-in for the async block that binds the session's surfaces to the graph's streams; true when every surface found its stream.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SurfaceSetupTask extends SuspendTask implements TwoArgFunction {
+public final class SurfaceSetupTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final SessionManager sessions;
     public final SurfaceManager manager;
     public final List<DeferredSurface> surfaces;

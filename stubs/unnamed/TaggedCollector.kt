@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class TaggedCollector(
     @JvmField val matched: Ref.BooleanRef,
     @JvmField val downstream: ValueCollector,
-    @JvmField val predicate: PairFunction,
+    @JvmField val predicate: Function2<Any?, Any?, Any?>,
     @JvmField val kind: Byte,
 ) : ValueCollector {
     override suspend fun emit(value: Any?) {

@@ -4,14 +4,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class TaggedSink private constructor(
-    private val predicate: SinkPredicate?,
-    private val transform: SinkTransform?,
+    private val predicate: Function2<Any?, Any?, Any?>?,
+    private val transform: Function2<Any?, Any?, Any?>?,
     @JvmField val downstream: ValueCollector,
     @JvmField val kind: Byte,
 ) : ValueCollector {
-    constructor(predicate: SinkPredicate, downstream: ValueCollector, kind: Byte) : this(predicate, null, downstream, kind)
+    constructor(predicate: Function2<Any?, Any?, Any?>, downstream: ValueCollector, kind: Byte) : this(predicate, null, downstream, kind)
 
-    constructor(downstream: ValueCollector, transform: SinkTransform, kind: Byte) : this(null, transform, downstream, kind)
+    constructor(downstream: ValueCollector, transform: Function2<Any?, Any?, Any?>, kind: Byte) : this(null, transform, downstream, kind)
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {

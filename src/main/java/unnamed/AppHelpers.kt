@@ -676,9 +676,9 @@ abstract class AppHelpers : EventCallback {
         fun animatedContentOfTransition(
             transition: Transition,
             modifier: Modifier,
-            transitionSpec: UnaryFunction,
+            transitionSpec: Function1<Any?, Any?>,
             contentAlignment: BiasAlignment,
-            contentKey: UnaryFunction,
+            contentKey: Function1<Any?, Any?>,
             content: ComposeFunction,
             composer: Composer,
             i: Int
@@ -715,7 +715,7 @@ abstract class AppHelpers : EventCallback {
                 // content slot (0x30000 here) shifted left by 3 lands on the callee's content slot
                 // 0x180000.
                 animatedContentImpl(
-                    transition, modifier, transitionSpec, contentAlignment, contentKey, overlay as UnaryFunction, content, composer,
+                    transition, modifier, transitionSpec, contentAlignment, contentKey, overlay as Function1<Any?, Any?>, content, composer,
                     0x30000 or (changed and 0xe) or (changed and 0x70) or (changed and 0x380) or (changed and 0x1c00) or
                         (0xe000 and changed) or ((changed shl 3) and 0x380000)
                 )
@@ -777,10 +777,10 @@ abstract class AppHelpers : EventCallback {
         fun animatedContent(
             targetState: Any?,
             modifier: Modifier?,
-            transitionSpec: UnaryFunction,
+            transitionSpec: Function1<Any?, Any?>,
             contentAlignment: BiasAlignment?,
             label: String?,
-            contentKey: UnaryFunction?,
+            contentKey: Function1<Any?, Any?>?,
             content: ComposeFunction,
             composer: Composer,
             i: Int,
@@ -795,7 +795,7 @@ abstract class AppHelpers : EventCallback {
                 changed = changed or (if (composer.changed(modifier)) 32 else 16)
             }
             val flags = changed or 0x30c00
-            val actualKey: UnaryFunction?
+            val actualKey: Function1<Any?, Any?>?
             val actualModifier: Modifier?
             val actualAlignment: BiasAlignment?
             if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
@@ -811,7 +811,7 @@ abstract class AppHelpers : EventCallback {
                     key = AnimatedDefaults.contentKey
                     composer.updateRememberedValue(key)
                 }
-                val resolvedKey = key as UnaryFunction
+                val resolvedKey = key as Function1<Any?, Any?>
                 actualKey = resolvedKey
                 animatedContentOfTransition(
                     ComposeUtils.updateTransition(targetState, label, composer, (flags and 0xe) or 0x30),
@@ -861,10 +861,10 @@ abstract class AppHelpers : EventCallback {
         fun animatedContentImpl(
             transition: Transition,
             modifier: Modifier,
-            transitionSpec: UnaryFunction,
+            transitionSpec: Function1<Any?, Any?>,
             contentAlignment: BiasAlignment,
-            contentKey: UnaryFunction,
-            overlay: UnaryFunction,
+            contentKey: Function1<Any?, Any?>,
+            overlay: Function1<Any?, Any?>,
             content: ComposeFunction,
             composer: Composer,
             i: Int
@@ -1265,7 +1265,7 @@ abstract class AppHelpers : EventCallback {
                     semanticsBlock = DescriptionAction(title, 2.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock as UnaryFunction)
+                val semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock as Function1<Any?, Any?>)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeStatics.center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The core's protect callback: keeps a socket of the core out of the tunnel it serves. */
-public final class BridgeCallback implements UnaryFunction {
+public final class BridgeCallback implements Function1<Object, Object> {
     public final TunnelEngine engine;
     public final byte kind;
 

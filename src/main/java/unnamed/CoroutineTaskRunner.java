@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.hardware.camera2.CaptureRequest;
@@ -42,7 +43,7 @@ import libXray.LibXray;
  * taskId and are cast without checks, so a mismatched pair fails with ClassCastException only when
  * the task runs.
  */
-public final class CoroutineTaskRunner extends SuspendTask implements TwoArgFunction {
+public final class CoroutineTaskRunner extends SuspendTask implements Function2<Object, Object, Object> {
     public final byte taskId;
     public Object receiver;
     public final Object argument;

@@ -57,22 +57,22 @@ class TimerRestartBlock(private val l: Long?, private val z: Boolean, private va
 }
 
 class ContentRestartBlock(
-    private val t: Transition, private val m: Modifier, private val spec: UnaryFunction, private val a: BiasAlignment,
-    private val key: UnaryFunction, private val content: ComposeFunction, private val i: Int
+    private val t: Transition, private val m: Modifier, private val spec: Function1<Any?, Any?>, private val a: BiasAlignment,
+    private val key: Function1<Any?, Any?>, private val content: ComposeFunction, private val i: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, f: Int) = AppHelpers.animatedContentOfTransition(t, m, spec, a, key, content, c, again(i))
 }
 
 class AnimatedRestartBlock(
-    private val target: Any?, private val m: Modifier?, private val spec: UnaryFunction, private val a: BiasAlignment?, private val label: String?,
-    private val key: UnaryFunction?, private val content: ComposeFunction, private val i: Int, private val i1: Int
+    private val target: Any?, private val m: Modifier?, private val spec: Function1<Any?, Any?>, private val a: BiasAlignment?, private val label: String?,
+    private val key: Function1<Any?, Any?>?, private val content: ComposeFunction, private val i: Int, private val i1: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, f: Int) = AppHelpers.animatedContent(target, m, spec, a, label, key, content, c, again(i), i1)
 }
 
 class AnimatedContentRestartBlock(
-    private val t: Transition, private val m: Modifier, private val spec: UnaryFunction, private val a: BiasAlignment, private val key: UnaryFunction,
-    private val overlay: UnaryFunction, private val content: ComposeFunction, private val i: Int
+    private val t: Transition, private val m: Modifier, private val spec: Function1<Any?, Any?>, private val a: BiasAlignment, private val key: Function1<Any?, Any?>,
+    private val overlay: Function1<Any?, Any?>, private val content: ComposeFunction, private val i: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, f: Int) = AppHelpers.animatedContentImpl(t, m, spec, a, key, overlay, content, c, again(i))
 }
@@ -105,7 +105,7 @@ class ViewModelAction(private val model: Worker, private val kind: Byte) : TaskA
 }
 
 /** The help button's semantics: its content description. */
-class DescriptionAction(private val description: String, kind: Byte) : UnaryFunction {
+class DescriptionAction(private val description: String, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any {
         (receiver as? SemanticsWrapper.Node)?.props?.put("ContentDescription", description)
         return Unit

@@ -301,7 +301,7 @@ class TaggedHolder2(
 
     override fun transform(value: Any?): Any? = (primary as ValueMapper).map(value)
 
-    override fun handle(scope: ReceiverScope, value: Any?): Any? = (secondary as PairFunction).invoke(scope, value)
+    override fun handle(scope: ReceiverScope, value: Any?): Any? = (secondary as Function2<Any?, Any?, Any?>).invoke(scope, value)
 
     override fun cancel() {
         // Only the first call moves the counter from 0 to 1 and disposes.
@@ -412,13 +412,13 @@ class TaggedHolder2(
         when (kind.toInt()) {
             0 -> {
                 val flag = Ref.BooleanRef()
-                (primary as ValueFlow).runSuspend(TaggedCollector(flag, collector, secondary as PairFunction, 2.toByte()))
+                (primary as ValueFlow).runSuspend(TaggedCollector(flag, collector, secondary as Function2<Any?, Any?, Any?>, 2.toByte()))
             }
 
             1 -> {
                 val upstream = primary as UpstreamFlow
                 // The sink may end collection early by throwing an AbortSignal that it owns.
-                val sink = TaggedSink(secondary as SinkPredicate, collector, 3.toByte())
+                val sink = TaggedSink(secondary as Function2<Any?, Any?, Any?>, collector, 3.toByte())
                 try {
                     upstream.runSuspend(sink)
                 } catch (signal: AbortSignal) {
@@ -430,7 +430,7 @@ class TaggedHolder2(
                 }
             }
 
-            else -> (primary as SourceFlow).runSuspend(TaggedSink(collector, secondary as SinkTransform, 5.toByte()))
+            else -> (primary as SourceFlow).runSuspend(TaggedSink(collector, secondary as Function2<Any?, Any?, Any?>, 5.toByte()))
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws text in one of two looks chosen by variant. Variant 0 uses the body style in the secondary
  * text colour; any other value uses body at medium weight in the primary text colour.
  */
-public final class TextDrawFunction implements TernaryFunction {
+public final class TextDrawFunction implements Function3<Object, Object, Object, Object> {
     public final byte variant;
 
     public final String text;

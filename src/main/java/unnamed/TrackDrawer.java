@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 
 /** Draws a dial: background track, tick marks, a gradient arc for the current progress and a pointer. */
-public final class TrackDrawer implements UnaryFunction {
+public final class TrackDrawer implements Function1<Object, Object> {
 
 
     public final float centerX;

@@ -1,13 +1,12 @@
 package com.braberex.app.xray;
 
+import kotlin.jvm.functions.Function1;
 import libXray.DialerController;
 
-import unnamed.UnaryFunction;
-
 public final class LibXrayBridge$controller$1 implements DialerController {
-    final UnaryFunction $protect;
+    final Function1 $protect;
 
-    public LibXrayBridge$controller$1(UnaryFunction protect) {
+    public LibXrayBridge$controller$1(Function1 protect) {
         this.$protect = protect;
     }
 
