@@ -316,7 +316,7 @@ abstract class AppHelpers : EventCallback {
             val integerValue = jsonPrimitive.intOrNull
             // A number that is not an integer is parsed as a double and truncated. For example,
             // 4.9 gives 4, and values beyond the Int range saturate at its bounds.
-            return integerValue ?: StringToDouble.toDoubleOrNull(jsonPrimitive.content)?.toInt()
+            return integerValue ?: jsonPrimitive.content.toDoubleOrNull()?.toInt()
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -248,7 +249,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                             String body = response.body().string();
                             Headers headers = response.headers();
                             // Map capacity comes from the header count, with a floor of 16.
-                            int capacity = MapHelpers.r(CollectionsKt.collectionSizeOrDefault(headers, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(headers, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -466,7 +467,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                         }
 
                         // convert list to map
-                        Map mapped = MapHelpers.F(entryList);
+                        Map mapped = MapsKt.toMap(entryList);
 
                         // wrap in HostTable
                         return new HostTable(dir, mapped);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.window.OnBackInvokedDispatcher;
 
 public final class OnBackPressedDispatcher {
     public final Runnable a;
-    public final SynchronizedLazyImpl b;
+    public final Lazy b;
 
     public OnBackPressedDispatcher(Runnable runnable) {
         this.a = runnable;
         OnBackPressedHolderFactory factory = new OnBackPressedHolderFactory(this, (byte) 5);
-        b = new SynchronizedLazyImpl(factory);
+        b = LazyKt.lazy(factory);
     }
 
     /**

@@ -34,7 +34,7 @@ class PreferencesPolicy(@JvmField val kind: Byte) :
 
     override fun defaultLong(): Long = Brush.UNSPECIFIED
 
-    override fun getEmptyMap(vm: MapKey): Map<*, *> = EmptyMaps.EMPTY
+    override fun getEmptyMap(vm: MapKey): Map<*, *> = emptyMap<Any?, Any?>()
 
     override fun reset() {}
 

@@ -75,7 +75,7 @@ public final class RoutedService {
     // ipRanges always takes its default; bit 0x40 of the mask selects the default (no) note
     public RoutedService(String id, String title, Glyph glyph, long tint,
                          List<String> domains, ServiceNote note, int defaultsMask) {
-        this(id, title, glyph, tint, domains, ListConstants.EMPTY, (defaultsMask & 0x40) != 0 ? null : note);
+        this(id, title, glyph, tint, domains, CollectionsKt.emptyList(), (defaultsMask & 0x40) != 0 ? null : note);
     }
 
     static {

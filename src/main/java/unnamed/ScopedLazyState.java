@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class ScopedLazyState {
 
     public final StateOwner context;
     public final StoreOwner initializer;
-    public final SynchronizedLazyImpl lazyState;
+    public final Lazy lazyState;
 
     public ScopedLazyState(StateOwner owner, StoreOwner scopeProvider) {
         // A null scopeProvider is rejected here, before any state exists.
@@ -12,7 +15,7 @@ public final class ScopedLazyState {
         this.context = owner;
         this.initializer = scopeProvider;
         OwnerLambda cb = new OwnerLambda(this, (byte) 12);
-        this.lazyState = new SynchronizedLazyImpl(cb);
+        this.lazyState = LazyKt.lazy(cb);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -187,7 +189,7 @@ public abstract class ShareLinkParser {
                                         } else {
                                             alterId = JsonNumbers.toIntOrNull(aidPrimitive);
                                             if (alterId == null) {
-                                                Double aidDouble = StringToDouble.toDoubleOrNull(aidPrimitive.getContent());
+                                                Double aidDouble = StringsKt.toDoubleOrNull(aidPrimitive.getContent());
                                                 alterId = aidDouble != null ? Integer.valueOf((int) aidDouble.doubleValue()) : null;
                                             }
                                         }
@@ -246,7 +248,7 @@ public abstract class ShareLinkParser {
                                         } else {
                                             port = JsonNumbers.toIntOrNull(portPrimitive);
                                             if (port == null) {
-                                                Double portDouble = StringToDouble.toDoubleOrNull(portPrimitive.getContent());
+                                                Double portDouble = StringsKt.toDoubleOrNull(portPrimitive.getContent());
                                                 port = portDouble != null ? Integer.valueOf((int) portDouble.doubleValue()) : null;
                                             }
                                         }
@@ -318,11 +320,11 @@ public abstract class ShareLinkParser {
                                     }
                                     Map iface = (Map) sections.get("interface");
                                     if (iface == null) {
-                                        iface = EmptyMaps.INSTANCE;
+                                        iface = MapsKt.emptyMap();
                                     }
                                     Map peer = (Map) sections.get("peer");
                                     if (peer == null) {
-                                        peer = EmptyMaps.INSTANCE;
+                                        peer = MapsKt.emptyMap();
                                     }
                                     String endpoint = (String) peer.get("endpoint");
                                     if (endpoint != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -56,7 +57,7 @@ public final class SocketConnectTask implements TaskAction {
                 writer.writeBytes(1, 0);
 
                 // server_name extension: one host_name entry
-                byte[] nameBytes = hostname.getBytes(TextEncoding.DEFAULT);
+                byte[] nameBytes = hostname.getBytes(Charsets.UTF_8);
                 ByteArrayOutputStream serverName = new ByteArrayOutputStream();
                 serverName.write(0);
                 int nameLength = nameBytes.length;
@@ -113,7 +114,7 @@ public final class SocketConnectTask implements TaskAction {
                                 "Upgrade: websocket\r\n" +
                                 "Connection: Upgrade\r\n" +
                                 "Sec-WebSocket-Key: dGhlIHNhbXBsZSBub25jZQ==\r\n" +
-                                "Sec-WebSocket-Version: 13\r\n\r\n").getBytes(TextEncoding.DEFAULT);
+                                "Sec-WebSocket-Version: 13\r\n\r\n").getBytes(Charsets.UTF_8);
                         break;
                     case 2:
                         connectMessage = ByteArrays.concat(PresetRequest.PREFIX, PresetRequest.SUFFIX);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -55,7 +56,7 @@ public final class SubscriptionGroup {
                 }
                 group.add(next);
             }
-            ArrayList merged = new ArrayList<>(CollectionHelpers.sizeOrDefault(fetchedNodes, 10));
+            ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fetchedNodes, 10));
             int size = fetchedNodes.size();
             int i = 0;
             while (i < size) {
@@ -134,10 +135,10 @@ public final class SubscriptionGroup {
         // A null or blank announcement clears all notices.
         if (announce != null && !StringExtensions.isBlank(announce)) {
             Iterable blocks = StringExtensions.split(announce, new String[]{"\n\n"});
-            ArrayList cleanedBlocks = new ArrayList<>(CollectionHelpers.sizeOrDefault(blocks, 10));
+            ArrayList cleanedBlocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocks, 10));
             for (String block : (Iterable<String>) blocks) {
                 Iterable lines = StringExtensions.split(block, new String[]{"\n"});
-                ArrayList cleanedLines = new ArrayList<>(CollectionHelpers.sizeOrDefault(lines, 10));
+                ArrayList cleanedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
                     String line;
@@ -163,7 +164,7 @@ public final class SubscriptionGroup {
                     nonEmptyBlocks.add(block);
                 }
             }
-            ArrayList parsedNotices = new ArrayList<>(CollectionHelpers.sizeOrDefault(nonEmptyBlocks, 10));
+            ArrayList parsedNotices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyBlocks, 10));
             for (Object block : nonEmptyBlocks) {
                 String text = (String) block;
                 // A block containing either marker symbol is a Warning; any other block is Info.
@@ -172,7 +173,7 @@ public final class SubscriptionGroup {
             }
             notices = parsedNotices;
         } else {
-            notices = EmptyItems.INSTANCE;
+            notices = CollectionsKt.emptyList();
         }
 
         // A new URL or a new domain from the metadata replaces the source URL
@@ -218,12 +219,12 @@ public final class SubscriptionGroup {
                 (i & 4) != 0 ? false : hasCustomTitle,
                 (i & 8) != 0 ? null : sourceUrl,
                 (i & 0x10) != 0 ? SubscriptionFormat.Json : format,
-                (i & 0x20) != 0 ? EmptyItems.INSTANCE : nodes,
+                (i & 0x20) != 0 ? CollectionsKt.emptyList() : nodes,
                 (i & 0x40) == 0 ? usage : null,
                 (i & 0x80) != 0 ? 0L : lastUpdated,
                 (i & 0x100) != 0 ? UpdateInterval.Hourly : updateInterval,
                 false,
-                (i & 0x400) != 0 ? EmptyItems.INSTANCE : notices,
+                (i & 0x400) != 0 ? CollectionsKt.emptyList() : notices,
                 (i & 0x800) != 0 ? SubscriptionMetadata.DEFAULT : metadata);
     }
 
@@ -444,7 +445,7 @@ public final class SubscriptionGroup {
             this.format = format;
         }
         if ((i & 32) == 0) {
-            this.nodes = EmptyItems.INSTANCE;
+            this.nodes = CollectionsKt.emptyList();
         } else {
             this.nodes = nodes;
         }
@@ -469,7 +470,7 @@ public final class SubscriptionGroup {
             this.isPinned = isPinned;
         }
         if ((i & 1024) == 0) {
-            this.notices = EmptyItems.INSTANCE;
+            this.notices = CollectionsKt.emptyList();
         } else {
             this.notices = notices;
         }

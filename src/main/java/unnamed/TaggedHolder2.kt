@@ -36,6 +36,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ensureActive
 
 import libXray.LibXray
 
@@ -426,7 +427,7 @@ class TaggedHolder2(
                     if (signal.owner !== sink) throw signal
                     // After an early stop, this still throws if the surrounding coroutine has been
                     // cancelled.
-                    JobChecks.ensureActive(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
 
@@ -952,11 +953,11 @@ class TaggedHolder2(
             }
 
             val newConfigs = configToSizes.keys
-            val attachedSessionTypes = ArrayList<Int>(IterableUtils.sizeOrDefault(attachedNms, 10))
+            val attachedSessionTypes = ArrayList<Int>(CollectionHelpers.sizeOrDefault(attachedNms, 10))
             for (item in attachedNms) {
                 attachedSessionTypes.add((item as AttachedSurface).sessionType)
             }
-            val newSessionTypes = ArrayList<Int>(IterableUtils.sizeOrDefault(newConfigs, 10))
+            val newSessionTypes = ArrayList<Int>(CollectionHelpers.sizeOrDefault(newConfigs, 10))
             for (config in newConfigs) {
                 newSessionTypes.add((config as StageConfig).retrieve(StageConfig.SESSION_TYPE, defaultSessionType) as Int)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
@@ -107,7 +108,7 @@ public abstract class UiHelpersKt {
                 return new InputConfiguration(configData.width, configData.height, configData.format);
             }
             // The capacity hint only sizes the list; one stream info is added per entry.
-            ArrayList output = new ArrayList<>(IterableUtils.sizeOrDefault(exifV2Configs, 10));
+            ArrayList output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exifV2Configs, 10));
             for (InputConfigData configData2 : (List<InputConfigData>) exifV2Configs) {
                 MultiResolutionInputs.requireApi();
                 output.add(MultiResolutionInputs.streamInfo(configData2.width, configData2.height, reprocessTarget));

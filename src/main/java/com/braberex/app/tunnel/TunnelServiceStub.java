@@ -1,5 +1,6 @@
 package com.braberex.app.tunnel;
 
+import kotlin.collections.CollectionsKt;
 import android.os.ParcelFileDescriptor;
 
 import java.util.List;
@@ -14,7 +15,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ActionRunner;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.EmptyItems;
 import kotlin.Result.Failure;
 import unnamed.JsonCasts;
 import unnamed.JsonCodec;
@@ -76,7 +76,7 @@ public final class TunnelServiceStub extends ITunnelService.Stub {
         // A missing config or host list becomes an empty list, so the query gets an empty joined
         // string.
         if (tunnelConfig == null || (hosts = tunnelConfig.hosts) == null) {
-            hosts = EmptyItems.INSTANCE;
+            hosts = CollectionsKt.emptyList();
         }
         TunnelEngine engine = this.service.engine;
         JsonPrimitive downlinkValue = null;
