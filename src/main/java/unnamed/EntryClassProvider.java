@@ -26,7 +26,7 @@ public final class EntryClassProvider {
         if (obj instanceof EntryClassProvider) {
             EntryClassProvider entryClassProvider = (EntryClassProvider) obj;
             // clazz and metadata use equals directly and must be non-null. clazzContentKey and
-            // content go through ComposedModifierKt.q.
+            // content go through Intrinsics.areEqual.
             if (this.clazz.equals(entryClassProvider.clazz) && Intrinsics.areEqual(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && Intrinsics.areEqual(this.content, entryClassProvider.content)) {
                 return true;
             }

@@ -339,7 +339,7 @@ public final class NetworkTaskContinuation extends SuspendLambdaImpl implements 
                     IpVersion preferredIp = settings.preferredIp;
                     Json json = JsonCodec.json;
                     // preferredIp, pingMethod and pingDisplay are stored as JSON passed through
-                    // j73.k0 with '"'. onDemandPolicy is stored as plain JSON, so readers must
+                    // StringsKt.trim with '"'. onDemandPolicy is stored as plain JSON, so readers must
                     // match each key's form.
                     preferences.d(preferredIpKey, StringsKt.trim(json.encodeToString((KSerializer) IpVersion.Companion.serializer(), preferredIp), '"'));
                     preferences.d(AppHelpers.allowLanKey, settings.allowLan);

@@ -20,7 +20,7 @@ public final class ObjectPair implements ComponentPair {
     }
 
     /**
-     * Equal to any ComponentPair whose a() and c() match by ComposedModifierKt.q, not only to another ObjectPair.
+     * Equal to any ComponentPair whose a() and c() match by Intrinsics.areEqual, not only to another ObjectPair.
      */
     public final boolean equals(Object other) {
         if (other instanceof ComponentPair) {

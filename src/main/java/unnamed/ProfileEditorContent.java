@@ -198,7 +198,7 @@ public final class ProfileEditorContent implements Function3 {
                         composer.a0(-1806953297);
                         for (ProxyNode server : (List<ProxyNode>) profile.nodes) {
                             // Each row's route is built from server.id alone. Selection is decided
-                            // by ComposedModifierKt.q against selected.
+                            // by Intrinsics.areEqual against selected.
                             ServerRoute route = new ServerRoute(server.id);
                             String countryCode = server.countryCode;
                             String flag = "🌐";

@@ -123,7 +123,7 @@ public final class SendPostRequest extends SuspendLambdaImpl implements Function
 
                     List<ProxyNode> listEntries = (List<ProxyNode>) a2;
                     for (ProxyNode entry : listEntries) {
-                        // One ck.E call per entry, with no waiting, so s returns as soon as all
+                        // One CoroutineBuilders.launch call per entry, with no waiting, so s returns as soon as all
                         // are started.
                         CoroutineBuilders.launch(scope, null, null, new EntryJob((Semaphore) collector, (FetchListener) p, entry, intent, (EntryProvider) responseSerializer, null), 3);
                     }
@@ -217,7 +217,7 @@ public final class SendPostRequest extends SuspendLambdaImpl implements Function
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    // tr1.k receives the response and the failure before it is
+                                    // CloseableKt.closeFinally receives the response and the failure before it is
                                     // rethrown. Only IOException or IllegalArgumentException move
                                     // on to the next host; any other throwable leaves the loop.
                                     CloseableKt.closeFinally(response, innerThrowable);
