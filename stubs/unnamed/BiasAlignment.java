@@ -1,4 +1,4 @@
-// Part of the stand-in Compose renderer (Compose's BiasAlignment, under no name the code uses): one alignment value; the code's alignment names are interfaces it implements.
+// Stand-in for Compose's BiasAlignment: one alignment value, the one type the code uses for alignments.
 package unnamed;
 
 import android.view.Gravity;

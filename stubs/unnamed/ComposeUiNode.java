@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode companion object (the code only null-checks it) under the holder name ComposeUiNode: only the members this project calls.
+// Stand-in for Compose's ComposeUiNode companion object (the code only null-checks it): only the members this project calls.
 package unnamed;
 
 public final class ComposeUiNode {

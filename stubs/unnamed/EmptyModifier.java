@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier companion (the empty modifier) under the name EmptyModifier.
+// Stand-in for Compose's Modifier companion (the empty modifier).
 package unnamed;
 
 public final class EmptyModifier extends Modifier2 {

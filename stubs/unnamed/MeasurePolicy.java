@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy: the one class of layout policies (column, row, box); the code's policy names are interfaces it implements.
+// Stand-in for Compose's MeasurePolicy: the one class of layout policies (column, row, box), the one name the code uses for them.
 package unnamed;
 
 /**

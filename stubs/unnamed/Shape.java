@@ -1,4 +1,4 @@
-// Part of the stand-in Compose renderer (Compose's Shape values, under no name the code uses): the outline a background, border or clip uses.
+// Part of the stand-in Compose renderer (Compose's Shape values): the outline a background, border or clip uses.
 package unnamed;
 
 /** A rectangle with rounded corners: radius in dp, or as a percent of the shorter side. */

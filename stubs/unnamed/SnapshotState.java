@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshot mutable state (mutableStateOf): the one state class; every state name the code uses is an interface it implements.
+// Stand-in for Compose's snapshot mutable state (mutableStateOf): the one state class; it implements MutableState, the state name the code uses.
 package unnamed;
 
 import java.util.Collections;
