@@ -66,12 +66,12 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 }
                 last = this.state!!
                 values = this.job!!
-                ResultUtils.throwOnFailure(result)
+                Results.throwOnFailure(result)
             } else {
                 val delayRef = this.pendingDelay!!
                 last = this.state!!
                 values = this.job!!
-                ResultUtils.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // Clears the value that was just emitted so the next round does not forward it
                 // again.
                 last.element = null
@@ -103,7 +103,7 @@ class DebounceCollector(val scope: Function1<Any?, Long>, val flow: Flow<Any?>, 
                 }
             }
         } else {
-            ResultUtils.throwOnFailure(result)
+            Results.throwOnFailure(result)
             values = produceValues()
             last = Ref.ObjectRef<Any?>()
         }

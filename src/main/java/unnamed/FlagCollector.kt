@@ -30,13 +30,13 @@ class FlagCollector(
         val wasStarted = started
         if (wasStarted) {
             if (wasStarted) {
-                ResultUtils.throwOnFailure(result)
+                Results.throwOnFailure(result)
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            ResultUtils.throwOnFailure(result)
+            Results.throwOnFailure(result)
             // The flag is set before the action runs, so a resumption only checks the result and
             // completes.
             started = true

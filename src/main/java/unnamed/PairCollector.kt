@@ -28,9 +28,9 @@ class PairCollector(
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            Results.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            Results.throwOnFailure(result)
             val event = source.current as PairEvent?
             started = true
             val outcome = handler.f(event, this)
