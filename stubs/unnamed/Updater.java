@@ -16,10 +16,6 @@ public final class Updater {
     }
 
     /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
-    public static void t(Composer composer) {
-    }
-
-    /** The step after the key-hash setter; the stand-in's nodes need nothing more. */
     public static void markReused(Composer composer) {
     }
 }

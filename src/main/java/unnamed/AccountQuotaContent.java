@@ -76,7 +76,7 @@ public final class AccountQuotaContent implements Function3 {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiNodeConstants.x0;
                         Updater.set(setKeyHash, c, keyHashValue);
-                        Updater.t(c);
+                        Updater.markReused(c);
                         NodeSetter setModifier = UiNodeConstants.u0;
                         Updater.set(setModifier, c, columnModifier);
                         SubscriptionUsage subUsage = subscriptionGroup.usage;
@@ -243,7 +243,7 @@ public final class AccountQuotaContent implements Function3 {
                         Updater.set(UiNodeConstants.v0, c2, locals);
                         Integer keyHashValue = keyHash;
                         Updater.set(UiNodeConstants.x0, c2, keyHashValue);
-                        Updater.t(c2);
+                        Updater.markReused(c2);
                         Updater.set(UiNodeConstants.u0, c2, rowModifier);
                         String ssidText = (String) trusted.getValue();
                         boolean changed4 = c2.h(enabled) | c2.g(trusted);
